@@ -12,13 +12,13 @@ public final class ChatTopBarUiModel {
     public final ChatAccess chatHeader;
     public final String subtitle;
     public final String title;
-    public final AiMenuState aiMenuState;
+    public final VisibilityState2 aiMenuState;
     public final String channelProvider;
     public final boolean callEnabled;
     public final boolean callSupported;
     public final String customerId;
 
-    public ChatTopBarUiModel(String title, String subtitle, String avatarUrl, String channelProvider, String customerId, boolean aiEnabled, AiMenuState aiMenuState, boolean callEnabled, DeliveryAddress activeOrder, boolean callSupported, ChatAccess chatHeader) {
+    public ChatTopBarUiModel(String title, String subtitle, String avatarUrl, String channelProvider, String customerId, boolean aiEnabled, VisibilityState2 aiMenuState, boolean callEnabled, DeliveryAddress activeOrder, boolean callSupported, ChatAccess chatHeader) {
         this.title = title;
         this.subtitle = subtitle;
         this.avatarUrl = avatarUrl;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.work.WorkInfo;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 
@@ -32,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1909,8 +1911,8 @@ public abstract class ChatUiUtils implements Encoder, CompositeEncoder {
             // Taking from the end makes this a depth-first walk. There is no visited set, so a
             // work reachable through several dependency paths is written once per path.
             String currentId = (String) ListHelpers.removeLast(idsToProcess);
-            WorkState state = workSpecStore.getState(currentId);
-            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
+            WorkInfo.State state = workSpecStore.getState(currentId);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
                 ((Number) DbHelpers.performWrite(
                         workSpecStore.database,
                         false,

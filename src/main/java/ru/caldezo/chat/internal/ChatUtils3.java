@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.ArraysKt;
@@ -53,6 +59,7 @@ import java.util.Objects;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -312,7 +319,7 @@ public abstract class ChatUtils3 {
         return request != null ? new EmojiFontConfig(new EmojiFontLoader(context, request)) : noConfig;
     }
 
-    public static final String addressErrorMessage(StringResolver stringResolver, EditErrorKind errorKind) {
+    public static final String addressErrorMessage(StringResolver stringResolver, ErrorKind errorKind) {
         errorKind.getClass();
         switch (errorKind.ordinal()) {
             case 0:
@@ -337,7 +344,7 @@ public abstract class ChatUtils3 {
         }
     }
 
-    public static final String contactErrorMessage(StringResolver stringResolver, EditErrorKind errorKind) {
+    public static final String contactErrorMessage(StringResolver stringResolver, ErrorKind errorKind) {
         errorKind.getClass();
         switch (errorKind.ordinal()) {
             case 0:
@@ -544,9 +551,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestart(changed, 5);
+            scope.updateScope(new IntRestart(changed, 5));
         }
     }
 
@@ -601,7 +608,7 @@ public abstract class ChatUtils3 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-117436527);
         int dirty = (composerImpl.changedInstance(chips) ? 4 : 2) | changed;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         ListRestart restart;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean empty = chips.isEmpty();
@@ -613,7 +620,7 @@ public abstract class ChatUtils3 {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ListRestart(changed, 6, chips);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -685,7 +692,7 @@ public abstract class ChatUtils3 {
             return;
         }
         restart = new ListRestart(changed, 5, chips);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -735,9 +742,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(icon, str, changed, 0);
+            scope.updateScope(new IconLabelRestart(icon, str, changed, 0));
         }
     }
 
@@ -848,9 +855,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayCellRestart(str, selected, weekend, textColor, textStyle, changed);
+            scope.updateScope(new DayCellRestart(str, selected, weekend, textColor, textStyle, changed));
         }
     }
 
@@ -894,7 +901,7 @@ public abstract class ChatUtils3 {
      * modifier and bit 4 selects Arrangement.d. itemAlignment, maxItemsInEachRow and maxLines are
      * overwritten while composing, so values passed for them have no effect on the layout.
      */
-    public static final void FlowRow(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void FlowRow(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -918,7 +925,7 @@ public abstract class ChatUtils3 {
         // unchanged.
         int flags = dirty | 0x36c00;
         Modifier usedModifier;
-        VerticalArrangement usedVertical;
+        Vertical usedVertical;
         if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             usedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             usedVertical = verticalDefault != 0 ? Arrangement.d : verticalArrangement;
@@ -934,9 +941,9 @@ public abstract class ChatUtils3 {
             usedVertical = verticalArrangement;
         }
         Alignment.Vertical usedAlignment = itemAlignment;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlowRowRestart(usedModifier, horizontalArrangement, usedVertical, usedAlignment, maxItemsInEachRow, maxLines, content, changed, defaults);
+            scope.updateScope(new FlowRowRestart(usedModifier, horizontalArrangement, usedVertical, usedAlignment, maxItemsInEachRow, maxLines, content, changed, defaults));
         }
     }
 
@@ -950,7 +957,7 @@ public abstract class ChatUtils3 {
      * when the remembered overflow state and content list are rebuilt. Four remembered values are
      * read in this fixed order: overflow state, measure policy, content list and measure wrapper.
      */
-    public static final void FlowRowLayout(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, Alignments overflow, ComposableContent content, Composer composer, int changed) {
+    public static final void FlowRowLayout(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignments overflow, ComposableContent content, Composer composer, int changed) {
         Alignment.Vertical top = Alignments.top;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1956591841);
@@ -985,7 +992,7 @@ public abstract class ChatUtils3 {
             // 'static' and unknown keep the remembered state.
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            SignatureHelper empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (overflowChanged != 0 || remembered == empty) {
                 overflow.getClass();
                 remembered = new FlowOverflowState();
@@ -1060,9 +1067,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlowLayoutRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 5);
+            scope.updateScope(new FlowLayoutRestart(modifier, horizontalArrangement, verticalArrangement, overflow, content, changed, 5));
         }
     }
 
@@ -1129,9 +1136,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(content, changed, 4);
+            scope.updateScope(new ContentWrapper(content, changed, 4));
         }
     }
 
@@ -1321,7 +1328,7 @@ public abstract class ChatUtils3 {
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedToday = composerImpl.rememberedValue();
-            SignatureHelper empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             // today is read once when the tile enters composition and is never refreshed. A tile
             // kept on screen past midnight still marks the old day.
             if (rememberedToday == empty) {
@@ -1556,9 +1563,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MonthCalendarRestart(yearMonth, localDate, modifier, valueCallback, changed);
+            scope.updateScope(new MonthCalendarRestart(yearMonth, localDate, modifier, valueCallback, changed));
         }
     }
 
@@ -1627,7 +1634,7 @@ public abstract class ChatUtils3 {
             int flagBits = dirty & 0x1c00;
             boolean recompute = monthChanged | flagBits == 2048;
             Object rememberedWeeks = composerImpl.rememberedValue();
-            SignatureHelper empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (recompute || rememberedWeeks == empty) {
                 ArrayList allWeeks = buildWeekRows(yearMonth);
                 ArrayList monthWeeks = new ArrayList<>();
@@ -1780,9 +1787,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MonthRestart(yearMonth, localDate, chipsForDay, onDayClick, changed, 1);
+            scope.updateScope(new MonthRestart(yearMonth, localDate, chipsForDay, onDayClick, changed, 1));
         }
     }
 
@@ -1851,9 +1858,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleRestart(localDate, chipsForDay, onDayClick, changed, 10);
+            scope.updateScope(new TripleRestart(localDate, chipsForDay, onDayClick, changed, 10));
         }
     }
 
@@ -1939,9 +1946,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MonthRestart(yearMonth, localDate, chipsForDay, onDayClick, changed, 0);
+            scope.updateScope(new MonthRestart(yearMonth, localDate, chipsForDay, onDayClick, changed, 0));
         }
     }
 
@@ -1996,7 +2003,7 @@ public abstract class ChatUtils3 {
             boolean titleChanged = titleBits == 4;
             boolean timeChanged = composerImpl.changed(reminderTime) | titleChanged;
             Object rememberedTime = composerImpl.rememberedValue();
-            SignatureHelper empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (timeChanged || rememberedTime == empty) {
                 rememberedTime = SnapshotStateKt.mutableStateOf(time);
                 composerImpl.updateRememberedValue(rememberedTime);
@@ -2068,9 +2075,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScheduleFieldRestart(title, note, reminder, initialTime, onDismiss, onRemove, onReset, onConfirm, changed);
+            scope.updateScope(new ScheduleFieldRestart(title, note, reminder, initialTime, onDismiss, onRemove, onReset, onConfirm, changed));
         }
     }
 
@@ -2120,7 +2127,7 @@ public abstract class ChatUtils3 {
             // added, removed or made conditional from one composition to the next, and the same
             // holds for every remember sequence in this class.
             Object rememberedScope = composerImpl.rememberedValue();
-            SignatureHelper empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
@@ -2257,9 +2264,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TripleRestart(imagePreviewRequest, onDismiss, onResult, changed, 25);
+            scope.updateScope(new TripleRestart(imagePreviewRequest, onDismiss, onResult, changed, 25));
         }
     }
 
@@ -2355,9 +2362,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringRestart(str, changed, 17);
+            scope.updateScope(new StringRestart(str, changed, 17));
         }
     }
 
@@ -2426,9 +2433,9 @@ public abstract class ChatUtils3 {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(usedModifier, changed, 3);
+            scope.updateScope(new ModifierRestart(usedModifier, changed, 3));
         }
     }
 
@@ -2504,9 +2511,9 @@ public abstract class ChatUtils3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateCallbackRestart(localDate, onMonthClick, changed, 5);
+            scope.updateScope(new DateCallbackRestart(localDate, onMonthClick, changed, 5));
         }
     }
 

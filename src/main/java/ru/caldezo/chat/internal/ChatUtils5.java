@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.work.WorkInfo;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -58,20 +59,20 @@ public abstract class ChatUtils5 {
  * round-trip only while WorkState declares its constants in this order. Other codes go to
  * ErrorLog.fail, and null is returned if that call returns.
  */
-public static final WorkState toWorkInfoState(int i) {
+public static final WorkInfo.State toWorkInfoState(int i) {
     switch (i) {
         case 0:
-            return WorkState.ENQUEUED;
+            return WorkInfo.State.ENQUEUED;
         case 1:
-            return WorkState.RUNNING;
+            return WorkInfo.State.RUNNING;
         case 2:
-            return WorkState.SUCCEEDED;
+            return WorkInfo.State.SUCCEEDED;
         case 3:
-            return WorkState.FAILED;
+            return WorkInfo.State.FAILED;
         case 4:
-            return WorkState.BLOCKED;
+            return WorkInfo.State.BLOCKED;
         case 5:
-            return WorkState.CANCELLED;
+            return WorkInfo.State.CANCELLED;
         default:
             ErrorLog.fail(BuilderHelper.format("Could not convert ", i, " to State"));
             return null;
@@ -305,7 +306,7 @@ public static final byte[] serializeTriggers(Set set) {
 /**
  * Returns the ordinal for ordinals 0 to 5; any later ordinal reaches Unreachable.fail.
  */
-public static final int stateToInt(WorkState workState) {
+public static final int stateToInt(WorkInfo.State workState) {
     workState.getClass();
     int ordinal = workState.ordinal();
     if (ordinal == 0) {

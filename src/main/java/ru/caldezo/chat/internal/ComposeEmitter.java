@@ -28,6 +28,10 @@ public final class ComposeEmitter {
         Updater.reconcile(composer, block);
     }
 
+    public static void updateContent(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+
     private ComposeEmitter() {
     }
 }

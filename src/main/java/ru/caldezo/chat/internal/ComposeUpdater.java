@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The node update calls of inlined layouts under the names callers use, handed on to Updater.
+ * A node hook, node -> Unit, as callers declare it; its static members are the node update calls
+ * of inlined layouts under the names callers use, handed on to Updater.
  */
-public final class ComposeUpdater {
+public interface ComposeUpdater extends Function1 {
     public static void apply(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
@@ -18,8 +19,5 @@ public final class ComposeUpdater {
 
     public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
         Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
-    }
-
-    private ComposeUpdater() {
     }
 }

@@ -69,7 +69,7 @@ public final class ComposeUtils {
         Updater.set(value, composer, block);
     }
 
-    public static void setHash(Object value, Composer composer, Function2 block) {
+    public static void setHash(Composer composer, Object value, Function2 block) {
         Updater.set(value, composer, block);
     }
 

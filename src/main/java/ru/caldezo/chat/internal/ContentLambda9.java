@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -201,7 +202,7 @@ public final class ContentLambda9 implements Function2 {
                         ComposeEmitter.set(modifier2, scope, setModifier);
                         Alignment.Vertical bias = AlignmentValues.centerVertically;
                         Function2 content1 = content;
-                        VerticalArrangement verticalArrangement = Arrangement.rowArrangement;
+                        Horizontal verticalArrangement = Arrangement.rowArrangement;
                         double scale2 = scale;
                         PainterState painterState = PainterFactory.create(verticalArrangement, bias, scope, 48);
                         int hash1 = Long.hashCode(scope.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.work.WorkInfo;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -462,7 +463,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 case 23:
                     {
-                        WorkState state = (WorkState) first;
+                        WorkInfo.State state = (WorkInfo.State) first;
                         String id = (String) second;
                         DbConnection connection = (DbConnection) arg;
                         connection.getClass();

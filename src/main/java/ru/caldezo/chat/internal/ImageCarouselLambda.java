@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,7 +77,7 @@ public final class ImageCarouselLambda implements Function2 {
             // The root fills the screen and respects the outer, bar and IME insets, with 16
             // horizontal padding on top.
             Modifier rootModifier = ComposableLambdas.paddingSymmetric(ComposeHelpers.applyImeInsets(ComposeHelpers.applyBarInsets(ComposeHelpers.applyOuterInsets(fill))), 16.0F, 0.0F, 2);
-            VerticalArrangement verticalArrangement = Arrangement.verticalArrangement;
+            Vertical verticalArrangement = Arrangement.verticalArrangement;
             HorizontalAlignment startHorizontally = Alignments.start;
             AlignmentPolicy pp = ColumnLayout.columnMeasurePolicy(verticalArrangement, startHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

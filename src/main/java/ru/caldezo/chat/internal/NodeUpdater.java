@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The node update calls of inlined layouts under the names callers use, handed on to Updater.
+ * A node function as callers declare it: a hook, node -> Unit, in some callers and a setter,
+ * (node, value) -> Unit, in others, so it is both. Its static members are the node update calls
+ * of inlined layouts under the names callers use, handed on to Updater.
  */
-public final class NodeUpdater {
+public interface NodeUpdater extends Function1, Function2 {
     public static void apply(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
     }
@@ -34,8 +36,5 @@ public final class NodeUpdater {
 
     public static void update(Composer composer, Function1 block) {
         Updater.reconcile(composer, block);
-    }
-
-    private NodeUpdater() {
     }
 }

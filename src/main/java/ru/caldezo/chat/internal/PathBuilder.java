@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 
@@ -18,6 +19,8 @@ import java.util.Iterator;
 public final class PathBuilder implements CueCollection, TimedCueSource {
    public final int variant;
    public ArrayList segments;
+   /** The path nodes of a variant 3 (icon path) builder: the same list as segments. */
+   public ArrayList nodes;
 
    /**
     * Variant 1 starts with capacity 20, variant 3 with capacity 32, and variants 4 and 5 start
@@ -30,7 +33,7 @@ public final class PathBuilder implements CueCollection, TimedCueSource {
             this.segments = new ArrayList(20);
             break;
          case 3:
-            this.segments = new ArrayList(32);
+            this.segments = this.nodes = new ArrayList(32);
             break;
          case 4:
             this.segments = new ArrayList();
@@ -396,6 +399,30 @@ public final class PathBuilder implements CueCollection, TimedCueSource {
 
    public void relativeVerticalLineTo(float dy) {
       this.segments.add(new VerticalTo(dy));
+   }
+
+   public void moveTo(float x, float y) {
+      this.segments.add(new PathNode.MoveTo(x, y));
+   }
+
+   public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+      this.segments.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+   }
+
+   public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      this.segments.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+   }
+
+   public void lineToRelative(float dx, float dy) {
+      this.segments.add(new RelativeLineTo(dx, dy));
+   }
+
+   public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+      this.segments.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
+   }
+
+   public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+      this.segments.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
    }
 
    @Override

@@ -1,0 +1,46 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ChatUtils3.FlowRow when its recompose scope is invalidated: the same arguments again,
+ * with the caller's changed flags marked as forced and the default mask kept.
+ */
+public final class FlowRowRestart implements Function2<Object, Object, Object> {
+    private final Modifier modifier;
+    private final Horizontal horizontalArrangement;
+    private final Vertical verticalArrangement;
+    private final Alignment.Vertical itemAlignment;
+    private final int maxItemsInEachRow;
+    private final int maxLines;
+    private final ComposableContent content;
+    private final int changed;
+    private final int defaults;
+
+    public FlowRowRestart(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement,
+            Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalArrangement = verticalArrangement;
+        this.itemAlignment = itemAlignment;
+        this.maxItemsInEachRow = maxItemsInEachRow;
+        this.maxLines = maxLines;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChatUtils3.FlowRow(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.itemAlignment, this.maxItemsInEachRow,
+                this.maxLines, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ChatUtils3.ScaffoldContent when its recompose scope is invalidated: the same arguments
+ * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the
+ * caller passes.
+ */
+public final class IntRestart implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final int variant;
+
+    public IntRestart(int changed, int variant) {
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChatUtils3.ScaffoldContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restarts ChatUtils3.ChipList when its recompose scope is invalidated: the same arguments again,
+ * with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller
+ * passes.
+ */
+public final class ListRestart implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final int variant;
+    private final List chips;
+
+    public ListRestart(int changed, int variant, List chips) {
+        this.changed = changed;
+        this.variant = variant;
+        this.chips = chips;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChatUtils3.ChipList(this.chips, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package ru.caldezo.chat.internal
+
+/** The suspended-call marker under the name ChatTaskContinuation reads: CoroutineMarker's. */
+typealias SuspensionMarker = CoroutineMarker
