@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller
  * passes.
  */
-public final class DateCallbackRestart implements Function2<Object, Object, Object> {
+public final class DateCallbackRestart implements Function2<Composer, Integer, Unit> {
     private final LocalDate localDate;
     private final Function1 onMonthClick;
     private final int changed;
@@ -26,8 +26,8 @@ public final class DateCallbackRestart implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.YearView(this.localDate, this.onMonthClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.YearView(this.localDate, this.onMonthClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

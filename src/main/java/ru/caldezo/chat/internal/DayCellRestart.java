@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatUtils3.DayCell when its recompose scope is invalidated: the same arguments again,
  * with the caller's changed flags marked as forced.
  */
-public final class DayCellRestart implements Function2<Object, Object, Object> {
+public final class DayCellRestart implements Function2<Composer, Integer, Unit> {
     private final String str;
     private final boolean selected;
     private final boolean weekend;
@@ -28,8 +28,8 @@ public final class DayCellRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.DayCell(this.str, this.selected, this.weekend, this.textColor, this.textStyle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.DayCell(this.str, this.selected, this.weekend, this.textColor, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

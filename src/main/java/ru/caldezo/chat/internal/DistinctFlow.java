@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 public final class DistinctFlow implements OrderActionHandler {
     public final OrderActionHandler delegate;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the
  * caller passes.
  */
-public final class FlowLayoutRestart implements Function2<Object, Object, Object> {
+public final class FlowLayoutRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Horizontal horizontalArrangement;
     private final Vertical verticalArrangement;
@@ -33,8 +33,8 @@ public final class FlowLayoutRestart implements Function2<Object, Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.FlowRowLayout(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.overflow, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.FlowRowLayout(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.overflow, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

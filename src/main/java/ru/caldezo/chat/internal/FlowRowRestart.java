@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatUtils3.FlowRow when its recompose scope is invalidated: the same arguments again,
  * with the caller's changed flags marked as forced and the default mask kept.
  */
-public final class FlowRowRestart implements Function2<Object, Object, Object> {
+public final class FlowRowRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Horizontal horizontalArrangement;
     private final Vertical verticalArrangement;
@@ -38,9 +38,9 @@ public final class FlowRowRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatUtils3.FlowRow(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.itemAlignment, this.maxItemsInEachRow,
-                this.maxLines, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                this.maxLines, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class ImageCarouselLambda implements Function2 {
             StrokeList strokes = this.strokes;
             boolean isEmpty = strokes.isEmpty();
             boolean z = this.loading;
-            EmptyMarker emptyMarker = Composables.empty;
+            Object emptyMarker = Composables.empty;
             // The clear button exists only while strokes are present. Its action is created once
             // per slot and keyed on nothing.
             if (!isEmpty) {

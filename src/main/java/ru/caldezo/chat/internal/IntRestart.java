@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the
  * caller passes.
  */
-public final class IntRestart implements Function2<Object, Object, Object> {
+public final class IntRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int variant;
 
@@ -20,7 +20,7 @@ public final class IntRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatUtils3.ScaffoldContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 /**
  * Adapts the list state to ScrollMetrics using fixed per-item estimates rather than measured item

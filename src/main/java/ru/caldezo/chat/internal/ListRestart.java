@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller
  * passes.
  */
-public final class ListRestart implements Function2<Object, Object, Object> {
+public final class ListRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int variant;
     private final List chips;
@@ -23,8 +23,8 @@ public final class ListRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.ChipList(this.chips, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.ChipList(this.chips, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

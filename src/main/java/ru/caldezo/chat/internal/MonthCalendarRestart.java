@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatUtils3.MonthCalendar when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class MonthCalendarRestart implements Function2<Object, Object, Object> {
+public final class MonthCalendarRestart implements Function2<Composer, Integer, Unit> {
     private final YearMonth yearMonth;
     private final LocalDate localDate;
     private final Modifier modifier;
@@ -29,8 +29,8 @@ public final class MonthCalendarRestart implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.MonthCalendar(this.yearMonth, this.localDate, this.modifier, this.valueCallback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.MonthCalendar(this.yearMonth, this.localDate, this.modifier, this.valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

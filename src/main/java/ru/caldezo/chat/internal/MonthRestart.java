@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the same arguments again, with the caller's changed flags marked as forced. variant (the R8
  * class-merging tag the caller passes) picks the composable.
  */
-public final class MonthRestart implements Function2<Object, Object, Object> {
+public final class MonthRestart implements Function2<Composer, Integer, Unit> {
     private final YearMonth yearMonth;
     private final LocalDate localDate;
     private final Function1 chipsForDay;
@@ -31,13 +31,13 @@ public final class MonthRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (this.variant) {
             case 1:
-                ChatUtils3.MonthGrid(this.yearMonth, this.localDate, this.chipsForDay, this.onDayClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatUtils3.MonthGrid(this.yearMonth, this.localDate, this.chipsForDay, this.onDayClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 0:
-                ChatUtils3.MonthSection(this.yearMonth, this.localDate, this.chipsForDay, this.onDayClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatUtils3.MonthSection(this.yearMonth, this.localDate, this.chipsForDay, this.onDayClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("Unknown restart variant " + this.variant);

@@ -280,7 +280,7 @@ public final class OrderLambda implements Function2 {
                             // their order must stay fixed.
                             boolean f3 = p02.changed(valueCallback) | p02.changed(pagerState);
                             Object firstRemembered = p02.rememberedValue();
-                            EmptyMarker emptyMarker = Composables.empty;
+                            Object emptyMarker = Composables.empty;
                             if (f3 || firstRemembered == emptyMarker) {
                                 // The last argument, 0 here and 1 below, is the only thing that
                                 // tells the two stepper actions apart.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatUtils3.ScheduleTimeField when its recompose scope is invalidated: the same
  * arguments again, with the caller's changed flags marked as forced.
  */
-public final class ScheduleFieldRestart implements Function2<Object, Object, Object> {
+public final class ScheduleFieldRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final String note;
     private final LocalOrderReminder reminder;
@@ -35,8 +35,8 @@ public final class ScheduleFieldRestart implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.ScheduleTimeField(this.title, this.note, this.reminder, this.initialTime, this.onDismiss, this.onRemove, this.onReset, this.onConfirm, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.ScheduleTimeField(this.title, this.note, this.reminder, this.initialTime, this.onDismiss, this.onRemove, this.onReset, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the
  * caller passes.
  */
-public final class StringRestart implements Function2<Object, Object, Object> {
+public final class StringRestart implements Function2<Composer, Integer, Unit> {
     private final String str;
     private final int changed;
     private final int variant;
@@ -22,8 +22,8 @@ public final class StringRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        ChatUtils3.SectionTitle(this.str, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatUtils3.SectionTitle(this.str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

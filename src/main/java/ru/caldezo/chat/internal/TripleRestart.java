@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the same arguments again, with the caller's changed flags marked as forced. variant (the R8
  * class-merging tag the caller passes) picks the composable.
  */
-public final class TripleRestart implements Function2<Object, Object, Object> {
+public final class TripleRestart implements Function2<Composer, Integer, Unit> {
     private final Object firstArgument;
     private final Object secondArgument;
     private final Function1 callback;
@@ -29,13 +29,13 @@ public final class TripleRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (this.variant) {
             case 10:
-                ChatUtils3.MonthList((LocalDate) this.firstArgument, (Function1) this.secondArgument, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatUtils3.MonthList((LocalDate) this.firstArgument, (Function1) this.secondArgument, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 25:
-                ChatUtils3.ImagePreview((ImagePreviewRequest) this.firstArgument, (Function0) this.secondArgument, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatUtils3.ImagePreview((ImagePreviewRequest) this.firstArgument, (Function0) this.secondArgument, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("Unknown restart variant " + this.variant);
