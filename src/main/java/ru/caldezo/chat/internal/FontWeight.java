@@ -21,7 +21,7 @@ public final class FontWeight implements Comparable {
         // Valid weights are 1 to 1000 inclusive. The field is assigned before the range check
         // runs.
         if (!(1 <= i && i < 1001)) {
-            FailureHelpers.checkIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + i);
+            FailureHelpers.failInvalidArgument("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
 
