@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     private static final Unit onCreate$lambda$0$0(Bundle bundle, MainActivity activity, Composer composer, int changed) {
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
@@ -292,7 +292,7 @@ public final class MainActivity extends BaseActivity {
             if (!onCreate$lambda$0$0$1(firstLaunch)) {
                 composerImpl.startReplaceGroup(370858858);
                 Object scopeHolder = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                Object empty = ComposerConstants.empty;
                 // The scope and the handler are remembered, so one instance of each lives while
                 // this group stays in composition. The handler is created after the scope because
                 // it depends on it.

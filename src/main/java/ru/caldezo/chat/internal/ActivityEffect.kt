@@ -11,7 +11,7 @@ import ru.caldezo.chat.MainActivity
  */
 class ActivityEffect(
     @JvmField val activity: MainActivity,
-    @JvmField val languageState: MutableValue,
+    @JvmField val languageState: MutableValue<Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /** The standard alignments of {@link Alignment.Companion}, read once, for the Java layouts. */
 public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
-    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
-    public static final Alignment center = Alignment.Companion.getCenter();
+    // Typed BiasAlignment (what the companion values are) for the layouts that declare them so.
+    public static final BiasAlignment centerStart = (BiasAlignment) Alignment.Companion.getCenterStart();
+    public static final BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
@@ -19,6 +21,12 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+    /** The cross-axis alignment of a Column's children (start). */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    /** The cross-axis alignment of a Row's children (centered vertically). */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    /** Where an image sits inside its bounds (the center). */
+    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
 
     private Alignments() {
     }

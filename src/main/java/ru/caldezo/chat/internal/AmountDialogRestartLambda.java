@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.amountInputDialog when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class AmountDialogRestartLambda implements Function2<Object, Object, Object> {
+public final class AmountDialogRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final String description;
     private final String label;
@@ -35,7 +35,7 @@ public final class AmountDialogRestartLambda implements Function2<Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.amountInputDialog(title, description, label, placeholder, minimumAmount, unitLabel, onDismiss, onPrimary, onSecondary, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

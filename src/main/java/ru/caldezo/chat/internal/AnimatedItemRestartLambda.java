@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.animatedItem when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class AnimatedItemRestartLambda implements Function2<Object, Object, Object> {
+public final class AnimatedItemRestartLambda implements Function2<Composer, Integer, Unit> {
     private final ItemScope itemScope;
     private final Object host;
     private final int index;
@@ -27,7 +27,7 @@ public final class AnimatedItemRestartLambda implements Function2<Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.animatedItem(itemScope, host, index, item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

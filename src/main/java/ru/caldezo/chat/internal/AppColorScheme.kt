@@ -18,6 +18,8 @@ class AppColorScheme(@JvmField val scheme: ColorScheme) {
     @JvmField val errorContainer = scheme.errorContainer.value.toLong()
     @JvmField val onErrorContainer = scheme.onErrorContainer.value.toLong()
     @JvmField val outline = scheme.outline.value.toLong()
+    @JvmField val error = scheme.error.value.toLong()
+    @JvmField val onSurface = scheme.onSurface.value.toLong()
 
     companion object {
         @Volatile private var last: AppColorScheme? = null

@@ -87,6 +87,20 @@ class AppContainer(context: Context) {
     val containerActions: SuspendActions
     val databaseCleaner: DatabaseCleaner
 
+    /** The app-language preferences ("app_language"): MainActivity reads and writes "language_tag" there. */
+    @JvmField
+    val settings: PrefsStore
+
+    /**
+     * The selected project's scope ("project:<id>", or "project:unknown"): the same holder the
+     * repositories, the sync coordinator and the database cleaner share (contextHolder).
+     */
+    @JvmField
+    val selection: ComponentHolder
+
+    @JvmField
+    val scopeSource: ComponentHolder
+
     init {
         appContext = context.applicationContext
         clock = ContextStore(context, 9)
@@ -95,6 +109,9 @@ class AppContainer(context: Context) {
         // The same contextHolder instance is shared with filterStore, the repositories,
         // syncCoordinator and databaseCleaner.
         contextHolder = ComponentHolder(4)
+        selection = contextHolder
+        scopeSource = contextHolder
+        settings = PrefsStore(context.applicationContext, 1)
         databaseRegistry = DatabaseRegistry(context.applicationContext)
         val filesDir: File = context.applicationContext.filesDir
         fileStore = LocalStore(filesDir, 23)

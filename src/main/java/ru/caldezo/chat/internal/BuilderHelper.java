@@ -609,4 +609,9 @@ public final class BuilderHelper {
             List items) {
         return iterateChildren(composer, modifier, setModifier, key, items);
     }
+
+    /** head + body + suffix (the end of a data class's toString). */
+    public static String concatWithSuffix(char suffix, String head, String body) {
+        return new StringBuilder(head).append(body).append(suffix).toString();
+    }
 }

@@ -53,6 +53,10 @@ public final class ByteReader {
         return bytes.readUnsignedShort();
     }
 
+    public int readUnsignedInt24() {
+        return bytes.readUnsignedInt24();
+    }
+
     public int readInt() {
         return bytes.readInt();
     }

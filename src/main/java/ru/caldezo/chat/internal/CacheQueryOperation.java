@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.sqlite.SQLiteConnection;
@@ -49,13 +52,13 @@ public final class CacheQueryOperation implements Function1 {
             case 0: {
                // Sets live-region mode 1 before the state description. Opcodes 18 and 22 use mode
                // 0 with a content description instead.
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
                SemanticsProps.setLiveRegion(receiver, 1);
                SemanticsProps.setStateDescription(receiver, argument);
                return unit;
             }
             case 1:
-               SemanticsProps.setContentDescription((SemanticsReceiver)input, argument);
+               SemanticsProps.setContentDescription((SemanticsPropertyReceiver)input, argument);
                return unit;
             case 2: {
                SQLiteConnection connection = (SQLiteConnection)input;
@@ -149,7 +152,7 @@ public final class CacheQueryOperation implements Function1 {
                      int position = (int) statement.getLong(positionIndex);
                      String conversationJson = statement.getText(conversationJsonIndex);
                      long cachedAt = statement.getLong(cachedAtIndex);
-                     items.add(new CachedConversation(page, position, cachedAt, cacheKey, conversationId, conversationJson));
+                     items.add(new ConversationRow(page, position, cachedAt, cacheKey, conversationId, conversationJson));
                   }
                } finally {
                   statement.close();
@@ -437,40 +440,38 @@ public final class CacheQueryOperation implements Function1 {
             }
             case 18: {
                // Mode 0 is set before the description; opcode 22 performs the same two steps.
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
                SemanticsProps.setLiveRegion(receiver, 0);
                SemanticsProps.setContentDescription(receiver, argument);
                return unit;
             }
             case 19: {
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
-               AnnotatedText text = new AnnotatedText(argument);
-               PropertyRef[] properties = SemanticsProps.PROPERTIES;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
+               AnnotatedString text = new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                // The text is passed as a one-element list under the TEXT key, and role 0 is
                // applied afterwards. Opcode 20 performs the identical steps.
-               receiver.accept(SemanticsKeys.TEXT, CollectionUtils.listOfOne(text));
+               receiver.set(SemanticsKeys.TEXT, CollectionsKt.listOf(text));
                SemanticsProps.setRole(receiver, 0);
                return unit;
             }
             case 20: {
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
-               AnnotatedText text = new AnnotatedText(argument);
-               PropertyRef[] properties = SemanticsProps.PROPERTIES;
-               receiver.accept(SemanticsKeys.TEXT, CollectionUtils.listOfOne(text));
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
+               AnnotatedString text = new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+               receiver.set(SemanticsKeys.TEXT, CollectionsKt.listOf(text));
                SemanticsProps.setRole(receiver, 0);
                return unit;
             }
             case 21:
-               SemanticsProps.setStateDescription((SemanticsReceiver)input, argument);
+               SemanticsProps.setStateDescription((SemanticsPropertyReceiver)input, argument);
                return unit;
             case 22: {
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
                SemanticsProps.setLiveRegion(receiver, 0);
                SemanticsProps.setContentDescription(receiver, argument);
                return unit;
             }
             case 23:
-               SemanticsProps.setStateDescription((SemanticsReceiver)input, argument);
+               SemanticsProps.setStateDescription((SemanticsPropertyReceiver)input, argument);
                return unit;
             case 24: {
                SQLiteConnection connection = (SQLiteConnection)input;
@@ -575,7 +576,7 @@ public final class CacheQueryOperation implements Function1 {
                return items;
             }
             case 28: {
-               SemanticsReceiver receiver = (SemanticsReceiver)input;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
                SemanticsProps.setContentDescription(receiver, argument);
                // Role 5 is set after the content description on the same receiver.
                SemanticsProps.setRole(receiver, 5);

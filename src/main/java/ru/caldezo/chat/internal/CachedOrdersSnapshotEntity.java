@@ -1,7 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class CachedOrdersSnapshotEntity {
+public class CachedOrdersSnapshotEntity {
     public final String cacheKey;
     public final long cachedAtEpochMs;
     public final String responseJson;

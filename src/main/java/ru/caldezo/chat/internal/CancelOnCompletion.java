@@ -2,7 +2,8 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class CancelOnCompletion implements Function1 {
+import retrofit2.Call;
+public final class CancelOnCompletion implements Function1<Throwable, Unit> {
     public final int kind;
     public final Call job;
 
@@ -12,7 +13,7 @@ public final class CancelOnCompletion implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object cause) {
+    public final Unit invoke(Throwable cause) {
         // All three kinds do the same thing: the job is cancelled whatever the cause. The cast
         // only requires cause to be a Throwable or null.
         switch (this.kind) {

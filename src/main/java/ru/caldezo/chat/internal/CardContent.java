@@ -10,6 +10,11 @@ public final class CardContent implements fs2 {
     public final Function1 onAction;
     public final StringResolver context;
 
+    /** Kinds 13 and 14: constant lambdas of ChatComposeUtils (CONTENT_* fields) that nothing invokes. */
+    public CardContent(int kind) {
+        this(null, null, null, kind);
+    }
+
     public CardContent(ProductDynamicsUiState viewModel, Function1 onAction, StringResolver context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonElementSerializersKt;
  * Serializes a ReadOnlyMap as a map from string keys to JSON values, described by
  * ChannelMapDescriptor.
  */
-public final class ChannelMapSerializer implements KSerializer {
+public final class ChannelMapSerializer implements KSerializer<Object> {
     public static final ChannelMapSerializer INSTANCE = new ChannelMapSerializer();
     private static final SerialDescriptor descriptor = ChannelMapDescriptor.INSTANCE;
 

@@ -106,7 +106,7 @@ public final class ChatCardContent implements ComposeFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int i = this.kind;
         Modifier modifier = Modifier.Companion;
-        Base64Codec effectiveWidth = DefaultSizeHolder.defaultSize;
+        Object effectiveWidth = DefaultSizeHolder.defaultSize;
         boolean disabled = this.disabled;
         Unit returnArrayIndexOutOfBoundsException = Unit.INSTANCE;
         StringResolver format = this.strings;

@@ -149,7 +149,7 @@ public abstract class ChatComposablesKt {
             // the wrong value.
             boolean keyChanged = scope.changed(key);
             Object rememberedNames = scope.rememberedValue();
-            SlotMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (keyChanged || rememberedNames == empty) {
                 // Converted to a set, so duplicate names collapse and order is ignored when
                 // compared later.

@@ -21,10 +21,15 @@ import android.view.View;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -42,12 +47,15 @@ import java.util.List;
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -219,16 +227,16 @@ public abstract class ChatComposeUtils {
                             SemanticsNodeRef node = entry.node;
                             if (node != null) {
                                 SemanticsConfiguration config = node.config;
-                                SemanticsKey key = SemanticsActionKeys.SET_TEXT_SUBSTITUTION;
-                                Object found = config.j.g(key);
+                                SemanticsPropertyKey key = SemanticsActions.INSTANCE.getSetTextSubstitution();
+                                Object found = SemanticsConfigurationKt.getOrNull(config, key);
                                 if (found == null) {
                                     found = null;
                                 }
-                                AccessibilityActionEntry actionEntry = (AccessibilityActionEntry) found;
+                                AccessibilityAction actionEntry = (AccessibilityAction) found;
                                 if (actionEntry != null) {
-                                    Function1 action = (Function1) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.getAction();
                                     if (action != null) {
-                                        Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
+                                        Boolean handled = (Boolean) action.invoke(new AnnotatedString(text.toString(), Collections.emptyList(), Collections.emptyList()));
                                     }
                                 }
                             }
@@ -383,7 +391,7 @@ public abstract class ChatComposeUtils {
     }
 
     public static final Modifier createOrientedModifier(OrientedTarget target, OrientedSettings settings,
-            ScrollAxis axis) {
+            Orientation axis) {
         return new OrientedModifier(target, settings, axis);
     }
 
@@ -416,7 +424,7 @@ public abstract class ChatComposeUtils {
         if (modifier.all(SharedLambda.NOT_COMPOSED)) {
             return modifier;
         }
-        ((Composer) context).startReplaceGroup(null, 1219399079, null, 0);
+        ((Composer) context).startReplaceGroup(1219399079);
         FoldLambda folder = new FoldLambda(4, context);
         Modifier result = (Modifier) modifier.foldIn(Modifier.Companion, folder);
         ((Composer) context).endReplaceGroup();
@@ -709,12 +717,12 @@ public abstract class ChatComposeUtils {
      * The payload is the JSON form of entry from the CatalogEntry serializer. getClass rejects a
      * null entry or key with NullPointerException.
      */
-    public static final CachedRecord toCachedRecord(CatalogEntry entry, String key, long timestamp) {
+    public static final CachedRecord toCachedRecord(CatalogResponse entry, String key, long timestamp) {
         entry.getClass();
         key.getClass();
         JsonCodec json = JsonConfig.JSON;
         json.getClass();
-        String payload = json.encodeToString((EncodingStrategy) CatalogEntry.Companion.serializer(), entry);
+        String payload = json.encodeToString((SerializationStrategy) CatalogResponse.Companion.serializer(), entry);
         return new CachedRecord(timestamp, key, payload);
     }
 
@@ -1000,18 +1008,18 @@ public abstract class ChatComposeUtils {
     /**
      * Any failure while decoding, including malformed JSON, returns null instead of throwing.
      */
-    public static final CatalogEntry fromCachedRecord(CachedRecord record) {
+    public static final CatalogResponse fromCachedRecord(CachedRecord record) {
         Object result;
         try {
             JsonCodec json = JsonConfig.JSON;
             String payload = record.payload;
             json.getClass();
-            result = (CatalogEntry) json.decodeFromString((DecodingStrategy) CatalogEntry.Companion.serializer(),
+            result = (CatalogResponse) json.decodeFromString((DeserializationStrategy) CatalogResponse.Companion.serializer(),
                     payload);
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        return (CatalogEntry) (result instanceof ResultFailure ? null : result);
+        return (CatalogResponse) (result instanceof ResultFailure ? null : result);
     }
 
     /**
@@ -1225,8 +1233,8 @@ public abstract class ChatComposeUtils {
      * Photo step: a 220 dp preview area followed by camera and gallery buttons.
      */
     public static final void PhotoStep(ChatSectionCard photo, ChatListItem loader, boolean busy,
-            MutableValueHolder errors, boolean cameraAvailable, ClickAction onCameraClick, ClickAction onGalleryClick,
-            ClickAction onRemovePhoto, Composer composerParam, int changed) {
+            MutableValueHolder errors, boolean cameraAvailable, Function0 onCameraClick, Function0 onGalleryClick,
+            Function0 onRemovePhoto, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1471827222);
         int dirty;
@@ -1288,7 +1296,7 @@ public abstract class ChatComposeUtils {
             // outline are drawn.
             Modifier clipped = UiKit.clip(androidx.compose.foundation.layout.b.g(
                     androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F), 220.0F), Shapes.rounded(26.0F));
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
             Modifier framed = ModifierKit.border(ImageKit.background(clipped,
                     ColorUtils.withAlpha(0.28F, ((AppColorScheme) composer.consume(colorsKey)).primaryContainer),
                     RectangleShapeKt.getRectangleShape()), 1.0F,
@@ -1349,7 +1357,7 @@ public abstract class ChatComposeUtils {
                 IconKit.icon(photoIcon, null, androidx.compose.foundation.layout.b.o(emptyModifier, 38.0F), primary,
                         composer, 432, 0);
                 String optionalLabel = strings.getString(R.string.menu_create_photo_optional);
-                LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+                CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
                 TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                 TextKit.text(optionalLabel, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 1572864, 0, 131006);
@@ -1440,7 +1448,7 @@ public abstract class ChatComposeUtils {
      * busy, and a full-width submit button.
      */
     public static final void ReviewStep(ChatDetailDraft draft, DraftContext draftContext, ChatSectionCard photo,
-            ChatListItem loader, boolean busy, MutableValueHolder errors, ClickAction onSubmit,
+            ChatListItem loader, boolean busy, MutableValueHolder errors, Function0 onSubmit,
             Composer composerParam, int changed) {
         String category = draft.category;
         String type = draft.type;
@@ -1518,7 +1526,7 @@ public abstract class ChatComposeUtils {
             NodeUpdater.set(modifier, composer, UiNodeSetters.SET_MODIFIER);
             Modifier fullWidth = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             CornerShape cardShape = Shapes.rounded(26.0F);
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
             StringResolver cardStrings;
             SurfaceKit.surface(fullWidth, cardShape,
                     ColorUtils.withAlpha(0.42F, ((AppColorScheme) composer.consume(colorsKey)).surfaceVariant), 0L,
@@ -1600,9 +1608,9 @@ public abstract class ChatComposeUtils {
      */
     public static final void CreateMenuItemScreen(ChatDetailDraft draft, DraftContext draftContext,
             ChatSectionCard photo, ChatListItem loader, CreateStep step, boolean showDraftBanner, boolean busy,
-            MutableValueHolder errors, Function1 onDraftChange, ClickAction onGalleryClick, boolean cameraAvailable,
-            ClickAction onCameraClick, ClickAction onRemovePhoto, Function1 onStepSelect, Function1 onStepChange,
-            ClickAction onSubmit, ClickAction onDraftBannerAction, ClickAction onClose, Composer composerParam,
+            MutableValueHolder errors, Function1 onDraftChange, Function0 onGalleryClick, boolean cameraAvailable,
+            Function0 onCameraClick, Function0 onRemovePhoto, Function1 onStepSelect, Function1 onStepChange,
+            Function0 onSubmit, Function0 onDraftBannerAction, Function0 onClose, Composer composerParam,
             int changed) {
         // These getClass calls throw NullPointerException at once when a required argument is
         // null, before any composition work starts.
@@ -1709,13 +1717,13 @@ public abstract class ChatComposeUtils {
             ComposeHelpers.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, reuseCheck);
             NodeUpdater.set(titleModifier, composer, setModifier);
             String title = strings.getString(R.string.menu_create_title);
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).titleLarge;
             TextKit.text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1572864, 0, 131006);
             String subtitle = StepTexts.subtitle(step, strings);
             TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
             TextKit.text(subtitle, null, ((AppColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1733,7 +1741,7 @@ public abstract class ChatComposeUtils {
                     onBack = new PreviousStepLambda(onStepChange, 5);
                     composer.updateRememberedValue(onBack);
                 }
-                UiKit.outlinedButton((ClickAction) onBack, null, idle, Shapes.rounded(18.0F), null, null, null,
+                UiKit.outlinedButton((Function0) onBack, null, idle, Shapes.rounded(18.0F), null, null, null,
                         ModifierKit.rememberLambda(1978679054, new StringLabelLambda(strings, 13), composer), composer,
                         805306368, 498);
                 composer.endReplaceGroup();
@@ -1752,7 +1760,7 @@ public abstract class ChatComposeUtils {
             }
             // Next is disabled while busy. On the review step it also needs a name that is not
             // blank after trimming.
-            UiKit.filledButton((ClickAction) onNext, null,
+            UiKit.filledButton((Function0) onNext, null,
                     !busy && (!reviewStep || !TextUtil.isBlank(TextUtil.trim(draft.name).toString())),
                     Shapes.rounded(18.0F), null, null, null, null,
                     ModifierKit.rememberLambda(2135270475, new NextLabelLambda(busy, reviewStep, strings), composer),
@@ -1861,7 +1869,7 @@ public abstract class ChatComposeUtils {
     /**
      * Centred error block with a title, a message, an optional request id and a retry button.
      */
-    public static final void ErrorPanel(ChatErrorKind kind, String requestId, ClickAction onRetry,
+    public static final void ErrorPanel(ChatErrorKind kind, String requestId, Function0 onRetry,
             Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-292014993);
@@ -2024,7 +2032,7 @@ public abstract class ChatComposeUtils {
             }
             Block3 onDragStopped = (Block3) rememberedStop;
             CornerShape contentShape;
-            SurfaceKit.surface(DragKit.draggable(modifier, dragState, ScrollAxis.Horizontal, false, null, false,
+            SurfaceKit.surface(DragKit.draggable(modifier, dragState, Orientation.Horizontal, false, null, false,
                     onDragStarted, onDragStopped, false, 156), contentShape = barShape, ColorUtils.TRANSPARENT,
                     ((AppColorScheme) composer.consume(ThemeLocals.COLORS)).onPrimary, 0.0F, 8.0F, null,
                     ModifierKit.rememberLambda(1044228454,
@@ -2079,7 +2087,7 @@ public abstract class ChatComposeUtils {
      * their argument order.
      */
     public static final void RefreshContainer(int changed, ComposableBlock content, Composer composerParam,
-            ClickAction onRefresh, Modifier modifier, boolean refreshing) {
+            Function0 onRefresh, Modifier modifier, boolean refreshing) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(772376955);
         int dirty;
@@ -2108,8 +2116,8 @@ public abstract class ChatComposeUtils {
                 onRefreshLambda = new RefreshLambda(refreshing, onRefresh, 0);
                 composer.updateRememberedValue(onRefreshLambda);
             }
-            LayoutKit.pullToRefresh(refreshing, (ClickAction) onRefreshLambda, modifier, null, null, null,
-                    ModifierKit.rememberLambda(-1842367915, new ContentLambda(10, content), composer), composer,
+            LayoutKit.pullToRefresh(refreshing, (Function0) onRefreshLambda, modifier, null, null, null,
+                    ModifierKit.rememberLambda(-1842367915, new SlotContentLambda(10, content), composer), composer,
                     0x180000 | refreshingBits | dirty & 0x380);
         } else {
             composer.skipToGroupEnd();
@@ -2125,9 +2133,9 @@ public abstract class ChatComposeUtils {
      * end.
      */
     public static final void ChatListScreen(PaddingInsets insets, ChatListState state, boolean searchVisible,
-            Function1 onQueryChange, Block2 onFilterChange, ClickAction onChatOpen, ClickAction onRefresh,
-            ClickAction onLoadMore, Function1 onClaim, Function1 onTakeEscalation, Function1 onMarkRead,
-            Function1 onMarkUnread, Function1 onResolve, ClickAction onEvent, Function1 onChatClick,
+            Function1 onQueryChange, Block2 onFilterChange, Function0 onChatOpen, Function0 onRefresh,
+            Function0 onLoadMore, Function1 onClaim, Function1 onTakeEscalation, Function1 onMarkRead,
+            Function1 onMarkUnread, Function1 onResolve, Function0 onEvent, Function1 onChatClick,
             Composer composerParam, int changed) {
         insets.getClass();
         state.getClass();
@@ -2247,7 +2255,7 @@ public abstract class ChatComposeUtils {
                 composer.updateRememberedValue(rememberedCollector);
             }
             EffectHelpers.launchedEffect(events, composer, (Block2) rememberedCollector);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier padded = LayoutHelpers.paddingValues(fillMaxSize, insets, layoutDirection);
             BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -2329,9 +2337,9 @@ public abstract class ChatComposeUtils {
      * Chat row that can be swiped to reveal and trigger an action. The background shows the
      * action, and the row content moves with the drag offset.
      */
-    public static final void SwipeableChatRow(ChatSummary chat, SwipeAction activeAction, ClickAction onClick,
-            ClickAction onClaim, ClickAction onTakeEscalation, ClickAction onMarkRead, ClickAction onMarkUnread,
-            ClickAction onResolve, Composer composerParam, int changed) {
+    public static final void SwipeableChatRow(ChatSummary chat, SwipeAction activeAction, Function0 onClick,
+            Function0 onClaim, Function0 onTakeEscalation, Function0 onMarkRead, Function0 onMarkUnread,
+            Function0 onResolve, Composer composerParam, int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-590104034);
         int dirty = changed | (composer.changedInstance(chat) ? 4 : 2)
@@ -2391,7 +2399,7 @@ public abstract class ChatComposeUtils {
                     shownAction = primaryAction;
                 } else {
                     emptyModifier = gestureModifier;
-                    SwipeGestureHandler handler = new SwipeGestureHandler(revealPx, shownAction = primaryAction,
+                    SwipeRowGestures handler = new SwipeRowGestures(revealPx, shownAction = primaryAction,
                             onTakeEscalation, onClaim, onMarkRead, onMarkUnread, onResolve, rowOffset = offset,
                             triggerPx);
                     composer.updateRememberedValue(handler);
@@ -2475,7 +2483,7 @@ public abstract class ChatComposeUtils {
      * One chat in the list: avatar with source badge, name and time, message preview, optional
      * escalation reason, tags, and an unread badge.
      */
-    public static final void ChatRow(ChatSummary chat, SwipeAction activeAction, ClickAction onClick,
+    public static final void ChatRow(ChatSummary chat, SwipeAction activeAction, Function0 onClick,
             Composer composerParam, int changed) {
         ChatContact contact = chat.contact;
         Composer composer = (Composer) composerParam;
@@ -2595,7 +2603,7 @@ public abstract class ChatComposeUtils {
             String name = contact.name;
             TextStyle nameStyle = ((AppTypography) composer.consume(TypographyLocals.TYPOGRAPHY)).titleMedium;
             // Chats with unread messages show the name in bold.
-            FontWeights nameWeight = unreadCount > 0 ? FontWeights.BOLD : FontWeights.SEMI_BOLD;
+            FontWeight nameWeight = unreadCount > 0 ? FontWeights.BOLD : FontWeights.SEMI_BOLD;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 LayoutChecks.fail("invalid weight; must be greater than zero");
@@ -2629,7 +2637,7 @@ public abstract class ChatComposeUtils {
                 formatted = (String) displayed;
                 displayed = formatted;
             }
-            TextStyleSpec timeStyle = ThemeAccess.typography(composer).labelMedium;
+            TextStyle timeStyle = ThemeAccess.typography(composer).labelMedium;
             long timeColor;
             if (unreadCount > 0) {
                 composer.startReplaceGroup(-463725274);
@@ -2677,7 +2685,7 @@ public abstract class ChatComposeUtils {
                 preview = UiIntrinsics.areEqual(lastMessage.direction, "out")
                         ? resolver.invoke(Integer.valueOf(R.string.chat_sent_prefix)) + " " + text : text;
             }
-            TextStyleSpec previewStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextStyle previewStyle = ThemeAccess.typography(composer).bodyMedium;
             TextKit.text(preview, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, previewStyle, composer, 0, 24960, 110586);
             // The escalation reason appears only for escalated chats with a reason that is not
@@ -2687,7 +2695,7 @@ public abstract class ChatComposeUtils {
                 LayoutKit.spacer(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 3.0F));
                 String reasonLine = String.format(strings.getString(R.string.chat_escalation_reason),
                         Arrays.copyOf(new Object[]{escalationReason}, 1));
-                TextStyleSpec reasonStyle = ThemeAccess.typography(composer).bodySmall;
+                TextStyle reasonStyle = ThemeAccess.typography(composer).bodySmall;
                 TextKit.text(reasonLine, null, ThemeAccess.colors(composer).error, 0L, null, 0L, null, null, 0L, 2,
                         false, 2, 0, reasonStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
@@ -2705,7 +2713,7 @@ public abstract class ChatComposeUtils {
             if (unreadCount > 0) {
                 composer.startReplaceGroup(-986699582);
                 IconContent.badge(null, ThemeAccess.colors(composer).primary, 0L,
-                        ModifierKit.rememberLambda(-1746001059, new ContentLambda(9, chat), composer), composer, 3072,
+                        ModifierKit.rememberLambda(-1746001059, new SlotContentLambda(9, chat), composer), composer, 3072,
                         5);
                 composer.endReplaceGroup();
             } else {
@@ -2800,7 +2808,7 @@ public abstract class ChatComposeUtils {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(416782733);
         int dirty = (composer.changed(offset) ? 4 : 2) | changed | (composer.changed(action.ordinal()) ? 32 : 16);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SwipeBackgroundRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Under one pixel of offset nothing is drawn. The restart group is still closed and
@@ -3037,7 +3045,7 @@ public abstract class ChatComposeUtils {
                     22.0F, 12.0F);
             // Content is placed at the start for a right swipe and at the end for a left swipe, so
             // it sits in the area the row uncovers.
-            ArrangementSpec arrangement = swipingRight != 0 ? ArrangementKit.START : ArrangementKit.END;
+            Arrangement.Horizontal arrangement = swipingRight != 0 ? ArrangementKit.START : ArrangementKit.END;
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.policy(arrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3097,7 +3105,7 @@ public abstract class ChatComposeUtils {
     /**
      * Inline error with a retry button. kind takes slot 0 and onRetry slot 1.
      */
-    public static final void ErrorRow(ChatErrorKind kind, ClickAction onRetry, Composer composerParam,
+    public static final void ErrorRow(ChatErrorKind kind, Function0 onRetry, Composer composerParam,
             int changed) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-1531526537);
@@ -3217,7 +3225,7 @@ public abstract class ChatComposeUtils {
                 onDismiss = new TooltipDismissLambda(state, coroutineScope, hovered, 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            PopupKit.popup(placement, (ClickAction) onDismiss, new PopupOptions(focusable),
+            PopupKit.popup(placement, (Function0) onDismiss, new PopupOptions(focusable),
                     ModifierKit.rememberLambda(-1287705660, new TooltipContentLambda(description, 1, tooltip), composer),
                     composer, dirty & 0xe | 0xc00, 0);
         } else {
@@ -3373,7 +3381,7 @@ public abstract class ChatComposeUtils {
      * view. Returns COROUTINE_SUSPENDED if that call suspends and Unit otherwise. A detached node,
      * or one with no such ancestor, gets Unit and nothing happens.
      */
-    public static final Object bringIntoView(DelegatableRef delegatable, ClickAction rectProvider,
+    public static final Object bringIntoView(DelegatableRef delegatable, Function0 rectProvider,
             ContinuationHandle continuation) {
         if (((NodeEntry) delegatable).node.attached) {
             NodeEntry entry = (NodeEntry) delegatable;
@@ -3533,5 +3541,111 @@ public abstract class ChatComposeUtils {
         long sizeDp = DpSizes.of(configuration.screenWidthDp, configuration.screenHeightDp);
         long sizePx = ThemeAccess.roundToIntSize(density.toPxSize(sizeDp));
         return new WindowSizeInfo(sizePx, sizeDp);
+    }
+
+    /** materialize under the names other composables call it by. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier withModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier R(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier composedModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static Modifier rememberModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** collectionSizeOrDefault under its other names. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int B(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A one-element read-only list. */
+    public static List listOfOne(Object element) {
+        return listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return listOf(element);
+    }
+
+    /** Writes value into the current node with setter when it changed (Updater.set). */
+    public static void setNodeValue(Object value, Composer composer, Function2 setter) {
+        Updater.set(value, composer, setter);
+    }
+
+    /** requestPermissions under the name MainActivity calls. */
+    public static void requestPermissionsIfNeeded(MainActivity activity, String[] permissions, int requestCode) {
+        requestPermissions(activity, permissions, requestCode);
+    }
+
+    /** The indices of a collection: 0 to size - 1 (empty for an empty collection). */
+    public static IndexRange indicesOf(Collection collection) {
+        return indices(collection);
+    }
+
+    /** A new growable list holding the elements (arrayListOf). */
+    public static ArrayList newArrayList(Object... elements) {
+        return mutableListOf(elements);
+    }
+
+    public static ArrayList listOfValues(Object... elements) {
+        return mutableListOf(elements);
+    }
+
+    /** A new list builder (buildList's) with the default capacity. */
+    public static CollectionBuilder newListBuilder() {
+        return newCollectionBuilder();
+    }
+
+    public static CollectionBuilder createSizedBuffer() {
+        return newCollectionBuilder();
+    }
+
+    /** Freezes a builder filled through newListBuilder: the built read-only list. */
+    public static CollectionBuilder finalizeBuffer(CollectionBuilder builder) {
+        return build(builder);
+    }
+
+    /** Modifier.aspectRatio(ratio) on the modifier. */
+    public static Modifier v(Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return v(modifier, ratio);
     }
 }

@@ -66,7 +66,7 @@ public final class ChatContentLambda8 implements ComposeFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
-        EmptySlot empty = DefaultSizeHolder.EMPTY;
+        Object empty = DefaultSizeHolder.EMPTY;
         Modifier modifier = Modifier.Companion;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ChatDialogLambda implements Function2 {
     public final Object invoke(Object input, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Base64Codec empty = DefaultSizeHolder.defaultSize;
+        Object empty = DefaultSizeHolder.defaultSize;
         boolean falseFlag = false;
         switch (kind) {
             case 0:

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ChatHelpersKt")
 
 package ru.caldezo.chat.internal
@@ -1871,29 +1872,6 @@ fun StatusPill(text: String, tone: String) {
     PillText(palette, text)
   }
 }
-
-/**
- * Runs block on a connection of db inside Room's suspending transaction helper, resuming
- * continuation with its result (Java callers pass the continuation first).
- */
-fun runTransactionAsync(
-    continuation: kotlin.coroutines.Continuation<Any?>,
-    db: androidx.room.RoomDatabase,
-    isReadOnly: Boolean,
-    inTransaction: Boolean,
-    block: Function1<androidx.sqlite.SQLiteConnection, Any?>,
-): Any? {
-    val work: suspend () -> Any? = { androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block) }
-    return work.startCoroutineUninterceptedOrReturn(continuation)
-}
-
-/** The blocking form: block runs on a connection of db, in a transaction when asked. */
-fun runInTransaction(
-    db: androidx.room.RoomDatabase,
-    isReadOnly: Boolean,
-    inTransaction: Boolean,
-    block: Function1<androidx.sqlite.SQLiteConnection, Any?>,
-): Any? = androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
 
 /** continuation wrapped by its dispatcher, as suspending callbacks resume it. */
 fun getOrCreateIntercepted(continuation: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =

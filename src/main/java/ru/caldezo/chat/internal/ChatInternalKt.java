@@ -1155,7 +1155,7 @@ public abstract class ChatInternalKt {
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(impl);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             // Each saver factory is created once, on first composition, and then reused. The seven
             // remember and rememberSaveable pairs each read the next slot, so their order must not
             // change.
@@ -1539,7 +1539,7 @@ public abstract class ChatInternalKt {
                 boolean invalid = ((stateDirty & 0xe ^ 6) > 4 && impl.changed(filterModel) || (stateDirty & 6) == 4) | impl.changed(decaySpec) | impl.changed(springSpec) | impl.changed(snapPosition)
                         | impl.changed(density) | impl.changed(layoutDirection.ordinal());
                 Object remembered = impl.rememberedValue();
-                EmptyMarker empty = DefaultSizeHolder.defaultSize;
+                Object empty = DefaultSizeHolder.defaultSize;
                 if (invalid || remembered == empty) {
                     ComposableUpdateBlock updateBlock = new ComposableUpdateBlock(filterModel, 11, layoutDirection);
                     SnapProvider snapProvider = new SnapProvider(filterModel, updateBlock, snapPosition);
@@ -1772,7 +1772,7 @@ public abstract class ChatInternalKt {
             boolean titleInvalid = impl.changed(template != null ? Long.valueOf(template.id) : null);
             Object rememberedTitle = impl.rememberedValue();
             String empty = "";
-            EmptyMarker marker = DefaultSizeHolder.defaultSize;
+            Object marker = DefaultSizeHolder.defaultSize;
             if (titleInvalid || rememberedTitle == marker) {
                 String title;
                 if (template != null) {
@@ -2379,7 +2379,7 @@ public abstract class ChatInternalKt {
             // The query, editing template and editor flag use plain remember and start over when
             // the sheet enters composition again.
             Object rememberedQuery = impl.rememberedValue();
-            EmptyMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (rememberedQuery == empty) {
                 rememberedQuery = MutableStates.of("");
                 impl.updateRememberedValue(rememberedQuery);

@@ -42,7 +42,7 @@ public final class ChatItemRenderer implements QuadFunction {
         Object handler = this.handler;
         // The value read back before each action is compared with this marker. A match forces a
         // new action.
-        EmptyMarker emptyMarker = DefaultSizeHolder.defaultSize;
+        Object emptyMarker = DefaultSizeHolder.defaultSize;
         Object extra = this.extra;
         int two = 2;
         // Renders the list item at the given index; caseIndex picks the kind of item.

@@ -47,7 +47,7 @@ public final class ChatPanelLambda implements Function2
             // Each rememberedValue call reads the next slot. The three remember blocks must keep
             // this order or they will read each other's values.
             Object dismissCallback = composerImpl.rememberedValue();
-            final Base64Codec empty = DefaultSizeHolder.defaultSize;
+            final Object empty = DefaultSizeHolder.defaultSize;
             // The sentinel marks a slot with nothing stored yet.
             if (dismissCallback == empty) {
                 // The dismiss callback is created once and kept for the life of the slot.

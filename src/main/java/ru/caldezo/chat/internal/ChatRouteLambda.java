@@ -49,7 +49,7 @@ public final class ChatRouteLambda implements QuadFunction {
         Unit result = Unit.INSTANCE;
         // rememberedValue returns this marker for a slot that holds nothing yet, so every remember
         // block below builds its value on the first pass.
-        EmptyMarker empty = DefaultSizeHolder.defaultSize;
+        Object empty = DefaultSizeHolder.defaultSize;
         AppContainer deps = this.deps;
         BaseFunction callback = this.callback;
         switch (kind) {

@@ -186,7 +186,7 @@ public final class ChatRowContent implements ComposeFunction {
         // rememberedValue returns this sentinel for a slot that has never been written. Each
         // branch compares against it so the content is built on the first composition even if no
         // flag reports a change.
-        Base64Codec emptyValue = DefaultSizeHolder.defaultSize;
+        Object emptyValue = DefaultSizeHolder.defaultSize;
         // The customer preview is used only when the item is non-null and the kind is Customer. A
         // null item always falls into this branch and, because orderCard is then false, gets the
         // full-width form list.

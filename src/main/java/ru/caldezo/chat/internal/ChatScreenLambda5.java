@@ -114,7 +114,7 @@ public final class ChatScreenLambda5 implements Function2 {
         int i = this.kind;
         // Values shared by all branches. base64Codec is used only as the sentinel in the remember
         // checks.
-        Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+        Object base64Codec = DefaultSizeHolder.defaultSize;
         Modifier modifier2 = Modifier.Companion;
         boolean z = false;
         Unit unit = Unit.INSTANCE;

@@ -77,7 +77,7 @@ public abstract class ChatScreenUi {
             // rememberedValue reads slots in call order. Every remember below must run on every
             // pass in this same order, or the stored values no longer match their readers.
             Object uuidFactory = scope.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (uuidFactory == empty) {
                 uuidFactory = ModeConstants.randomUuid;
                 scope.updateRememberedValue(uuidFactory);

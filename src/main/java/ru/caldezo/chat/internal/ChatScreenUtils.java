@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -19,6 +20,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.text.TextPaint;
+import androidx.core.view.WindowCompat;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -32,6 +36,7 @@ import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -113,9 +118,9 @@ public abstract class ChatScreenUtils {
         }
         // When a scope comes back, the stored lambda reruns this function alone. It gets the same
         // arguments and the caller's original flags i, not the computed dirty.
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new ChatComposeLambda2(chatStorageUiState, onRefresh, onClearCache, exportState, onExport, i, 14);
+            scope.updateScope(new ChatComposeLambda2(chatStorageUiState, onRefresh, onClearCache, exportState, onExport, i, 14));
         }
     }
 
@@ -312,11 +317,11 @@ public abstract class ChatScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives only the caller's changed flags; dirty1 and dirty2 are
             // recomputed on the rerun.
-            scope.content = new RecomposeLambda(contentPadding, profileUiModel, syncManager, language, storageState, appVersion, queueFlushInProgress, onLanguageChange, onSettingChange, onProfileClick, onStorageClick, onClearStorage, onStorageMessageShown, onPrivacyClick, onTermsClick, onHelpClick, onFeedbackClick, onAboutClick, onLogout, onNotificationsClick, notificationCount, exportState, onExport, changed);
+            scope.updateScope(new RecomposeLambda(contentPadding, profileUiModel, syncManager, language, storageState, appVersion, queueFlushInProgress, onLanguageChange, onSettingChange, onProfileClick, onStorageClick, onClearStorage, onStorageMessageShown, onPrivacyClick, onTermsClick, onHelpClick, onFeedbackClick, onAboutClick, onLogout, onNotificationsClick, notificationCount, exportState, onExport, changed));
         }
     }
 
@@ -331,7 +336,7 @@ public abstract class ChatScreenUtils {
         // unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
-            Color emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.rememberPolicy(new hp(8.0F, true, new ErrorLogger(16)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -463,9 +468,9 @@ public abstract class ChatScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new ComposableLambdaImpl(exportState, onExport, i, 20);
+            scope.updateScope(new ComposableLambdaImpl(exportState, onExport, i, 20));
         }
     }
 
@@ -497,9 +502,9 @@ public abstract class ChatScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new ContentLambda11(onDismiss, i, 4);
+            scope.updateScope(new ContentLambda11(onDismiss, i, 4));
         }
     }
 
@@ -540,9 +545,9 @@ public abstract class ChatScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new HeadlineLambda(i, 10, eyebrow, text);
+            scope.updateScope(new HeadlineLambda(i, 10, eyebrow, text));
         }
     }
 
@@ -635,10 +640,10 @@ public abstract class ChatScreenUtils {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart gets actualModifier, the modifier after defaults were resolved.
-            scope.content = new VideoPlayerRestart(url, actualModifier, accentColor, textColor, i, 4);
+            scope.updateScope(new VideoPlayerRestart(url, actualModifier, accentColor, textColor, i, 4));
         }
     }
 
@@ -724,9 +729,9 @@ public abstract class ChatScreenUtils {
             finalMaxLines = maxLines;
             finalShape = shape;
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new SurfaceCard(value, onValueChange, modifier, enabled, textStyle, label, finalTransformation, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalShape, colors, changed, changed1);
+            scope.updateScope(new SurfaceCard(value, onValueChange, modifier, enabled, textStyle, label, finalTransformation, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalShape, colors, changed, changed1));
         }
     }
 
@@ -740,7 +745,7 @@ public abstract class ChatScreenUtils {
         BiasAlignment centerStart = Alignments.centerStart;
         Composer composer = (Composer) g;
         composer.startRestartGroup(-1086465551);
-        Color modifier = Modifier.Companion;
+        Modifier modifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -1061,9 +1066,9 @@ public abstract class ChatScreenUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        AttachableNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.content = new DecoratedFieldLambda(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, alignment, floatStateAdapter, container, supporting, paddingValues, changed, changed1);
+            scope.updateScope(new DecoratedFieldLambda(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, alignment, floatStateAdapter, container, supporting, paddingValues, changed, changed1));
         }
     }
 
@@ -1487,5 +1492,47 @@ public abstract class ChatScreenUtils {
         int middleBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;
         return i & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
+    }
+
+    /** The recompose flags a restarted or re-entered composable passes on (bit 0 forced). */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Same as updateChangedFlags, under the short name some lambdas call. */
+    public static int z(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The colour of a status or tone keyword, as getStatusColor. */
+    public static long statusColor(String status, Composer composer, int changed) {
+        return getStatusColor(status, composer, changed);
+    }
+
+    public static long themeColor(String status, Composer composer, int changed) {
+        return getStatusColor(status, composer, changed);
+    }
+
+    public static long toneColor(String status, Composer composer, int changed) {
+        return getStatusColor(status, composer, changed);
+    }
+
+    public static void storageSection(ChatStorageUiState state, Function0 onRefresh, Function0 onClearCache, ExportQueueState exportState, Function0 onExport, Composer composer, int changed) {
+        showStorageSection(state, onRefresh, onClearCache, exportState, onExport, composer, changed);
+    }
+
+    public static CloseableViewModel viewModel(ClassKey viewModelClass, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, ValueProvider valueProvider, Composer composer) {
+        return obtainViewModel(viewModelClass, viewModelStoreOwner, key, viewModelFactory, valueProvider, composer);
+    }
+
+    /** The text paint's alpha from a 0..1 fraction; NaN keeps the paint's own alpha. */
+    public static void applyAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.min(Math.max(alpha, 0.0F), 1.0F) * 255.0F));
+        }
+    }
+
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 }

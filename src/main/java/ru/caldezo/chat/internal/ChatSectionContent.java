@@ -187,7 +187,7 @@ public abstract class ChatSectionContent {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             ChatEvent2 events = ScreenScaffolds.rememberEvents(impl);
             Object scopeSlot = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (scopeSlot == empty) {
                 scopeSlot = ChatUtilsBubble.rememberScope(impl);
                 impl.updateRememberedValue(scopeSlot);
@@ -409,7 +409,7 @@ public abstract class ChatSectionContent {
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             Object focusSlot = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (focusSlot == empty) {
                 focusSlot = new FocusHandle();
                 impl.updateRememberedValue(focusSlot);
@@ -1868,7 +1868,7 @@ public abstract class ChatSectionContent {
             Object[] typeKeys = {contactKey};
             boolean contactChanged = impl.changedInstance(contact);
             Object typeInit = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (contactChanged || typeInit == empty) {
                 typeInit = new ContactFieldInit(contact, 0);
                 impl.updateRememberedValue(typeInit);
@@ -2216,7 +2216,7 @@ public abstract class ChatSectionContent {
             LocalDate monday = date.with(DayOfWeek.MONDAY);
             boolean dateChanged = impl.changed(date);
             Object daysSlot = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             // The day list depends only on date and is rebuilt when date changes.
             if (dateChanged || daysSlot == empty) {
                 IntSpan offsets = new IntSpanRange(0, 6, 1);
@@ -2600,7 +2600,7 @@ public abstract class ChatSectionContent {
             StringResolver strings = ComposeContextProvider.resolver(impl);
             HostView view = (HostView) impl.consume(PlatformLocals.view);
             Object scopeSlot = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.empty;
+            Object empty = DefaultSizeHolder.empty;
             if (scopeSlot == empty) {
                 scopeSlot = ChatUtilsBubble.rememberScope(impl);
                 impl.updateRememberedValue(scopeSlot);
@@ -3137,7 +3137,7 @@ public abstract class ChatSectionContent {
         if (impl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             int ordinal = attachment.kind.ordinal();
             if (ordinal != 0) {
-                Base64Codec empty = DefaultSizeHolder.empty;
+                Object empty = DefaultSizeHolder.empty;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {

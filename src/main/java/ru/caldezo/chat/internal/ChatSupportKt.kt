@@ -14,7 +14,6 @@ import android.os.Build
 import android.widget.EdgeEffect
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.caldezo.chat.R
-import ru.caldezo.chat.features.orders.OrderReminderReceiver
 import java.lang.invoke.MethodHandles
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -28,6 +27,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.media3.common.Format
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.Typography
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * This holds the opened Lookup constructor after the first invokeDefaultMethod call.
@@ -142,7 +149,7 @@ fun createLazyItemInfo(
     keys: ItemKeys,
     offset: Long,
     alignment: ItemAlignment,
-    layoutDirection: ChatSource,
+    layoutDirection: LayoutDirection,
     lane: Int,
     cache: PlaceablesCache
 ): LazyItemInfo {
@@ -172,7 +179,7 @@ val localOfferIcon: IconValue
             return cached
         }
         // Path coordinates below are in the 24 x 24 viewport.
-        val builder = ImageVectorBuilder("Filled.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = VectorIconBuilder("Filled.LocalOffer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = SolidFill(ColorConstants.iconFill)
         val path = PathCommands(3)
         path.moveTo(21.41f, 11.58f)
@@ -196,7 +203,7 @@ val localOfferIcon: IconValue
         path.reflectiveCurveTo(7.0f, 4.67f, 7.0f, 5.5f)
         path.reflectiveCurveTo(6.33f, 7.0f, 5.5f, 7.0f)
         path.close()
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill)
         val icon = builder.build()
         localOfferIconCache = icon
         return icon
@@ -210,9 +217,9 @@ fun handleCoroutineException(e: Throwable, context: CoroutineContext) {
         error = error.wrapped
     }
     try {
-        val handler = context.get(ContextKeys.EXCEPTION_HANDLER) as ExceptionHandler?
+        val handler = context.get(ContextKeys.EXCEPTION_HANDLER) as CoroutineExceptionHandler?
         if (handler != null) {
-            handler.handleException(error, context)
+            handler.handleException(context, error)
             return
         }
     } catch (t: Throwable) {
@@ -231,7 +238,9 @@ fun handleCoroutineException(e: Throwable, context: CoroutineContext) {
 }
 
 fun createOrderReminderIntent(context: Context, reminder: LocalOrderReminder): Intent {
-    val intent = Intent(context, OrderReminderReceiver::class.java).putExtra("order_id", reminder.orderId)
+    // The receiver is named by its class name, so this helper does not need the receiver's
+    // code (and the activity it opens) at compile time.
+    val intent = Intent().setClassName(context, "ru.caldezo.chat.features.orders.OrderReminderReceiver").putExtra("order_id", reminder.orderId)
     val orderNumber = reminder.orderNumber
     // A null order number is sent as "", so the receiver always finds a String extra.
     val withNumber = intent.putExtra("order_number", if (orderNumber == null) "" else orderNumber)
@@ -274,7 +283,7 @@ fun hasEglExtension(extension: String): Boolean {
     return extensions != null && extensions.contains(extension)
 }
 
-fun createByMode(mode: AlignmentPolicy, initializer: Function1<Any?, Any?>): LazyValue? {
+fun createByMode(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): LazyValue? {
     val uninitialized = UninitializedValue.INSTANCE
     val ordinal = mode.ordinal
     // The result depends on the ordinal: 0 gives ValueProvider5, 1 gives Lazy2 and 2 gives Lazy3,
@@ -297,12 +306,12 @@ fun createByMode(mode: AlignmentPolicy, initializer: Function1<Any?, Any?>): Laz
         lazy.value = uninitialized
         return lazy
     }
-    return ValueProvider5(initializer)
+    return SynchronizedLazyValue(initializer)
 }
 
-fun wrapEffect(initializer: Function1<Any?, Any?>): ValueProvider5 = ValueProvider5(initializer)
+fun wrapEffect(initializer: Function0<Any?>): LazyValue = SynchronizedLazyValue(initializer)
 
-fun paddedModifier(modifier: Modifier, scope: ModifierScope, layoutDirection: ChatSource): Modifier =
+fun paddedModifier(modifier: Modifier, scope: PaddingValues, layoutDirection: LayoutDirection): Modifier =
     UiFunctions.padding(
         modifier,
         UiFunctions.startOf(scope, layoutDirection),
@@ -311,10 +320,10 @@ fun paddedModifier(modifier: Modifier, scope: ModifierScope, layoutDirection: Ch
         0.0f
     )
 
-fun modifierWithPadding(modifier: Modifier, scope: ModifierScope): Modifier =
+fun modifierWithPadding(modifier: Modifier, scope: PaddingValues): Modifier =
     UiFunctions.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, scope.bottom() + 16.0f, 2)
 
-fun createDefaultSpacing(scope: ModifierScope, layoutDirection: ChatSource, top: Float, defaults: Int): PaddingValues2 {
+fun createDefaultSpacing(scope: PaddingValues, layoutDirection: LayoutDirection, top: Float, defaults: Int): PaddingValues2 {
     // Bit 8 of defaults replaces the given top with 16. Bit 0x20 makes the bottom extra 16 instead
     // of 150, so with scope.bottom() = 24 and defaults = 0 the bottom is 174.
     val resolvedTop = if ((defaults and 8) != 0) 16.0f else top
@@ -329,7 +338,7 @@ fun installSnapshotObserver(node: Modifier.Node, block: Function1<Any?, Any?>) {
     // observation scope.
     if (attached == null) {
         // The node must also be an ObserverNode, or this cast throws.
-        attached = AttachableNode(node as ObserverNode)
+        attached = ObserverScope(node as ObserverNode)
         node.observerNode = attached
     }
     val observer = NodeOwners.requireOwner(node).snapshotObserver
@@ -471,7 +480,7 @@ fun parseTextAttribute(type: Int, id: String, data: ByteReader): TextEntry? {
 fun applyExtraEntries(
     trackType: Int,
     source: ExtraList?,
-    formatBuilder: FormatBuilder,
+    formatBuilder: Format.Builder,
     initial: ExtraList?,
     vararg extras: ExtraList?
 ) {
@@ -502,7 +511,7 @@ fun applyExtraEntries(
     // Metadata is set only when there are entries, so an empty result leaves formatBuilder's
     // existing metadata alone.
     if (result.entries.size > 0) {
-        formatBuilder.metadata = result
+        formatBuilder.setMetadata(result)
     }
 }
 
@@ -582,19 +591,19 @@ fun resolveStatusColor(status: String, composer: ComposeHostImpl): Long {
     when (status) {
         "unsupported", "warning", "skipped" -> {
             composer.startReplaceGroup(-721174518)
-            val color = (composer.consume(ChatComposeUtils.localColors) as Color2).warning
+            val color = (composer.consume(FinanceColors.LOCAL) as FinanceColors).warning
             composer.endGroup(false)
             return color
         }
         "auth_error", "failed", "error" -> {
             composer.startReplaceGroup(-721176921)
-            val color = (composer.consume(ChatComposeUtils.localColors) as Color2).negative
+            val color = (composer.consume(FinanceColors.LOCAL) as FinanceColors).negative
             composer.endGroup(false)
             return color
         }
         else -> {
             composer.startReplaceGroup(-721173006)
-            val color = (composer.consume(ChatComposeUtils.localColors) as Color2).muted
+            val color = (composer.consume(FinanceColors.LOCAL) as FinanceColors).muted
             composer.endGroup(false)
             return color
         }
@@ -611,7 +620,7 @@ suspend fun callSuspendWithError(error: Throwable): Nothing {
 }
 
 fun renderBalanceSection(
-    model: FinanceDocument,
+    model: FinanceLedger,
     tab: ShapeKind,
     loading: Boolean,
     onTabSelected: Function1<Any?, Any?>,
@@ -782,7 +791,7 @@ fun emitCuesInRange(source: TimedCueSource, plan: JobPlan, consumer: ProgressCon
     }
 }
 
-fun renderTotals(model: FinanceDocument, tab: ShapeKind, composer: ComposeHost, changed: Int) {
+fun renderTotals(model: FinanceLedger, tab: ShapeKind, composer: ComposeHost, changed: Int) {
     val ui = composer as ComposeHostImpl
     ui.startRestartGroup(-1467553032)
     val dirty = (if (ui.changedInstance(model)) 4 else 2) or changed or (if (ui.changedInt(tab.ordinal)) 32 else 16)
@@ -837,8 +846,8 @@ fun renderTotals(model: FinanceDocument, tab: ShapeKind, composer: ComposeHost, 
     ui.endRestartGroup()?.block = FinanceLambdas(model, tab, changed, 12)
 }
 
-fun mapLineItem(item: CustomerDetailAddress): FinanceTransaction =
-    FinanceTransaction(
+fun mapLineItem(item: InvoiceOperationDto): InvoiceOperationUi =
+    InvoiceOperationUi(
         item.id, item.createdAt, item.type, item.status, item.amount, item.currency, item.category,
         item.counterparty, item.account, item.description, item.documentNumber, item.paidAt, item.updatedAt,
         item.direction, item.comment, item.source
@@ -975,7 +984,7 @@ fun mapInvoiceDto(dto: InvoiceDto): InvoiceUi {
     val totals = dto.totals
     val totalsUi = InvoiceTotalsUi(totals.count, totals.total, totals.currency, totals.discount, totals.tax)
     val operations = dto.operations
-    val operationList = ArrayList<FinanceTransaction>(CommonUtils.collectionSizeOrDefault(operations, 10))
+    val operationList = ArrayList<InvoiceOperationUi>(CommonUtils.collectionSizeOrDefault(operations, 10))
     for (operation in operations) {
         operationList.add(mapLineItem(operation))
     }
@@ -1086,10 +1095,10 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
         val amountColor: Long
         if (overdue) {
             ui.startReplaceGroup(115950694)
-            amountColor = (ui.consume(ChatComposeUtils.localColors) as Color2).negative
+            amountColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).negative
         } else {
             ui.startReplaceGroup(115951882)
-            amountColor = (ui.consume(ChatComposeUtils.localColors) as Color2).onSurface
+            amountColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).onSurface
         }
         ui.endGroup(false)
         TextRenderer.text(
@@ -1147,9 +1156,9 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
         // both branches.
         if (details.length > 0) {
             ui.startReplaceGroup(804644123)
-            val caption = (ui.consume(TextStyleLocals.localTextStyles) as TextStyles).caption
+            val caption = (ui.consume(TextStyleLocals.localTextStyles) as Typography).bodySmall
             TextRenderer.text(
-                details, null, (ui.consume(ChatComposeUtils.localColors) as Color2).muted, 0L, null, 0L, null, null,
+                details, null, (ui.consume(FinanceColors.LOCAL) as FinanceColors).muted, 0L, null, 0L, null, null,
                 0L, 0, false, 0, 0, caption, ui, 0, 0, 131066
             )
             ui.endGroup(false)
@@ -1208,9 +1217,9 @@ fun renderInvoiceCard(item: ObligationDoc, onClick: Function1<Any?, Any?>, compo
         } else {
             ui.startReplaceGroup(804829720)
             val line = strings.getString(R.string.finance_requisites_template, requisitesText)
-            val caption = (ui.consume(TextStyleLocals.localTextStyles) as TextStyles).caption
+            val caption = (ui.consume(TextStyleLocals.localTextStyles) as Typography).bodySmall
             TextRenderer.text(
-                line, null, (ui.consume(ChatComposeUtils.localColors) as Color2).positive, 0L, null, 0L, null, null,
+                line, null, (ui.consume(FinanceColors.LOCAL) as FinanceColors).positive, 0L, null, 0L, null, null,
                 0L, 2, false, 1, 0, caption, ui, 0, 24960, 110586
             )
             ui.endGroup(false)
@@ -1334,7 +1343,7 @@ fun renderLabelValue(label: String, value: String, composer: ComposeHost, change
         // The label's 3-bit slot is passed straight through as the text's first slot, so an
         // unchanged label lets the text call skip.
         TextRenderer.text(
-            label, null, (ui.consume(ChatComposeUtils.localColors) as Color2).muted, 0L, null, 0L, null, null, 0L,
+            label, null, (ui.consume(FinanceColors.LOCAL) as FinanceColors).muted, 0L, null, 0L, null, null, 0L,
             0, false, 0, 0, null, ui, dirty and 0xe, 0, 262138
         )
         // The value slot (bits 4-6) is shifted down into the text's first slot.
@@ -1402,7 +1411,7 @@ fun renderSpacer(
             if ((defaults and 4) != 0) {
                 // The default color is resolved during composition, so its 3-bit slot is cleared
                 // and does not take part in the skip test.
-                colorValue = ChatComposeUtils.colorFor(DrawingTokens.dividerColor, ui)
+                colorValue = DrawingTokens.colorFor(DrawingTokens.dividerColor, ui)
                 flags = flags and 0x380.inv()
             }
         }
@@ -1424,14 +1433,14 @@ fun renderSpacer(
     } else {
         ui.skipToGroupEnd()
     }
-    ui.endRestartGroup()?.block = FinanceStatusLambda(resolvedModifier, thicknessValue, colorValue, changed, defaults)
+    ui.endRestartGroup()?.block = SpacerRestart(resolvedModifier, thicknessValue, colorValue, changed, defaults)
 }
 
 fun renderImageBackground(
-    image: ChatDetailContent,
+    image: Painter,
     modifier: Modifier,
     alignment: ImageAlignment,
-    contentScale: ImageScaling,
+    contentScale: ContentScale,
     alpha: Float,
     composer: ComposeHost,
     changed: Int,
@@ -1588,10 +1597,10 @@ fun renderTextButton(
         val contentColor: Long
         if (enabledValue) {
             ui.startReplaceGroup(2096539236)
-            contentColor = (ui.consume(ChatComposeUtils.localColors) as Color2).onSurface
+            contentColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).onSurface
         } else {
             ui.startReplaceGroup(2096540555)
-            contentColor = (ui.consume(ChatComposeUtils.localColors) as Color2).muted
+            contentColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).muted
         }
         ui.endGroup(false)
         val emptyModifier = Modifier.Companion
@@ -1604,7 +1613,7 @@ fun renderTextButton(
         }
         Surfaces.surface(
             UiFunctions.clickable(SemanticsOps.semantics(sized, false, semantics as Function1<Any?, Any?>), enabledValue, null, onClick, 14),
-            Shapes.circle, (ui.consume(ChatComposeUtils.localColors) as Color2).chipBackground, 0L, 0.0f, 0.0f, null,
+            Shapes.circle, (ui.consume(FinanceColors.LOCAL) as FinanceColors).chipBackground, 0L, 0.0f, 0.0f, null,
             UiFunctions.composableLambda(258717878, ChipContent(5, contentColor, icon), ui), ui, 12582912, 120
         )
         resultModifier = emptyModifier
@@ -1616,10 +1625,10 @@ fun renderTextButton(
 }
 
 fun renderListItem(
-    icon: ChipIcon,
+    icon: CanvasMode,
     selected: Boolean,
     title: String,
-    onClick: Function1<Any?, Any?>,
+    onClick: Function0<Any?>,
     modifier: Modifier,
     compact: Boolean,
     composer: ComposeHost,
@@ -1661,12 +1670,12 @@ fun renderListItem(
             background = ColorConstants.withAlpha(0.16f, ColorPalette.highlight)
         } else {
             ui.startReplaceGroup(-247230864)
-            background = (ui.consume(ChatComposeUtils.localColors) as Color2).chipBackground
+            background = (ui.consume(FinanceColors.LOCAL) as FinanceColors).chipBackground
             ui.endGroup(false)
         }
         Surfaces.surface(
             clickableModifier, shape, background, 0L, 0.0f, 0.0f, null,
-            UiFunctions.composableLambda(1467450813, ListItemContent(icon, compact, selected, 1), ui), ui, 12582912, 120
+            UiFunctions.composableLambda(1467450813, ChipIconContent(icon, compact, selected, 1), ui), ui, 12582912, 120
         )
         resultModifier = emptyModifier
     } else {
@@ -1910,9 +1919,9 @@ fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, co
         }
         if (subtitle.length > 0) {
             ui.startReplaceGroup(889772164)
-            val caption = (ui.consume(TextStyleLocals.localTextStyles) as TextStyles).caption
+            val caption = (ui.consume(TextStyleLocals.localTextStyles) as Typography).bodySmall
             TextRenderer.text(
-                subtitle, null, (ui.consume(ChatComposeUtils.localColors) as Color2).muted, 0L, null, 0L, null, null,
+                subtitle, null, (ui.consume(FinanceColors.LOCAL) as FinanceColors).muted, 0L, null, 0L, null, null,
                 0L, 0, false, 0, 0, caption, ui, 0, 0, 131066
             )
             ui.endGroup(false)
@@ -1930,13 +1939,13 @@ fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, co
         val amountColor: Long
         if (incoming) {
             ui.startReplaceGroup(-1977767886)
-            amountColor = (ui.consume(ChatComposeUtils.localColors) as Color2).positive
+            amountColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).positive
         } else if (StringChecks.equal(direction, "out")) {
             ui.startReplaceGroup(-1977765776)
-            amountColor = (ui.consume(ChatComposeUtils.localColors) as Color2).negative
+            amountColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).negative
         } else {
             ui.startReplaceGroup(-1977764588)
-            amountColor = (ui.consume(ChatComposeUtils.localColors) as Color2).onSurface
+            amountColor = (ui.consume(FinanceColors.LOCAL) as FinanceColors).onSurface
         }
         ui.endGroup(false)
         TextRenderer.text(
@@ -1950,7 +1959,7 @@ fun renderTransactionRow(item: CashOperation, onClick: Function1<Any?, Any?>, co
     ui.endRestartGroup()?.block = FinanceLambdas(item, onClick, changed, 11)
 }
 
-fun calculateEdgeVelocity(edgeEffect: EdgeEffect, velocity: Float, size: Float, density: DensityConverter): Float {
+fun calculateEdgeVelocity(edgeEffect: EdgeEffect, velocity: Float, size: Float, density: Density): Float {
     val deceleration = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
     val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
     val frictionDistance = FlingConfig.scrollFriction * deceleration
@@ -2143,10 +2152,6 @@ fun serializerLazy(mode: LazyInitMode, initializer: Function0<Any?>): Serializer
 
 @JvmName("createByMode")
 fun serializerLazyByMode(mode: LazyInitMode, initializer: Function0<Any?>): SerializerLazy =
-    serializerLazy(mode, initializer)
-
-@JvmName("createByMode")
-fun serializerLazyByMode(mode: LazyThreadSafetyMode, initializer: Function0<Any?>): SerializerLazy =
     serializerLazy(mode, initializer)
 
 @JvmName("createLazy")

@@ -10,12 +10,17 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
@@ -474,7 +479,7 @@ public abstract class ChatUtils3 {
         pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
-        return errorOutlineIconCache = imageVectorBuilder.build();
+        return errorOutlineIconCache = imageVectorBuilder.build().imageVector;
     }
 
     /**
@@ -507,7 +512,7 @@ public abstract class ChatUtils3 {
         pathBuilder.lineToRelative(3.5f, -4.5f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
-        return imageIconCache = imageVectorBuilder.build();
+        return imageIconCache = imageVectorBuilder.build().imageVector;
     }
 
     public static final ImageVector getInsertDriveFileIcon() {
@@ -534,7 +539,7 @@ public abstract class ChatUtils3 {
         pathBuilder.lineTo(13.0f, 3.5f);
         ComboHash.appendArcTo(pathBuilder, 18.5f, 9.0f, 13.0f, 9.0f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
-        return insertDriveFileIconCache = imageVectorBuilder.build();
+        return insertDriveFileIconCache = imageVectorBuilder.build().imageVector;
     }
 
     /**
@@ -546,7 +551,7 @@ public abstract class ChatUtils3 {
         composerImpl.startRestartGroup(-1929384366);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
-            SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).n, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, ContentColor.of(composerImpl.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F, null,
                     ComposeHelpers.composableLambda(293619693, new ChatContentLambda3(stringResolver, 5), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -596,7 +601,7 @@ public abstract class ChatUtils3 {
         pathBuilder.curveToRelative(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
-        return localMallIconCache = imageVectorBuilder.build();
+        return localMallIconCache = imageVectorBuilder.build().imageVector;
     }
 
     /**
@@ -627,7 +632,7 @@ public abstract class ChatUtils3 {
             }
             composerImpl.startReplaceGroup(1846944977);
             composerImpl.endReplaceGroup();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, modifierCompanion);
@@ -715,7 +720,7 @@ public abstract class ChatUtils3 {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -733,10 +738,10 @@ public abstract class ChatUtils3 {
             ComposeUtils.init(composerImpl, ComposeKeys.ApplyOnDeactivatedNodeAssertion);
             ComposeUtils.set(modifier, composerImpl, ComposeKeys.SetModifier);
             CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            IconKt.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, composerImpl, dirty & 0xe | 0x30, 4);
+            Icon2.render(icon, null, null, ContentColor.of(composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, composerImpl, dirty & 0xe | 0x30, 4);
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getBodyMedium();
             // dirty >> 3 & 0xe moves str's bits from slot 1 here to slot 0 of Text.
-            TextComposables.text(str, null, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composerImpl, dirty >> 3 & 0xe,
+            TextComposables.text(str, null, ContentColor.of(composerImpl.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composerImpl, dirty >> 3 & 0xe,
                     24960, 110586);
             composerImpl.endNode();
         } else {
@@ -771,7 +776,7 @@ public abstract class ChatUtils3 {
         pathBuilder.lineTo(9.5f, 16.5f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
-        return playCircleIconCache = imageVectorBuilder.build();
+        return playCircleIconCache = imageVectorBuilder.build().imageVector;
     }
 
     /**
@@ -822,7 +827,7 @@ public abstract class ChatUtils3 {
                 background = ColorUtil.transparent;
             }
             Modifier withBackground = BackgroundKt.background(clipped, background, BasicShapes.rectangle);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ChatComposeUtils.withModifier(composerImpl, withBackground);
@@ -1345,7 +1350,7 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ComposeHelpers.clickable(modifier, false, null, (Function0) rememberedClick, 15);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, clickable);
@@ -1375,7 +1380,7 @@ public abstract class ChatUtils3 {
                 selectedInMonth = 0;
             }
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(6.0F, true, new ErrorLog(16)), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -1429,7 +1434,7 @@ public abstract class ChatUtils3 {
             // At most six week rows are drawn, the number buildWeekRows produces.
             for (List week : (List<List>) CollectionExtensionsKt.take(weeks, 6)) {
                 Modifier weekModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
+                MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
                 int weekKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap weekLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ChatComposeUtils.withModifier(composerImpl, weekModifier);
@@ -1455,7 +1460,7 @@ public abstract class ChatUtils3 {
                     CornerShape circle = RoundedShapes.circle;
                     Modifier clippedCell = ClipKt.clip(cellModifier, circle);
                     BiasAlignment center = Alignments.center;
-                    MeasurePolicy cellPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ChatComposeUtils.withModifier(composerImpl, clippedCell);
@@ -1513,7 +1518,7 @@ public abstract class ChatUtils3 {
                             borderColor = ColorUtil.transparent;
                         }
                         Modifier withBorder = ComposeHelpers.border(withBackground, borderWidth, borderColor, circle);
-                        MeasurePolicy dotPolicy = BoxKt.boxMeasurePolicy(center, false);
+                        MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int dotKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap dotLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier dotMaterialized = ChatComposeUtils.withModifier(composerImpl, withBorder);
@@ -1663,7 +1668,7 @@ public abstract class ChatUtils3 {
             composerImpl.endReplaceGroup();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.d, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);
@@ -1683,7 +1688,7 @@ public abstract class ChatUtils3 {
             while (iterator.hasNext()) {
                 List week = (List) iterator.next();
                 Modifier weekModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 88.0F);
-                RowMeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
+                MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
                 int weekKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap weekLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = ChatComposeUtils.withModifier(composerImpl, weekModifier);
@@ -1725,7 +1730,7 @@ public abstract class ChatUtils3 {
                     }
                     Modifier paddedCell = ComposeHelpers.paddingDefaults(ComposeHelpers.clickable(cellModifier, inMonth, null, (Function0) rememberedClick, 14), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
+                    MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
                     int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ChatComposeUtils.withModifier(composerImpl, paddedCell);
@@ -1828,7 +1833,7 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedMonths);
             }
             List months = (List) rememberedMonths;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(34.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(34.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -1912,7 +1917,7 @@ public abstract class ChatUtils3 {
             dirty |= composerImpl.changedInstance(onDayClick) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, Modifier.Companion);
@@ -2356,7 +2361,7 @@ public abstract class ChatUtils3 {
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyKt.LocalTypography)).getLabelLarge();
-            long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).a;
+            long color = ContentColor.of(composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
             TextComposables.text(str, ComposeHelpers.padding(Modifier.Companion, 4.0F, 6.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe | 0x30,
                     0, 131064);
         } else {
@@ -2382,7 +2387,7 @@ public abstract class ChatUtils3 {
             StringResolver stringResolver = StringResources.current(composerImpl);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g, Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);
@@ -2450,7 +2455,7 @@ public abstract class ChatUtils3 {
         int dirty = (composerImpl.changedInstance(localDate) ? 4 : 2) | changed | (composerImpl.changedInstance(onMonthClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int year = localDate.getYear();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(24.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(24.0F, true, new ErrorLog(16)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
@@ -2477,7 +2482,7 @@ public abstract class ChatUtils3 {
             composerImpl.startReplaceGroup(2036064894);
             for (List monthRow : (ArrayList<List>) CollectionExtensionsKt.chunked(new IntProgressionRange(1, 12, 1), 3)) {
                 Modifier fillWidth = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new hp(18.0F, true, new ErrorLog(16)), Alignments.top, composerImpl, 6);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ChatComposeUtils.withModifier(composerImpl, fillWidth);

@@ -78,7 +78,7 @@ public final class ChipListContent implements QuadFunction {
             // reads another's slot. Each callback is rebuilt when its handler or the item changes.
             boolean selectChanged = it.changed(onSelect) | it.changed(item);
             Object it3 = it.rememberedValue();
-            EmptySentinel r8 = DefaultSizeHolder.defaultSize;
+            Object r8 = DefaultSizeHolder.defaultSize;
             if (selectChanged || it3 == r8) {
                 it3 = new ChipActionLambda(onSelect, item, 0);
                 it.updateRememberedValue(it3);

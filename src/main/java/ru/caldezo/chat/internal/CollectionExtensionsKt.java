@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.Arrangement;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -17,6 +19,9 @@ import kotlin.sequences.Sequence;
  */
 public final class CollectionExtensionsKt {
 
+    /** The column's default vertical arrangement, Arrangement.Top. */
+    public static final Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
+
     private CollectionExtensionsKt() {
     }
 
@@ -25,6 +30,11 @@ public final class CollectionExtensionsKt {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator,
                 (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static String joinToString$default(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
     public static String x0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
@@ -52,12 +62,13 @@ public final class CollectionExtensionsKt {
         return CollectionsKt.take(items, count);
     }
 
-    public static List plus(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    /** Kotlin's Collection.plus always builds an ArrayList; callers keep it as one. */
+    public static ArrayList plus(Collection items, Iterable more) {
+        return (ArrayList) CollectionsKt.plus(items, more);
     }
 
-    public static List plus(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static ArrayList plus(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     public static List C0(Collection items, Iterable more) {
@@ -129,8 +140,9 @@ public final class CollectionExtensionsKt {
         return CollectionsKt.distinct(items);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    /** Kotlin's chunked (windowed) builds an ArrayList of the chunks. */
+    public static ArrayList chunked(Iterable items, int size) {
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
     public static List zip(Iterable items, Iterable others) {
@@ -139,6 +151,20 @@ public final class CollectionExtensionsKt {
 
     public static boolean addAll(Collection target, Iterable items) {
         return CollectionsKt.addAll(target, items);
+    }
+
+    public static boolean addAllTo(Collection target, Iterable items) {
+        return CollectionsKt.addAll(target, items);
+    }
+
+    /** A copy of the items to iterate over while the original may change. */
+    public static ArrayList snapshot(Collection items) {
+        return new ArrayList(items);
+    }
+
+    /** The items followed by one more element. */
+    public static List concatList(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static boolean contains(Iterable items, Object element) {

@@ -44,4 +44,18 @@ public final class Collections2 {
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** The elements of first followed by those of second, as a new list (kotlin plus). */
+    public static java.util.ArrayList C0(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** A read-only set of the elements in iteration order (kotlin toSet). */
+    public static Set S0(Iterable items) {
+        return toSet(items);
+    }
 }

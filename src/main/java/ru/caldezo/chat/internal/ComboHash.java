@@ -144,8 +144,8 @@ public final class ComboHash {
         return new StringBuilder().append(label1).append(value2).append(label3).append(value0).append(label4);
     }
 
-    public static StringBuilder pairBuilder(Object value0, Object value1, String label2, String label3, String label4) {
-        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4);
+    public static String pairBuilder(Object value0, Object value1, String label2, String label3, String label4) {
+        return new StringBuilder().append(label2).append(value0).append(label3).append(value1).append(label4).toString();
     }
 
     public static StringBuilder startBuilder(Object value0, String label1, Object value2, String label3, String label4) {

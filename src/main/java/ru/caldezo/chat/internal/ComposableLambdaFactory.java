@@ -34,44 +34,44 @@ public class ComposableLambdaFactory {
      * The composable lambda remembered at this point of the composition: made once under key, then
      * given each new block, so the scopes that ran the old block recompose.
      */
-    public static k11 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        k11 lambda;
+        ComposableBlock lambda;
         if (remembered == Composer.Companion.getEmpty()) {
-            lambda = new k11(block, true, key);
+            lambda = new ComposableBlock(block, true, key);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (k11) remembered;
+            lambda = (ComposableBlock) remembered;
         }
         lambda.update(block);
         return lambda;
     }
 
-    public static k11 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 lambda(int key, Object block, Composer composer) {
+    public static ComposableBlock lambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 lambdaBlock(int key, Object block, Composer composer) {
+    public static ComposableBlock lambdaBlock(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 composable(int key, Object block, Composer composer) {
+    public static ComposableBlock composable(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 create(int key, Object block, Composer composer) {
+    public static ComposableBlock create(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 
-    public static k11 V(int key, Object block, Composer composer) {
+    public static ComposableBlock V(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
 

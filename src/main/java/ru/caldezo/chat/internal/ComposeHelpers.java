@@ -99,4 +99,24 @@ public class ComposeHelpers extends ComposableLambdaFactory {
     public static void cancelScope(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** A new path whose first command is a move to (x, y). */
+    public static PathCommands startPath(float x, float y) {
+        PathCommands path = new PathCommands(3);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /**
+     * Runs a node's content with the caller's changed flags, then closes the node: endNode() when
+     * closeNode is true, endReplaceGroup() otherwise.
+     */
+    public static void invokeContent(int changed, ComposableBlock content, Composer composer, boolean closeNode) {
+        content.invoke(composer, changed);
+        if (closeNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

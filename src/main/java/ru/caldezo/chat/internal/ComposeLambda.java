@@ -162,7 +162,7 @@ public final class ComposeLambda implements Function3 {
             ComposeUtils.applyUpdate(ys, ComposeKeys.onAttach);
             ComposeUtils.setValue(u1, ys, ComposeKeys.setModifier);
             boolean a1 = options.showPrimary;
-            Base64Codec c = ComposerSentinels.EMPTY;
+            Object c = ComposerSentinels.EMPTY;
             // The primary button needs both the showPrimary flag and a non-null contactA. The else
             // branch still opens and closes a group under a different key, so both branches keep
             // the same b0 and p(false) pairing.
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function3 {
         // is true.
         int i = 2;
         Modifier b1 = Modifier.Companion;
-        Base64Codec c = ComposerSentinels.EMPTY;
+        Object c = ComposerSentinels.EMPTY;
         Unit a1 = Unit.INSTANCE;
         Object o3 = this.fifthCaptured;
         Object k1 = this.fourthCaptured;

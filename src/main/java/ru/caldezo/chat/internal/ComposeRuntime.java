@@ -28,4 +28,10 @@ public final class ComposeRuntime {
     public static void updateCompositeKeyHash(Object rememberedKey, Composer composer, int keyHash, Function2 setter) {
         PendingMusicPrepare.updateCompositeKeyHash(rememberedKey, composer, keyHash, setter);
     }
+
+    /** The channel badge of a chat avatar (SourceBadges.sourceBadge; mask bit 2 modifier, 4 size). */
+    public static void sourceBadge(String type, androidx.compose.ui.Modifier modifier, float size, Composer composer,
+            int changed, int defaults) {
+        SourceBadges.sourceBadge(type, modifier, size, composer, changed, defaults);
+    }
 }

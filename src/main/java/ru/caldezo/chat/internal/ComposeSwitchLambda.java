@@ -45,7 +45,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int caseIndex = this.caseIndex;
         // Sentinel that rememberedValue returns when nothing has been stored in the current slot
         // yet. Cached values are compared to it by identity.
-        Base64Codec empty = DefaultSizeHolder.defaultSize;
+        Object empty = DefaultSizeHolder.defaultSize;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;

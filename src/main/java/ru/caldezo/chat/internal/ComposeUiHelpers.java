@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import okhttp3.Protocol;
+import okhttp3.internal.http.StatusLine;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -91,7 +93,7 @@ public abstract class ComposeUiHelpers {
         path.t(-4.0F, -4.0F);
         path.A(3.0F);
         path.m();
-        ImageVectorBuilder.a(builder, path.k, 0, fill);
+        ImageVectorBuilder.a(builder, path.nodes, 0, fill);
         return syncIcon = builder.b();
     }
 
@@ -365,7 +367,7 @@ public abstract class ComposeUiHelpers {
         impl.startRestartGroup(-974757149);
         int dirty = changed | (impl.changed(stock) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ErrorLogger strings = StringResources.a(impl);
+            StringResolver strings = StringResources.a(impl);
             final boolean selected = stock.g;
             final boolean enabled = stock.f;
             long borderColor;
@@ -391,7 +393,7 @@ public abstract class ComposeUiHelpers {
             impl.endReplaceGroup();
             // A disabled item is drawn at alpha 0.45, and enabled also gates the click handler.
             Modifier styled = Sets2.p(ComposableLambdas.P(ComposableLambdas.l(BackgroundModifier.X(bordered, background, ShapeAppearanceFactory.a(12.0F)), enabled, null, onClick, 14), 14.0F, 12.0F), enabled ? 1.0F : 0.45F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new hp(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.a(new hp(12.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Collections3.R(impl, styled);
@@ -471,7 +473,7 @@ public abstract class ComposeUiHelpers {
         impl.startRestartGroup(537172705);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 28.0F, 1);
-            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, padded);
@@ -508,7 +510,7 @@ public abstract class ComposeUiHelpers {
         impl.startRestartGroup(-391047003);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onAction) ? 256 : 128) | (impl.changedInstance(onDismissRequest) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ErrorLogger strings = StringResources.a(impl);
+            StringResolver strings = StringResources.a(impl);
             // dirty >> 9 & 14 moves the flags of onDismissRequest (bits 10–11) down to bits 1–2,
             // the slot of the first argument of ModalBottomSheet.a.
             ModalBottomSheet.a(onDismissRequest, null, ModalBottomSheet.f(6, 2, impl), 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.V(25724035, new ComposeLambda(state, strings, onSelect, onDismissRequest, onAction, 12), impl), impl, dirty >> 9 & 14, 8186);
@@ -525,9 +527,9 @@ public abstract class ComposeUiHelpers {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(4952781);
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            ErrorLogger strings = StringResources.a(impl);
+            StringResolver strings = StringResources.a(impl);
             Modifier padded = ComposableLambdas.Q(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), 0.0F, 24.0F, 1);
-            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, padded);
@@ -564,7 +566,7 @@ public abstract class ComposeUiHelpers {
         impl.startRestartGroup(-1005682200);
         int dirty = changed | (impl.changedInstance(onResult) ? 32 : 16);
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ErrorLogger strings = StringResources.a(impl);
+            StringResolver strings = StringResources.a(impl);
             Context context = (Context) impl.consume(AndroidLocals.b);
             Object cachedRecorder = impl.rememberedValue();
             Object empty = ComposableDefaults.a;
@@ -660,7 +662,7 @@ public abstract class ComposeUiHelpers {
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             Color base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 60.0F);
-            LayoutSpec rowPolicy = LayoutFactory.a(new hp(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
+            MeasurePolicy rowPolicy = LayoutFactory.a(new hp(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, rowModifier);
@@ -1035,7 +1037,7 @@ public abstract class ComposeUiHelpers {
             Modifier circle = BackgroundModifier.X(ClipModifier.t(androidx.compose.foundation.layout.b.o(base, large ? 76.0F : 60.0F), ShapeAppearanceFactory.a), background, SpacerSize.F);
             // onClick takes effect only when clickable is set.
             Modifier boxModifier = clickable ? ComposableLambdas.l(circle, false, null, onClick, 15) : circle;
-            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int hashCode1 = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, boxModifier);
@@ -1171,7 +1173,7 @@ public abstract class ComposeUiHelpers {
             impl.endDefaults();
             float defaultSize = SheetItemDefaults.c;
             Modifier itemModifier = modifier.d(new ClickableElement(checked, onClick, state1, defaultSize));
-            ZoneAlignment boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             int keyHash = SpacerSize.p(impl);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = Collections3.R(impl, itemModifier);
@@ -1230,7 +1232,7 @@ public abstract class ComposeUiHelpers {
         impl.startRestartGroup(908080760);
         int dirty = changed | (impl.changedInstance(conflicts) ? 4 : 2);
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ErrorLogger strings = StringResources.a(impl);
+            StringResolver strings = StringResources.a(impl);
             Modifier fill = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             NullableValueFactory colorsLocal = ColorSchemes.c;
             Modifier cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((AppColors) impl.consume(colorsLocal)).e, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);

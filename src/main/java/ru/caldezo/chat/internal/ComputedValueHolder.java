@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Holds no value of its own. Each call to a() recomputes from the given locals, and two holders
  * are equal exactly when their compute functions are equal.
  */
-public final class ComputedValueHolder implements hw7 {
+public class ComputedValueHolder implements hw7 {
     public final Function1 compute;
 
     public ComputedValueHolder(Function1 compute) {

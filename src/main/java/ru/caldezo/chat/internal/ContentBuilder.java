@@ -85,7 +85,7 @@ public final class ContentBuilder implements ComposeFunction {
             StateSource title = this.title;
             boolean titleChanged = composerImpl.changedInstance(title);
             Object cachedLabel = composerImpl.rememberedValue();
-            Base64Codec emptyMarker = DefaultSizeHolder.defaultSize;
+            Object emptyMarker = DefaultSizeHolder.defaultSize;
             // The label action is kept in the composer slot. It is rebuilt only when title changed
             // or the slot still holds the empty marker.
             if (titleChanged || cachedLabel == emptyMarker) {

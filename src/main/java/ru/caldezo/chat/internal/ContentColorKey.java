@@ -11,7 +11,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * colours that colour-scheme tokens name.
  */
 public final class ContentColorKey {
-    public static final ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+    /**
+     * The material3 colour-scheme local, through the app's view of it (a NullableValueFactory, itself a
+     * real ProvidableCompositionLocal): reading it reads LocalColorScheme, providing it provides that.
+     */
+    public static final NullableValueFactory colorScheme = new NullableValueFactory(ColorSchemeKt.getLocalColorScheme());
     public static final ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
 
     private ContentColorKey() {

@@ -66,7 +66,7 @@ public final class ContentLambda13 implements ComposeFunction {
                 it2.startReplaceableGroup(1980580247);
                 DensityConverter density = (DensityConverter) it2.consume(LocalDensity.density);
                 Object rememberedState = it2.rememberedValue();
-                EmptySentinel r4 = DefaultSizeHolder.defaultSize;
+                Object r4 = DefaultSizeHolder.defaultSize;
                 // The size state is created once and kept across recompositions; both callbacks
                 // below share it.
                 if (rememberedState == r4) {

@@ -24,7 +24,7 @@ public final class ContentLambda17 implements ComposeFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = DefaultSizeHolder.defaultSize;
+        Object emptyMarker = DefaultSizeHolder.defaultSize;
         StringResolver resources = this.resources;
         Function1 onAction = this.onAction;
         CategoryDynamicsUiState dataSource = this.dataSource;

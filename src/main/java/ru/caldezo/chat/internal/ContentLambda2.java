@@ -107,7 +107,7 @@ public final class ContentLambda2 implements TriFunction {
             Object backRef = impl.rememberedValue();
             // rememberedValue returns this sentinel for a slot that was never written. It is
             // compared only by identity.
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             // The callback is rebuilt only on first composition or when appContext is a different
             // instance. Otherwise the same object is passed down, so ItemsList sees an unchanged
             // callback and can skip its own work.
@@ -219,7 +219,7 @@ public final class ContentLambda2 implements TriFunction {
 
             boolean changedBack = impl.changedInstance(appContext);
             Object backRef = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             if (changedBack || backRef == empty) {
                 backRef = new ActionDispatcher(appContext, 25);
                 impl.updateRememberedValue(backRef);
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements TriFunction {
 
             boolean changedBack = impl.changedInstance(appContext);
             Object backRef = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             if (changedBack || backRef == empty) {
                 backRef = new ActionDispatcher(appContext, 18);
                 impl.updateRememberedValue(backRef);
@@ -425,7 +425,7 @@ public final class ContentLambda2 implements TriFunction {
 
             boolean changedBack = impl.changedInstance(appContext);
             Object backRef = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             if (changedBack || backRef == empty) {
                 backRef = new ActionDispatcher(appContext, 26);
                 impl.updateRememberedValue(backRef);
@@ -570,7 +570,7 @@ public final class ContentLambda2 implements TriFunction {
 
             boolean changedBack = impl.changedInstance(appContext);
             Object backRef = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             if (changedBack || backRef == empty) {
                 backRef = new ActionDispatcher(appContext, 24);
                 impl.updateRememberedValue(backRef);
@@ -1025,7 +1025,7 @@ public final class ContentLambda2 implements TriFunction {
             // chip's label and status.
             boolean changedActive = impl.changedInstance(tasksViewModel);
             Object activeRef = impl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.EMPTY;
+            Object empty = DefaultSizeHolder.EMPTY;
             if (changedActive || activeRef == empty) {
                 activeRef = new TaskFilterLambda(tasksViewModel, 3);
                 impl.updateRememberedValue(activeRef);
@@ -1193,7 +1193,7 @@ public final class ContentLambda2 implements TriFunction {
                 // the same position keeps its original callback.
                 boolean changedIndex = impl.changed(index);
                 Object selectRef = impl.rememberedValue();
-                Base64Codec empty = DefaultSizeHolder.EMPTY;
+                Object empty = DefaultSizeHolder.EMPTY;
                 if (changedIndex || selectRef == empty) {
                     selectRef = new QuantityAction(index, selectedIndex, 1);
                     impl.updateRememberedValue(selectRef);
@@ -1451,7 +1451,7 @@ public final class ContentLambda2 implements TriFunction {
         // The "unchanged" marker ORed into flags when padding compares equal, as opposed to 4 for
         // changed.
         int alt = 2;
-        Base64Codec empty = DefaultSizeHolder.EMPTY;
+        Object empty = DefaultSizeHolder.EMPTY;
         // Always false, so "cond ? true : alwaysFalse" has the same value as cond.
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;

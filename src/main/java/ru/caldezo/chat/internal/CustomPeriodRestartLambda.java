@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.customPeriodDialog when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class CustomPeriodRestartLambda implements Function2<Object, Object, Object> {
+public final class CustomPeriodRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String startLabel;
     private final String endLabel;
     private final String hint;
@@ -29,7 +29,7 @@ public final class CustomPeriodRestartLambda implements Function2<Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.customPeriodDialog(startLabel, endLabel, hint, onApply, (String) dialogTitle, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsMask);
         return Unit.INSTANCE;
     }

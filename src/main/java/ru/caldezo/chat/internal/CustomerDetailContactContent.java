@@ -164,7 +164,7 @@ public final class CustomerDetailContactContent implements ComposeFunction {
             composer.endNode();
             composer.endNode();
             boolean chatAvailable = this.chatAvailable;
-            Base64Codec marker = DefaultSizeHolder.defaultSize;
+            Object marker = DefaultSizeHolder.defaultSize;
             // Each branch opens a group with its own key and closes it with p(false), so
             // composition can tell which branch ran last time.
             if (chatAvailable) {

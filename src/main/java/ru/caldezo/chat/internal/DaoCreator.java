@@ -29,7 +29,7 @@ public final class DaoCreator implements Function0<Object> {
             case 7: return new CatalogItemDao(database);
             case 8: return new TerminalDao(database);
             case 9: return new LocalOrderDraftDao(database);
-            case 10: return new ChatRepository(database);
+            case 10: return new PendingCatalogAvailabilityDao(database);
             case 11: return new RequestPipeline(database);
             case 12: return new ResourceHolder(database);
             case 13: return new SyncStateDao(database);

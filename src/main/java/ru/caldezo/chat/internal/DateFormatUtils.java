@@ -10,6 +10,8 @@ import java.util.Locale;
 public final class DateFormatUtils {
     public static final DateTimeFormatter timeFormatter = DateFormats.timeFormatter;
     public static final DateTimeFormatter monthNameFormatter;
+    /** A calendar month's title: standalone month name and year ("декабрь 2026"). */
+    public static final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.forLanguageTag("ru"));
 
     static {
         // "LLLL" is the standalone month name, not the form used inside a full date.
@@ -35,6 +37,12 @@ public final class DateFormatUtils {
         }
         String str = timeFormatter.format(instant.atZone(zoneId));
         return str;
+    }
+
+    /** The calendar title of date's month, first letter upper-cased ("Декабрь 2026"). */
+    public static String formatMonth(LocalDate localDate) {
+        String str = monthFormatter.format(localDate);
+        return str.isEmpty() ? str : str.substring(0, 1).toUpperCase(Locale.ROOT) + str.substring(1);
     }
 
     public static String formatMonthName(LocalDate localDate) {

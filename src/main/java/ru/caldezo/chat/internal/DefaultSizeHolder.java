@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Single shared instance, built with 23 once when the class loads.
+ * The composer's one shared marker for a slot not yet written (what rememberedValue() returns there).
  */
 public final class DefaultSizeHolder {
-    public static final Base64Codec defaultSize = new Base64Codec(23);
+    public static final Object defaultSize = Composer.Companion.getEmpty();
+    // The same marker under the other names callers read it by.
+    public static final Object EMPTY = defaultSize;
+    public static final Object empty = defaultSize;
 }

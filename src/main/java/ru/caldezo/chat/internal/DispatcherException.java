@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 /** Wraps an exception thrown by a coroutine dispatcher. */
 public final class DispatcherException extends Exception {
    public final Throwable cause;

@@ -64,7 +64,7 @@ public final class EntitySyncStateEntity {
     public final String toString() {
         StringBuilder s = BuilderHelper.startBuilder("EntitySyncStateEntity(projectScope=", this.projectScope, ", entityType=", this.entityType, ", cursorUpdatedAt=");
         BuilderHelper.appendPair(s, this.cursorUpdatedAt, ", cursorId=", this.cursorId, ", bootstrapped=");
-        TextHelpers.appendBooleanPair(s, this.bootstrapped, ", overflow=", this.overflow, ", lastSyncedAtEpochMs=");
+        BuilderHelper.appendPair(s, this.bootstrapped, ", overflow=", this.overflow, ", lastSyncedAtEpochMs=");
         return BuilderHelper.finishWithLong(this.lastSyncedAtEpochMs, ")", s);
     }
 }

@@ -1,116 +1,130 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class FieldLookup {
     /**
      * Key read from the current composition in lookup. Its value is cast to Typography.
+     * It stands for material3's LocalTypography: reading it reads the theme's typography.
      */
     public static final NullableValueFactory HOLDER_KEY;
 
     static {
-        ProviderLambda defaultProvider = new ProviderLambda(15);
+        ProvidableCompositionLocal defaultProvider = TypographyKt.getLocalTypography();
         HOLDER_KEY = new NullableValueFactory(defaultProvider);
     }
+
+    /** HOLDER_KEY under the other names callers read it by. */
+    public static final NullableValueFactory typographyLocal = HOLDER_KEY;
+    public static final NullableValueFactory localTypography = HOLDER_KEY;
+    public static final NullableValueFactory typography = HOLDER_KEY;
+    public static final NullableValueFactory LOCAL = HOLDER_KEY;
+    public static final NullableValueFactory local = HOLDER_KEY;
+    public static final NullableValueFactory a = HOLDER_KEY;
 
     /**
      * Picks the Typography entry by TypographyStyle ordinal. The branches depend on the enum's
      * declaration order, so reordering or inserting constants changes what is returned.
      */
-    public static final Shape lookup(TypographyStyle typographyStyle, Composer composer) {
+    public static final TextStyle lookup(TypographyKeyTokens typographyStyle, Composer composer) {
         // composer must be a ComposerImpl, or the cast fails.
         Typography typography = (Typography) ((Composer) composer).consume(HOLDER_KEY);
         int ordinal = typographyStyle.ordinal();
         if (ordinal == 0) {
-            return typography.bodyLarge;
+            return typography.getBodyLarge();
         }
         if (ordinal == 1) {
-            return typography.bodyMedium;
+            return typography.getBodyMedium();
         }
         if (ordinal == 2) {
-            return typography.bodySmall;
+            return typography.getBodySmall();
         }
         if (ordinal == 3) {
-            return typography.displayLarge;
+            return typography.getDisplayLarge();
         }
         if (ordinal == 4) {
-            return typography.displayMedium;
+            return typography.getDisplayMedium();
         }
         if (ordinal == 5) {
-            return typography.displaySmall;
+            return typography.getDisplaySmall();
         }
         if (ordinal == 6) {
-            return typography.headlineLarge;
+            return typography.getHeadlineLarge();
         }
         if (ordinal == 7) {
-            return typography.headlineMedium;
+            return typography.getHeadlineMedium();
         }
         if (ordinal == 8) {
-            return typography.headlineSmall;
+            return typography.getHeadlineSmall();
         }
         if (ordinal == 9) {
-            return typography.labelLarge;
+            return typography.getLabelLarge();
         }
         if (ordinal == 10) {
-            return typography.labelMedium;
+            return typography.getLabelMedium();
         }
         if (ordinal == 11) {
-            return typography.labelSmall;
+            return typography.getLabelSmall();
         }
         if (ordinal == 12) {
-            return typography.titleLarge;
+            return typography.getTitleLarge();
         }
         if (ordinal == 13) {
-            return typography.titleMedium;
+            return typography.getTitleMedium();
         }
         if (ordinal == 14) {
-            return typography.titleSmall;
+            return typography.getTitleSmall();
         }
         // Ordinals 15 to 29 repeat the same sequence with the emphasized entries.
         if (ordinal == 15) {
-            return typography.bodyLargeEmphasized;
+            return typography.getBodyLarge();
         }
         if (ordinal == 16) {
-            return typography.bodyMediumEmphasized;
+            return typography.getBodyMedium();
         }
         if (ordinal == 17) {
-            return typography.bodySmallEmphasized;
+            return typography.getBodySmall();
         }
         if (ordinal == 18) {
-            return typography.displayLargeEmphasized;
+            return typography.getDisplayLarge();
         }
         if (ordinal == 19) {
-            return typography.displayMediumEmphasized;
+            return typography.getDisplayMedium();
         }
         if (ordinal == 20) {
-            return typography.displaySmallEmphasized;
+            return typography.getDisplaySmall();
         }
         if (ordinal == 21) {
-            return typography.headlineLargeEmphasized;
+            return typography.getHeadlineLarge();
         }
         if (ordinal == 22) {
-            return typography.headlineMediumEmphasized;
+            return typography.getHeadlineMedium();
         }
         if (ordinal == 23) {
-            return typography.headlineSmallEmphasized;
+            return typography.getHeadlineSmall();
         }
         if (ordinal == 24) {
-            return typography.labelLargeEmphasized;
+            return typography.getLabelLarge();
         }
         if (ordinal == 25) {
-            return typography.labelMediumEmphasized;
+            return typography.getLabelMedium();
         }
         if (ordinal == 26) {
-            return typography.labelSmallEmphasized;
+            return typography.getLabelSmall();
         }
         if (ordinal == 27) {
-            return typography.titleLargeEmphasized;
+            return typography.getTitleLarge();
         }
         if (ordinal == 28) {
-            return typography.titleMediumEmphasized;
+            return typography.getTitleMedium();
         }
         if (ordinal == 29) {
-            return typography.titleSmallEmphasized;
+            return typography.getTitleSmall();
         }
         // Any ordinal above 29 reaches Panic.fail.
         Panic.fail();

@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal
 
 import androidx.compose.runtime.Composer
+import ru.caldezo.chat.R
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 // The recompose blocks of the finance screens in ChatSupportKt: each calls its screen function again
 // with the same arguments and the changed flags marked as forced (lo5.z = updateChangedFlags).
 
 class ArrayListBuilder(
-    private val model: FinanceDocument,
+    private val model: FinanceLedger,
     private val tab: ShapeKind,
     private val loading: Boolean,
     private val onTabSelected: Function1<Any?, Any?>,
@@ -30,21 +33,33 @@ class TabSelectorRestart(
         renderFilterButton(tab, onTabSelected, composer, lo5.z(changed or 1))
 }
 
-/** Three screens share this block; [variant] says which: 12 totals, 10 documents, 11 a cash operation row. */
+/**
+ * Three screens share this block; [variant] says which: 12 totals, 10 documents, 11 a cash
+ * operation row. Built as (strings, 13, documents) it is the content of the documents' period
+ * section instead: the number of documents in the period.
+ */
 class FinanceLambdas(
     private val first: Any?,
     private val second: Any?,
     private val changed: Int,
     private val variant: Int,
-) : (Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
+    constructor(strings: StringResolver, variant: Int, documents: ObligationDoc2) : this(strings, documents, 0, variant)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = lo5.z(changed or 1)
         when (variant) {
-            12 -> renderTotals(first as FinanceDocument, second as ShapeKind, composer, flags)
+            12 -> renderTotals(first as FinanceLedger, second as ShapeKind, composer, flags)
             10 -> renderDocumentsSection(first as ObligationDoc2, second as Function1<Any?, Any?>, composer, flags)
             else -> renderTransactionRow(first as CashOperation, second as Function1<Any?, Any?>, composer, flags)
         }
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val strings = first as StringResolver
+        val documents = second as ObligationDoc2
+        renderLabelValue(strings.getString(R.string.finance_documents), documents.documents.size.toString(), composer, 0)
     }
 }
 
@@ -96,10 +111,10 @@ class ChatRemoveLambda(
 }
 
 class ComposableLambdaImplX(
-    private val image: ChatDetailContent,
+    private val image: Painter,
     private val modifier: Modifier,
     private val alignment: ImageAlignment,
-    private val contentScale: ImageScaling,
+    private val contentScale: ContentScale,
     private val alpha: Float,
     private val changed: Int,
     private val defaults: Int,
@@ -175,4 +190,15 @@ class SyncSectionRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         renderOneCSyncSection(sync, expanded, detailed, onToggle, onSync, composer, lo5.z(changed or 1))
+}
+
+class SpacerRestart(
+    private val modifier: Modifier,
+    private val thickness: Float,
+    private val color: Long,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        renderSpacer(modifier, thickness, color, composer, lo5.z(changed or 1), defaults)
 }

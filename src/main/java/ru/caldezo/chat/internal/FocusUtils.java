@@ -10,13 +10,16 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Theme reads for the Java composables: the colours and text styles of the MaterialTheme in
  * composition under the roles the screens name them by, drawable painters and a few icons.
  */
-public final class FocusUtils {
-    private FocusUtils() {
+public class FocusUtils {
+    /** Only the back-handler entries (PredictiveBackHandlerInfo, BackCallbackInfo) extend it. */
+    protected FocusUtils() {
     }
 
     /**
@@ -149,5 +152,36 @@ public final class FocusUtils {
 
     public static ImageVector getEmailIcon() {
         return EmailKt.getEmail(Icons.Filled.INSTANCE);
+    }
+
+    /** The device language ("ru", "en", ...) for server texts and printed receipts. */
+    public static String languageCode = Locale.getDefault().getLanguage();
+    /** Same value under the name the printer code reads. */
+    public static String locale = languageCode;
+    /** The BCP 47 tag sent as Accept-Language. */
+    public static String languageTag = Locale.getDefault().toLanguageTag();
+
+    private static ImageVector removeIcon;
+    private static ImageVector link;
+
+    /** Orders made offline carry ids "local-order-..." until the server gives them one. */
+    public static boolean isLocal(String orderId) {
+        return StringsKt.startsWith(StringsKt.trim((CharSequence) orderId).toString(), "local-order-", false);
+    }
+
+    /** Material "Filled.Remove" (a minus bar), built once. */
+    public static ImageVector getRemoveIcon() {
+        if (removeIcon == null) {
+            removeIcon = PathIcons.filled("Filled.Remove", "M19,13H5v-2h14v2z");
+        }
+        return removeIcon;
+    }
+
+    /** Material "Filled.Link", built once. */
+    public static ImageVector linkIcon() {
+        if (link == null) {
+            link = PathIcons.filled("Filled.Link", "M3.9,12c0,-1.71 1.39,-3.1 3.1,-3.1h4L11,7L7,7c-2.76,0 -5,2.24 -5,5s2.24,5 5,5h4v-1.9L7,15.1c-1.71,0 -3.1,-1.39 -3.1,-3.1zM8,13h8v-2L8,11v2zM17,7h-4v1.9h4c1.71,0 3.1,1.39 3.1,3.1s-1.39,3.1 -3.1,3.1h-4L13,17h4c2.76,0 5,-2.24 5,-5s-2.24,-5 -5,-5z");
+        }
+        return link;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Ordering, equality and hash use the numeric weight alone, so two separately built instances with
@@ -15,6 +16,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight ExtraBold;
     public static final FontWeight Black;
     public final int weight;
+
+    /** The companion object callers touch before building a weight; it holds nothing of its own. */
+    public static final Object Companion = new Object();
 
     public FontWeight(int i) {
         this.weight = i;
@@ -79,6 +83,26 @@ public final class FontWeight implements Comparable {
         weights[6] = Bold;
         weights[7] = ExtraBold;
         weights[8] = Black;
-        ChatComposeUtils.listOf(weights);
+        CollectionsKt.listOf(weights);
     }
+
+    // Declared after the static block, which sets the weights they name.
+    // The same weights under the other names callers use (n, o, p are the short names of the
+    // Medium, SemiBold and Bold constants, as in tp2; the rest name the weight by its use).
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight SAMPLE = Normal;
+    public static final FontWeight n = Medium;
+    public static final FontWeight subheading = Medium;
+    public static final FontWeight timerWeight = Medium;
+    public static final FontWeight o = SemiBold;
+    public static final FontWeight titleWeight = SemiBold;
+    public static final FontWeight TITLE = SemiBold;
+    public static final FontWeight heading = SemiBold;
+    public static final FontWeight amountWeight = SemiBold;
+    public static final FontWeight emphasis = SemiBold;
+    public static final FontWeight emphasized = SemiBold;
+    public static final FontWeight EMPHASIZED = SemiBold;
+    public static final FontWeight p = Bold;
+    public static final FontWeight bold = Bold;
+    public static final FontWeight strong = Bold;
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.FilterBar when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class FourArgRestart implements Function2<Object, Object, Object> {
+public final class FourArgRestart implements Function2<Composer, Integer, Unit> {
     private final ChatListFilter filter;
     private final FilterCounts counts;
     private final Function1 onFilterSelect;
@@ -29,7 +29,7 @@ public final class FourArgRestart implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.FilterBar(filter, counts, onFilterSelect, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class FrozenList {
     private FrozenList() {
     }
 
-    public static ImmutableList of(Object element) {
+    public static <E> ImmutableList<E> of(E element) {
         return ImmutableList.of(element);
     }
 

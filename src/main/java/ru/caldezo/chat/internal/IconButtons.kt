@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconButtons {
     /** Cache of the "Filled.Handshake" vector, built on first use by its caller. */
     @JvmField
-    var handshakeIcon: ImageVector? = null
+    var handshakeIcon: VectorIcon? = null
 
     /** Content of a close button: the close icon, without a description. */
     @JvmField

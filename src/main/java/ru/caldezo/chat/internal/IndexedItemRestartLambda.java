@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.nextBookingSection (variant 18) / ChatComposeUtils3.latestOrderSection (variant 17) when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class IndexedItemRestartLambda implements Function2<Object, Object, Object> {
+public final class IndexedItemRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int arg0;
     private final int variant;
     private final Object arg2;
@@ -21,7 +21,7 @@ public final class IndexedItemRestartLambda implements Function2<Object, Object,
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 18:
                 ChatComposeUtils3.nextBookingSection((BookingSummary) arg2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg0 | 1));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.BasicInfoFields (variant 1) / ChatComposeUtils.NutritionFields (variant 0) when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class InfoStepRestart implements Function2<Object, Object, Object> {
+public final class InfoStepRestart implements Function2<Composer, Integer, Unit> {
     private final ChatDetailDraft arg0;
     private final DraftContext arg1;
     private final Function1 arg2;
@@ -26,7 +26,7 @@ public final class InfoStepRestart implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 1:
                 ChatComposeUtils.BasicInfoFields(arg0, arg1, arg2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));

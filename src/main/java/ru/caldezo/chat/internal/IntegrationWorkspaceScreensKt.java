@@ -672,7 +672,7 @@ public abstract class IntegrationWorkspaceScreensKt {
          // Slot order matters here. The first remembered slot holds the warning state, and the
          // following ones hold the content lambda and the dismiss callback.
          Object warningHolder = composerImpl.rememberedValue();
-         EmptyMarker empty = DefaultSizeHolder.defaultSize;
+         Object empty = DefaultSizeHolder.defaultSize;
          if (warningHolder == empty) {
             // Null means no dialog. Any non-null value opens the dialog and is handed to its
             // confirm content.

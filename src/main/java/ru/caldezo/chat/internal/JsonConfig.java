@@ -1,10 +1,17 @@
 package ru.caldezo.chat.internal;
 
-/** The app's shared JSON codec (JsonCodec.DEFAULT) under the names the cache and error code read. */
+/**
+ * The app's shared JSON codec (JsonCodec.DEFAULT) under the names the cache and error code read;
+ * an instance is the JSON configuration a reader works with (JsonNodeConverter.DEFAULT).
+ */
 public final class JsonConfig {
     public static final JsonCodec JSON = JsonCodec.DEFAULT;
     public static final JsonCodec json = JSON;
 
-    private JsonConfig() {
+    /** The codec this configuration decodes with. */
+    public final JsonCodec codec;
+
+    JsonConfig(JsonCodec codec) {
+        this.codec = codec;
     }
 }

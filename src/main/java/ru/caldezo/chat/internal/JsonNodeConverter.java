@@ -5,6 +5,9 @@ package ru.caldezo.chat.internal;
  * builders and the jsonObject/jsonArray/jsonPrimitive accessors).
  */
 public final class JsonNodeConverter {
+    /** The default JSON configuration: the shared codec. */
+    public static final JsonConfig DEFAULT = new JsonConfig(JsonCodec.DEFAULT);
+
     private JsonNodeConverter() {
     }
 
@@ -39,8 +42,12 @@ public final class JsonNodeConverter {
         throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonPrimitive");
     }
 
-    /** The primitive's content as a long; content that is not a whole number throws NumberFormatException. */
+    /** The primitive's content as a long; content that is not a whole number throws ConversionException. */
     public static Long toLong(SerialValue primitive) {
-        return Long.valueOf(Long.parseLong(primitive.getValue()));
+        try {
+            return Long.valueOf(Long.parseLong(primitive.getValue()));
+        } catch (NumberFormatException e) {
+            throw new ConversionException(e.getMessage());
+        }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
  * Represents a JSON `null` value.
  */
 @Serializable(with = NullValueSerializer.class)
-public final class JsonNull extends SerialValue {
+public final class JsonNull extends NullLiteral {
   /**
    * Represents a JSON `null` value.
    */

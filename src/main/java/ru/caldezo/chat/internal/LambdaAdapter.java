@@ -91,7 +91,7 @@ public final class LambdaAdapter implements ComposeFunction {
                 // Remembered slots are matched by call order, so these reads must keep their
                 // sequence. Moving one would hand the FloatValueHolder slot to the IntBox cast.
                 Object floatHolderValue = composerImpl2.rememberedValue();
-                Base64Codec emptyMarker = DefaultSizeHolder.defaultSize;
+                Object emptyMarker = DefaultSizeHolder.defaultSize;
                 if (floatHolderValue == emptyMarker) {
                     floatHolderValue = new FloatValueHolder();
                     composerImpl2.updateRememberedValue(floatHolderValue);

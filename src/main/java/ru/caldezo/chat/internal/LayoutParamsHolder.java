@@ -11,4 +11,7 @@ public abstract class LayoutParamsHolder {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
     );
+
+    /** The layout params a compose host is added to the activity's content with. */
+    public static final ViewGroup.LayoutParams defaultParams = WRAP_CONTENT;
 }

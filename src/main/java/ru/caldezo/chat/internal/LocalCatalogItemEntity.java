@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * Immutable catalog row. equals and hashCode cover all nine fields, so two rows that differ only
  * in syncedAtEpochMs or searchBlob are not equal.
  */
-public final class LocalCatalogItemEntity {
+public class LocalCatalogItemEntity {
     public final String projectScope;
     public final String itemId;
     public final String name;

@@ -1,16 +1,22 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.EntityUpsertAdapter;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
 
 public final class LocalOrderDao {
-    public final q76 database;
-    public final HandlerHolder2 writer;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter writer;
+    /** Stores orders, replacing the stored rows of the same project and id. */
+    public final RowInsertAdapter insertAdapter = new RowInsertAdapter(RowTables.LOCAL_ORDERS, true);
 
-    public LocalOrderDao(q76 database) {
+    public LocalOrderDao(RoomDatabase database) {
         this.database = database;
-        this.writer = new HandlerHolder2(new ParamBinder(15), new ButtonComposable(13));
+        this.writer = new EntityUpsertAdapter(new RowInsertAdapter(RowTables.LOCAL_ORDERS), new RowUpdateAdapter(RowTables.LOCAL_ORDERS));
     }
 
     /**

@@ -139,7 +139,7 @@ public final class LocalOrderDraft {
         StringBuilder builder = BuilderHelper.s("LocalOrderDraftEntity(localOrderId=", this.localOrderId, ", serverOrderId=", this.serverOrderId, ", createRequestJson=");
         BuilderHelper.y(builder, this.createRequestJson, ", orderJson=", this.orderJson, ", syncedItemsJson=");
         BuilderHelper.x(this.syncedItemsJson, ", checkoutRequested=", ", checkoutSynced=", builder, this.checkoutRequested);
-        HashUtils.u(", state=", this.state, ", errorKind=", builder, this.checkoutSynced);
+        BuilderHelpers.appendFlagAndPair(", state=", this.state, ", errorKind=", builder, this.checkoutSynced);
         builder.append(this.errorKind);
         builder.append(", attemptCount=");
         builder.append(this.attemptCount);

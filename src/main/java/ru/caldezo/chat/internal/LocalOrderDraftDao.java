@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.EntityUpsertAdapter;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
@@ -14,11 +16,13 @@ import java.util.List;
  */
 public final class LocalOrderDraftDao {
     public final RoomDatabase database;
-    public final HandlerHolder2 cache;
+    public final EntityUpsertAdapter cache;
+    /** Stores a draft, replacing the stored draft of the same local order id. */
+    public final RowInsertAdapter insertAdapter = new RowInsertAdapter(RowTables.LOCAL_ORDER_DRAFTS, true);
 
     public LocalOrderDraftDao(RoomDatabase database) {
         this.database = database;
-        this.cache = new HandlerHolder2(new KeyCache(16), new ButtonComposable(14));
+        this.cache = new EntityUpsertAdapter(new RowInsertAdapter(RowTables.LOCAL_ORDER_DRAFTS), new RowUpdateAdapter(RowTables.LOCAL_ORDER_DRAFTS));
     }
 
     public static Object queryPendingDrafts(LocalOrderDraftDao dao, Continuation continuation) {

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.KSerializer;
 
@@ -22,7 +23,7 @@ public final class LongSerializer implements KSerializer {
     }
 
     @Override
-    public Long deserialize(ValueDecoder decoder) {
+    public Long deserialize(Decoder decoder) {
         return decoder.decodeLong();
     }
 

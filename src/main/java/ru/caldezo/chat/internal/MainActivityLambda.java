@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ru.caldezo.chat.MainActivity;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Composable entry for MainActivity. Mode 0 renders the themed content and any other mode renders
  * the splash, both with the same two mutable values.
  */
-public final class MainActivityLambda implements Function2 {
+public final class MainActivityLambda implements Function0, Function2 {
     public final int mode;
     public final MainActivity activity;
     public final MutableValue first;
@@ -19,6 +20,19 @@ public final class MainActivityLambda implements Function2 {
         this.activity = activity;
         this.first = first;
         this.second = second;
+    }
+
+    /** Mode 5: supplies the id of the project selected in the app, or null (no composable). */
+    public MainActivityLambda(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.first = null;
+        this.second = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        return MainActivity.currentProjectId(this.activity);
     }
 
     @Override

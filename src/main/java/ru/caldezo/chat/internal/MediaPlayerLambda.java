@@ -157,7 +157,7 @@ public final class MediaPlayerLambda implements Function2 {
                 }
                 // Sentinel that rememberedValue returns when nothing is stored yet; every remember
                 // block below compares against it to build its value the first time.
-                Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+                Object base64Codec = DefaultSizeHolder.defaultSize;
                 // Without a URL no player is created; a placeholder with a localized voice or
                 // audio label and the "unavailable" text is shown instead.
                 if (str == null) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.animatedMenuContent when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class MenuContentRestartLambda implements Function2<Object, Object, Object> {
+public final class MenuContentRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final VisibilityTransitionState expandedState;
     private final MutableValueState transformOriginState;
@@ -34,7 +34,7 @@ public final class MenuContentRestartLambda implements Function2<Object, Object,
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.animatedMenuContent(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.renderIconCard when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class MenuItemRestartLambda implements Function2<Object, Object, Object> {
+public final class MenuItemRestartLambda implements Function2<Composer, Integer, Unit> {
     private final ComposableBlock composableLambdas;
     private final Action onClick;
     private final Modifier modifier;
@@ -32,7 +32,7 @@ public final class MenuItemRestartLambda implements Function2<Object, Object, Ob
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.renderIconCard(composableLambdas, onClick, modifier, function2, isNetworkImage, roundedCorners, contentPadding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

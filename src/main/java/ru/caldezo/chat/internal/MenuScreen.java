@@ -83,7 +83,7 @@ public final class MenuScreen implements QuadFunction {
             ActionHandler2 backHandler = this.onBack;
             boolean handlerChanged = composerImpl.changedInstance(backHandler);
             Object remembered = composerImpl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             // The effect is rebuilt only on first composition or when the onBack instance changes.
             // Otherwise the remembered one is reused.
             if (handlerChanged || remembered == empty) {

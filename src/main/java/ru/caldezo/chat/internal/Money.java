@@ -15,6 +15,11 @@ public final class Money {
 
     public final String text;
 
+    /** The amount and the display text under the names some screens read them by. */
+    public final long amount;
+
+    public final String formatted;
+
     /**
      * Defaults match those the deserialization constructor gives absent fields: zero amount, RUB
      * and empty text.
@@ -23,6 +28,8 @@ public final class Money {
         this.amountMinor = 0L;
         this.currency = "RUB";
         this.text = "";
+        this.amount = this.amountMinor;
+        this.formatted = this.text;
     }
 
     // Конструктор десериализации: биты mask отмечают присланные поля, остальные получают значения по умолчанию.
@@ -37,9 +44,13 @@ public final class Money {
         }
         if ((mask & 4) == 0) {
             this.text = "";
+            this.amount = this.amountMinor;
+            this.formatted = this.text;
             return;
         }
         this.text = text;
+        this.amount = this.amountMinor;
+        this.formatted = this.text;
     }
 
     /**

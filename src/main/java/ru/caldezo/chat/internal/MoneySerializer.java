@@ -9,16 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class MoneySerializer implements GeneratedSerializer<Money> {
     public static final int size = 8;
     private static final SerialDescriptor descriptor;
     public static final MoneySerializer instance;
+    // The same serializer under the other names callers read it by (assigned in the static block).
+    public static final MoneySerializer INSTANCE;
+    public static final MoneySerializer a;
 
     static {
         MoneySerializer moneySerializer = new MoneySerializer();
         instance = moneySerializer;
+        INSTANCE = moneySerializer;
+        a = moneySerializer;
         // The final true marks each of the three elements optional, so any of them may be missing
         // from the input.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.h34", moneySerializer, 3);

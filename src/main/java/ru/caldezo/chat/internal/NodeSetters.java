@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeSetters {
     public static final NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+    public static final NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
     public static final NodeSetter SET_MODIFIER = UiNodeSetters.SET_MODIFIER;
     public static final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
     public static final NodeSetter SET_MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY;

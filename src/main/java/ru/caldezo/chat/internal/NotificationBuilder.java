@@ -23,8 +23,8 @@ public final class NotificationBuilder {
     public String category;
     public int priority;
     public int visibility;
-    /** A TaggedHolder of kind 17 is a big-text style; its secondary is the long text. */
-    public TaggedHolder style;
+    /** The expanded (big-text) form, or null for none. */
+    public BigTextStyle style;
     private boolean autoCancel;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -41,7 +41,7 @@ public final class NotificationBuilder {
         return text;
     }
 
-    public void setStyle(TaggedHolder style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 
@@ -72,8 +72,8 @@ public final class NotificationBuilder {
             .setVisibility(visibility)
             .setSound(notification.sound, notification.audioAttributes)
             .setVibrate(notification.vibrate);
-        if (style != null && style.getKind() == 17) {
-            builder.setStyle(new Notification.BigTextStyle().bigText((CharSequence) style.getSecondary()));
+        if (style != null) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
         }
         return builder.build();
     }

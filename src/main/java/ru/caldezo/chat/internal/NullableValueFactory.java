@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public final class NullableValueFactory extends iq5 {
@@ -12,4 +13,12 @@ public final class NullableValueFactory extends iq5 {
     public NullableValueFactory(Function0 provider) {
         super(provider);
     }
+
+    /** Stands for the library local: reading it reads that local, providing it provides that local. */
+    public NullableValueFactory(ProvidableCompositionLocal library) {
+        super(library);
+    }
+
+    /** The material3 typography local (the same local as FieldLookup.HOLDER_KEY). */
+    public static final NullableValueFactory typography = FieldLookup.HOLDER_KEY;
 }

@@ -417,4 +417,9 @@ public final class ObligationDoc {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The due date as the document card shows it (timestamp 0 and empty text when there is none). */
+    public final FinanceDate getDue() {
+        return new FinanceDate(FinanceDates.toEpochMillis(this.dueDate), this.dueDate == null ? "" : String.valueOf(FinanceDates.formatDate(this.dueDate)));
+    }
 }

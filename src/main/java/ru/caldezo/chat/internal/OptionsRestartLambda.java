@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.optionChipRow when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class OptionsRestartLambda implements Function2<Object, Object, Object> {
+public final class OptionsRestartLambda implements Function2<Composer, Integer, Unit> {
     private final PeriodType selected;
     private final Function1 onSelect;
     private final int changed;
@@ -24,7 +24,7 @@ public final class OptionsRestartLambda implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.optionChipRow(selected, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public abstract class OrderComposables {
             // keep their count and order on every pass. The empty sentinel is seen only on the
             // first pass.
             Object objRememberedValue = composerImpl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory.of(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -230,7 +230,7 @@ public abstract class OrderComposables {
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             StringResolver stringResolver = ComposeContextProvider.createEnvironment(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory.of("");
                 composerImpl.updateRememberedValue(objRememberedValue);

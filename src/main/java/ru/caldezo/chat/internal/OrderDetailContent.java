@@ -299,7 +299,7 @@ public abstract class OrderDetailContent {
             // not when widget is merely a new instance with the same key.
             boolean invalid$iv = $composer.changed(widget.widgetKey);
             Object it$iv = $composer.rememberedValue();
-            RememberMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (invalid$iv || it$iv == empty) {
                 it$iv = StateFactory.create(null);
                 $composer.updateRememberedValue(it$iv);
@@ -508,7 +508,7 @@ public abstract class OrderDetailContent {
             // paymentForm with the same code keeps the user's choice.
             boolean invalid$iv = $composer.changed(initialStatus);
             Object it$iv = $composer.rememberedValue();
-            RememberMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (invalid$iv || it$iv == empty) {
                 it$iv = StateFactory.create(initialStatus);
                 $composer.updateRememberedValue(it$iv);
@@ -578,7 +578,7 @@ public abstract class OrderDetailContent {
             // values for the same booking leave the user's picks in place.
             boolean invalid$iv = $composer.changed(bookingId);
             Object it$iv = $composer.rememberedValue();
-            RememberMarker empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (invalid$iv || it$iv == empty) {
                 it$iv = StateFactory.create(rescheduleForm.initialDate);
                 $composer.updateRememberedValue(it$iv);

@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -165,7 +166,7 @@ public final class OrderSummary {
                         if ((missing & 1) != 0) {
                             // The element index is word * 32 + bit, so bit 3 of seen1 would map to
                             // element 35, counterpartyDebt.
-                            missingFields.add(descriptor.g(index * 32 + bit));
+                            missingFields.add(descriptor.getElementName(index * 32 + bit));
                         }
                         // The shift is unsigned so that a set bit 31 does not refill the word with
                         // ones and report extra names.
@@ -174,7 +175,7 @@ public final class OrderSummary {
                 }
             }
             // Always throws, with the serial name and every missing field name.
-            throw new w14(descriptor.a(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.id = id;
         // From here on, bit k of seen0 is field k in declaration order (number is bit 1, checkout

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class PaddingValues2 implements PaddingValues {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class PaddingValues2 extends FloatPaddingValues {
    public final float end;
    public final float start;
    public final float top;
@@ -27,9 +29,9 @@ public final class PaddingValues2 implements PaddingValues {
    }
 
    @Override
-   public float calculateStartPadding(ChatSource layoutDirection) {
+   public float calculateStartPadding(LayoutDirection layoutDirection) {
       float padding;
-      if(layoutDirection == ChatSource.Ltr) {
+      if(layoutDirection == LayoutDirection.Ltr) {
          padding = this.end;
       } else {
          padding = this.start;
@@ -49,9 +51,9 @@ public final class PaddingValues2 implements PaddingValues {
    }
 
    @Override
-   public float calculateEndPadding(ChatSource layoutDirection) {
+   public float calculateEndPadding(LayoutDirection layoutDirection) {
       float padding;
-      if(layoutDirection == ChatSource.Ltr) {
+      if(layoutDirection == LayoutDirection.Ltr) {
          padding = this.start;
       } else {
          padding = this.end;

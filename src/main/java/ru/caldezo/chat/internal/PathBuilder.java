@@ -401,6 +401,14 @@ public final class PathBuilder implements CueCollection, TimedCueSource {
       this.segments.add(new VerticalTo(dy));
    }
 
+   public void horizontalLineToRelative(float dx) {
+      this.segments.add(new PathNode.RelativeHorizontalTo(dx));
+   }
+
+   public void verticalLineToRelative(float dy) {
+      this.segments.add(new PathNode.RelativeVerticalTo(dy));
+   }
+
    public void moveTo(float x, float y) {
       this.segments.add(new PathNode.MoveTo(x, y));
    }
@@ -445,5 +453,35 @@ public final class PathBuilder implements CueCollection, TimedCueSource {
          default:
             return super.toString();
       }
+   }
+
+   // Short names of the icon-path commands (the same letters as b70's): u M, s L, t l, n C, o c,
+   // A v, m z. Each appends the real Compose PathNode.
+   public void u(float x, float y) {
+      this.segments.add(new PathNode.MoveTo(x, y));
+   }
+
+   public void s(float x, float y) {
+      this.segments.add(new PathNode.LineTo(x, y));
+   }
+
+   public void t(float dx, float dy) {
+      this.segments.add(new PathNode.RelativeLineTo(dx, dy));
+   }
+
+   public void n(float x1, float y1, float x2, float y2, float x3, float y3) {
+      this.segments.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+   }
+
+   public void o(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      this.segments.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+   }
+
+   public void A(float dy) {
+      this.segments.add(new PathNode.RelativeVerticalTo(dy));
+   }
+
+   public void m() {
+      this.segments.add(PathNode.Close.INSTANCE);
    }
 }

@@ -15,7 +15,7 @@ public final class PathMeasureHelper {
      * the segment is written into its Path starting with a moveTo, and getSegment's boolean result
      * is discarded.
      */
-    public final void extractSegment(float startDistance, float stopDistance, ai androidPath) {
+    public final void extractSegment(float startDistance, float stopDistance, AndroidPath androidPath) {
         if (androidPath == null) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }

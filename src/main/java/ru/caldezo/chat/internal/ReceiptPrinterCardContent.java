@@ -219,7 +219,7 @@ public final class ReceiptPrinterCardContent implements Function2 {
             TextComposables.text(detailText, null, FocusUtils.colors(composerImpl).muted, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composerImpl, 0, 24960, 110586);
             composerImpl.endNode();
             MutableValue target = this.target;
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             ReadableValue expandedState;
             if (expanded) {
                 composerImpl.startReplaceGroup(-1890708820);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 public abstract class ReflectionHelper {
 	public static final z16 factory;
 
@@ -19,8 +22,8 @@ public abstract class ReflectionHelper {
 	/**
 	 * The result is always a new tw0, whichever factory was loaded.
 	 */
-	public static tw0 createKClass(Class javaClass) {
+	public static KClass createKClass(Class javaClass) {
 		factory.getClass();
-		return new tw0(javaClass);
+		return new ClassReference(javaClass);
 	}
 }

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.EntityUpsertAdapter;
+
 import androidx.room.RoomDatabase;
 
 public final class RequestPipeline {
     public final RoomDatabase scheduler;
-    public final HandlerHolder2 throttle;
+    public final EntityUpsertAdapter throttle;
+    /** Stores a store-tables snapshot, replacing the one of the same store. */
+    public final RowInsertAdapter insertAdapter = new RowInsertAdapter(RowTables.CACHED_STORE_TABLES, true);
 
     public RequestPipeline(RoomDatabase job) {
         this.scheduler = job;
-        this.throttle = new HandlerHolder2(new IndexedFactory(6), new Strings2(6));
+        this.throttle = new EntityUpsertAdapter(new RowInsertAdapter(RowTables.CACHED_STORE_TABLES), new RowUpdateAdapter(RowTables.CACHED_STORE_TABLES));
     }
 }

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
  */
 public final class ResourceHolder {
     public final RoomDatabase cache;
-    public final SourceBuffer source;
+    public final RowInsertAdapter source;
 
     public ResourceHolder(RoomDatabase resources) {
         this.cache = resources;
-        this.source = new SourceBuffer(12);
+        this.source = new RowInsertAdapter(RowTables.GENERATED_CATALOG_IMAGES, true);
     }
 }

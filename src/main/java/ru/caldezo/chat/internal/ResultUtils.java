@@ -1366,4 +1366,12 @@ public abstract class ResultUtils {
     public static final Failure wrapError(Throwable error) {
         return new Failure(error);
     }
+
+    /** The exception of a failed result (a ResultFailure or a kotlin Result.Failure), or null. */
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
+        return ResultUnwrapper.exceptionOrNull(result);
+    }
 }

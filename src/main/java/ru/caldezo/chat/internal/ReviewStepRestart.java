@@ -3,23 +3,24 @@ package ru.caldezo.chat.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts ChatComposeUtils.ReviewStep when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class ReviewStepRestart implements Function2<Object, Object, Object> {
+public final class ReviewStepRestart implements Function2<Composer, Integer, Unit> {
     private final ChatDetailDraft draft;
     private final DraftContext draftContext;
     private final ChatSectionCard photo;
     private final ChatListItem loader;
     private final boolean busy;
     private final MutableValueHolder errors;
-    private final ClickAction onSubmit;
+    private final Function0 onSubmit;
     private final int changed;
 
-    public ReviewStepRestart(ChatDetailDraft draft, DraftContext draftContext, ChatSectionCard photo, ChatListItem loader, boolean busy, MutableValueHolder errors, ClickAction onSubmit, int changed) {
+    public ReviewStepRestart(ChatDetailDraft draft, DraftContext draftContext, ChatSectionCard photo, ChatListItem loader, boolean busy, MutableValueHolder errors, Function0 onSubmit, int changed) {
         this.draft = draft;
         this.draftContext = draftContext;
         this.photo = photo;
@@ -31,7 +32,7 @@ public final class ReviewStepRestart implements Function2<Object, Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.ReviewStep(draft, draftContext, photo, loader, busy, errors, onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.routeCard when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class RouteCardRestartLambda implements Function2<Object, Object, Object> {
+public final class RouteCardRestartLambda implements Function2<Composer, Integer, Unit> {
     private final RouteEntry entry;
     private final boolean enabled;
     private final Function1 onClick;
@@ -26,7 +26,7 @@ public final class RouteCardRestartLambda implements Function2<Object, Object, O
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.routeCard(entry, enabled, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.contactRoutesDialog when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class RoutesDialogRestartLambda implements Function2<Object, Object, Object> {
+public final class RoutesDialogRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final ArrayList entries;
     private final boolean busy;
@@ -33,7 +33,7 @@ public final class RoutesDialogRestartLambda implements Function2<Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.contactRoutesDialog(title, entries, busy, editable, onAdd, onDismiss, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

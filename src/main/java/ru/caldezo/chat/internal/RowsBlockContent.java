@@ -45,7 +45,7 @@ public final class RowsBlockContent implements ComposeFunction {
             // instance is reused.
             boolean changedInstance = composerImpl.changed(mutableValue) | composerImpl.changed($categoryId);
             Object objH = composerImpl.rememberedValue();
-            Base64Codec empty = DefaultSizeHolder.defaultSize;
+            Object empty = DefaultSizeHolder.defaultSize;
             if (changedInstance || objH == empty) {
                 // Click on the category row itself
                 objH = new RowClickAction($categoryId, mutableValue, 0);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Supplies the scheduler, plus a duration and slot bounds for given layout coordinates.
  */

@@ -40,7 +40,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         String projectName = null;
-        Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+        Object base64Codec = DefaultSizeHolder.defaultSize;
         AppContainer appContext = this.settings;
         Function0 clickAction3 = this.factory;
         switch (i) {

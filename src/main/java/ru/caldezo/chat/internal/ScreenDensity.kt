@@ -10,6 +10,14 @@ class ScreenDensity(override val density: Float, override val fontScale: Float) 
     /** [dp] density-independent pixels in pixels. */
     fun toPx(dp: Float): Float = dp * density
 
+    /** A packed Size in pixels as a packed DpSize. */
+    fun toDpSize(size: Long): Long = DpSizes.packFloats(
+        Float.fromBits((size ushr 32).toInt()) / density, Float.fromBits(size.toInt()) / density)
+
+    /** A packed DpSize as a packed Size in pixels. */
+    fun toPxSize(dpSize: Long): Long = DpSizes.packFloats(
+        DpSizes.width(dpSize) * density, DpSizes.height(dpSize) * density)
+
     override fun equals(other: Any?): Boolean =
         other is ScreenDensity && other.density == density && other.fontScale == fontScale
 

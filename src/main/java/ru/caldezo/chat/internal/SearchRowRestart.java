@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.SearchRow when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class SearchRowRestart implements Function2<Object, Object, Object> {
+public final class SearchRowRestart implements Function2<Composer, Integer, Unit> {
     private final boolean visible;
     private final String query;
     private final Function1 onQueryChange;
@@ -26,7 +26,7 @@ public final class SearchRowRestart implements Function2<Object, Object, Object>
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.SearchRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), query, (Composer) composer, onQueryChange, visible);
         return Unit.INSTANCE;
     }

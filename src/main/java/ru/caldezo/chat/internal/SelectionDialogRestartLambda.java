@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.selectionDialog when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class SelectionDialogRestartLambda implements Function2<Object, Object, Object> {
+public final class SelectionDialogRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final long amount;
     private final String subtitle;
@@ -33,7 +33,7 @@ public final class SelectionDialogRestartLambda implements Function2<Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.selectionDialog(title, amount, subtitle, items, onSelect, onAction, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

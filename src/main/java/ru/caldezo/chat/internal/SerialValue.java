@@ -8,6 +8,11 @@ public abstract class SerialValue extends JsonElementNode {
 
     public abstract boolean isNullable();
 
+    /** The primitive's text without quotes (kotlinx JsonPrimitive.content). */
+    public String content() {
+        return getValue();
+    }
+
     /**
      * Printing a value yields its raw getValue() string, with no quoting or type name.
      */

@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * A serializer made on first use, for the generated serializer tables. It is a kotlin.Lazy and
  * also the app's ValueProvider5, as the tables are typed either way.
  */
-public final class SerializerLazy implements Lazy<Object>, ValueProvider5 {
+public final class SerializerLazy implements LazyValue {
 
     private final Lazy<Object> delegate;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.SkeletonLine when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class SkeletonLineRestart implements Function2<Object, Object, Object> {
+public final class SkeletonLineRestart implements Function2<Composer, Integer, Unit> {
     private final float widthFraction;
     private final int changed;
     private final int variant;
@@ -21,7 +21,7 @@ public final class SkeletonLineRestart implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.SkeletonLine(widthFraction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

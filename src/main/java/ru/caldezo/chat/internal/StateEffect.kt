@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * completion is the continuation of the compiled lambda this stands for and is not used.
  */
 class StateEffect(
-    @JvmField val firstLaunch: MutableValue,
+    @JvmField val firstLaunch: MutableValue<Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,11 +8,11 @@ import kotlin.Unit;
 public final class StorageCommands {
 
     public final RoomDatabase connection;
-    public final StorageLock lock;
+    public final RowInsertAdapter lock;
 
     public StorageCommands(RoomDatabase connection) {
         this.connection = connection;
-        this.lock = new StorageLock(21);
+        this.lock = new RowInsertAdapter(RowTables.POS_OUTBOX);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.infoDialog when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class StringCallbacksRestartLambda implements Function2<Object, Object, Object> {
+public final class StringCallbacksRestartLambda implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final Action onDismiss;
     private final Action onAction;
@@ -25,7 +25,7 @@ public final class StringCallbacksRestartLambda implements Function2<Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.infoDialog(text, onDismiss, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -35,6 +35,11 @@ public final class StringResolver {
         return resources;
     }
 
+    /** getString under its short name. */
+    public final String a(int id) {
+        return getString(id);
+    }
+
     public final String getString(int id) {
         return resources().getString(id);
     }

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class StringResources {
 
@@ -21,5 +22,50 @@ public abstract class StringResources {
         Composer scope = (Composer) composer;
         return new StringResolver((Context) scope.consume(LocalCompositionKeys.contextKey),
                                   (AppLanguage) scope.consume(factory));
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** Provides language to the string local read by resolve (the app's texts follow it). */
+        public final ProvidedValue forLanguage(AppLanguage language) {
+            return factory.provides(language);
+        }
+    }
+
+    /** The same as resolve(composer), under the names other composables call it. */
+    public static StringResolver resolver(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver current(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver get(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver a(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver from(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver find(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver rememberResolver(Composer composer) {
+        return resolve(composer);
+    }
+
+    public static StringResolver createEnvironment(Composer composer) {
+        return resolve(composer);
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -17,6 +19,36 @@ import androidx.compose.ui.unit.dp
  * elevation, 32 shadow elevation, 64 border); a defaulted content colour follows the container.
  */
 object Surfaces {
+    /**
+     * The same surface called with an explicit composer (from plain Kotlin code): [content] is a
+     * composable lambda (composer, changed); the masks are the composable's.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?,
+        shape: Shape?,
+        color: Long,
+        contentColor: Long,
+        tonalElevation: Float,
+        shadowElevation: Float,
+        border: BorderStroke?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = { (content as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
+        val call: @Composable () -> Unit = {
+            if (defaults and 8 != 0) {
+                surface(modifier, shape, color, content = body)
+            } else {
+                surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, body)
+            }
+        }
+        (call as Any as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     @JvmStatic
     @Composable
     fun surface(

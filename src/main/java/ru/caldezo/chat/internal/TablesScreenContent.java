@@ -124,7 +124,7 @@ public final class TablesScreenContent implements ComposeFunction {
                 // composition.
                 boolean z = composer.changed(this.query) | composer.changed(this.count);
                 Object obj4 = composer.rememberedValue();
-                ComposeCheckableBox2 composeCheckableBox2 = DefaultSizeHolder.defaultSize;
+                Object composeCheckableBox2 = DefaultSizeHolder.defaultSize;
                 if (z || obj4 == composeCheckableBox2) {
                     obj4 = new QuantityAction(this.count, this.query, 2);
                     composer.updateRememberedValue(obj4);

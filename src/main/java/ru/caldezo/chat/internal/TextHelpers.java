@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -161,5 +162,69 @@ public final class TextHelpers {
     public static void writeAndSend(int keyHash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Runs a layout's content and closes its group: the node (true) or a replace group (false). */
+    public static void invokeAndEndNode(int changed, Function2 content, Composer composer, boolean endsNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (endsNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static void applyAndSet(int changed, Function2 content, Composer composer, boolean endsNode) {
+        invokeAndEndNode(changed, content, composer, endsNode);
+    }
+
+    public static void renderChild(int changed, Function2 content, Composer composer, boolean endsNode) {
+        invokeAndEndNode(changed, content, composer, endsNode);
+    }
+
+    /** A new interaction source, remembered in the composer's current slot (remember { ... }). */
+    public static Animation collectInto(Composer composer) {
+        Animation source = new Animation();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** The ordinal of an enum held as its 1-based number (0 stands for null and throws). */
+    public static int decrementChecked(int number) {
+        if (number == 0) {
+            throw new NullPointerException();
+        }
+        return number - 1;
+    }
+
+    /** (value - from) * scale + offset: a point on the line through (from, offset) with slope scale. */
+    public static float lerpScaled(float value, float from, float scale, float offset) {
+        return (value - from) * scale + offset;
+    }
+
+    /** Stores the typed text in state, cut to at most maxLength characters. */
+    public static void setValueFrom(String text, String typed, int maxLength, MutableValue state) {
+        text.getClass();
+        state.setValue(StringsKt.take(typed, maxLength));
+    }
+
+    /**
+     * Makes the bundle keys of the five fields numbered as given (each number in base 36, as media3
+     * does for its bundled fields). The class initializer that calls this keeps none of them, and
+     * field 0 is a valid key, so nothing is rejected.
+     */
+    public static void validateAllNonZero(int field1, int field2, int field3, int field4, int field5) {
+        for (int field : new int[]{field1, field2, field3, field4, field5}) {
+            Integer.toString(field, Character.MAX_RADIX);
+        }
+    }
+
+    /** Ends a transformed drawing block: restores the canvas and puts back the size saved before it. */
+    public static void resetWithLong(DrawContext drawContext, long previousSize) {
+        DrawContexts.restore(drawContext, previousSize);
+    }
+
+    public static void restoreDrawContext(DrawContext drawContext, long previousSize) {
+        resetWithLong(drawContext, previousSize);
     }
 }

@@ -9,6 +9,11 @@ public final class TimeFormats {
     /** Day and month: "24.12". */
     public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM");
 
+    /** An epoch-milliseconds instant as the device's local time of day: "14:30". */
+    public static String format(long epochMillis) {
+        return TIME.format(java.time.Instant.ofEpochMilli(epochMillis).atZone(java.time.ZoneId.systemDefault()));
+    }
+
     private TimeFormats() {
     }
 }

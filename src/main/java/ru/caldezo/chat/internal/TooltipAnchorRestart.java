@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.TooltipAnchor when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class TooltipAnchorRestart implements Function2<Object, Object, Object> {
+public final class TooltipAnchorRestart implements Function2<Composer, Integer, Unit> {
     private final TooltipStateHolder state;
     private final MutableValue hovered;
     private final ComposableBlock content;
@@ -23,7 +23,7 @@ public final class TooltipAnchorRestart implements Function2<Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.TooltipAnchor(state, hovered, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.TooltipBox when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class TooltipBoxRestart implements Function2<Object, Object, Object> {
+public final class TooltipBoxRestart implements Function2<Composer, Integer, Unit> {
     private final PopupPlacement placement;
     private final ComposableBlock tooltip;
     private final TooltipStateHolder state;
@@ -25,7 +25,7 @@ public final class TooltipBoxRestart implements Function2<Object, Object, Object
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.TooltipBox(placement, tooltip, state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils.TooltipPopup when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class TooltipPopupRestart implements Function2<Object, Object, Object> {
+public final class TooltipPopupRestart implements Function2<Composer, Integer, Unit> {
     private final PopupPlacement placement;
     private final TooltipStateHolder state;
     private final UiCoroutineScope coroutineScope;
@@ -29,7 +29,7 @@ public final class TooltipPopupRestart implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils.TooltipPopup(placement, state, coroutineScope, focusable, hovered, tooltip, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,20 +3,21 @@ package ru.caldezo.chat.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts ChatComposeUtils.ErrorPanel (variant 17) / ChatComposeUtils.ChatRow (variant 18) when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class TripleArgRestart implements Function2<Object, Object, Object> {
+public final class TripleArgRestart implements Function2<Composer, Integer, Unit> {
     private final Object arg0;
     private final Object arg1;
-    private final ClickAction arg2;
+    private final Function0 arg2;
     private final int arg3;
     private final int variant;
 
-    public TripleArgRestart(Object arg0, Object arg1, ClickAction arg2, int arg3, int variant) {
+    public TripleArgRestart(Object arg0, Object arg1, Function0 arg2, int arg3, int variant) {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -25,7 +26,7 @@ public final class TripleArgRestart implements Function2<Object, Object, Object>
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 17:
                 ChatComposeUtils.ErrorPanel((ChatErrorKind) arg0, (String) arg1, arg2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg3 | 1));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils3.chatSummarySection when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class TwoIntRestartLambda implements Function2<Object, Object, Object> {
+public final class TwoIntRestartLambda implements Function2<Composer, Integer, Unit> {
     private final int messageCount;
     private final int unreadCount;
     private final int changed;
@@ -23,7 +23,7 @@ public final class TwoIntRestartLambda implements Function2<Object, Object, Obje
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils3.chatSummarySection(messageCount, unreadCount, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +16,10 @@ import kotlin.jvm.functions.Function1;
  * argument shapes only those screens pass.
  */
 public final class UiFunctions extends ComposableLambdaFactory {
+    /** A composable slot that draws nothing. */
+    public static final Object emptyContent = ComposableLambdaKt.composableLambdaInstance(
+            -1911506371, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> Unit.INSTANCE);
+
     private UiFunctions() {
     }
 
@@ -24,6 +33,16 @@ public final class UiFunctions extends ComposableLambdaFactory {
             click = () -> handler.invoke(Unit.INSTANCE);
         }
         return clickable(modifier, enabled, labelOrRole, click, mask);
+    }
+
+    /** The start padding of padding values in the layout direction (dp). */
+    public static float startOf(PaddingValues padding, LayoutDirection layoutDirection) {
+        return calculateStartPadding(padding, layoutDirection);
+    }
+
+    /** The end padding of padding values in the layout direction (dp). */
+    public static float endOf(PaddingValues padding, LayoutDirection layoutDirection) {
+        return calculateEndPadding(padding, layoutDirection);
     }
 
     /** padding on each side; a set mask bit (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0. */

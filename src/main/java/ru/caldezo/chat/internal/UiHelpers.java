@@ -749,7 +749,7 @@ public abstract class UiHelpers {
             LocalDate selectedDate = scheduleUiState.selectedDate;
             boolean changed2 = composerImpl.changed(listState);
             Object rememberedValue = composerImpl.rememberedValue();
-            Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+            Object base64Codec = DefaultSizeHolder.defaultSize;
             // rememberedValue returns DefaultSizeHolder.defaultSize when nothing has been stored
             // yet. The block handed to runEffect is rebuilt only then, or when listState changes.
             if (changed2 || rememberedValue == base64Codec) {
@@ -1008,7 +1008,7 @@ public abstract class UiHelpers {
             Modifier logoSize = androidx.compose.foundation.layout.b.o(modifier, 150.0f);
             boolean changed = composerImpl.changed(logoScale);
             Object rememberedValue = composerImpl.rememberedValue();
-            Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+            Object base64Codec = DefaultSizeHolder.defaultSize;
             if (changed || rememberedValue == base64Codec) {
                 rememberedValue = new AnimatedIconAction(logoScale, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -1147,7 +1147,7 @@ public abstract class UiHelpers {
         if (composerImpl.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 1171) != 1170, changed & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
-            Base64Codec base64Codec = DefaultSizeHolder.defaultSize;
+            Object base64Codec = DefaultSizeHolder.defaultSize;
             // dialogVisible is created once and survives a change of task. toggleState and
             // inputText below are recreated whenever the task id changes.
             if (rememberedValue == base64Codec) {

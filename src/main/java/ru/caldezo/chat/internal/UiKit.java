@@ -67,4 +67,9 @@ public final class UiKit {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer,
                 changed, defaults);
     }
+
+    /** Reports the mouse entering and leaving the modifier's bounds to onHover (true/false). */
+    public static Modifier withHover(Modifier modifier, kotlin.jvm.functions.Function1 onHover) {
+        return GestureKit.withHover(modifier, onHover);
+    }
 }

@@ -24,7 +24,7 @@ import ru.caldezo.chat.MonkeyChatApplication;
  * Runs one no-argument action chosen by kind on source. source must be the type that kind casts
  * to, or the call fails with ClassCastException. Kinds outside 0 to 28 run the insets branch.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements Producer {
     public final int kind;
     public final Object source;
 
@@ -77,7 +77,7 @@ public final class ValueSupplier implements Function0 {
                 case 7:
                     {
                         MonkeyChatApplication application = (MonkeyChatApplication) source;
-                        return new AppServices(application);
+                        return new AppContainer(application);
                     }
                 case 8:
                     {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * A vector icon built by the app's Java code: it holds the real Compose [imageVector], which the
  * icon composables draw. [s13] is the same thing under its shortened name.
  */
-open class VectorIcon(@JvmField val imageVector: ImageVector) {
+open class VectorIcon(@JvmField val imageVector: ImageVector) : IconValue() {
     override fun equals(other: Any?): Boolean = other is VectorIcon && other.imageVector == imageVector
 
     override fun hashCode(): Int = imageVector.hashCode()

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import android.graphics.Insets;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -26,5 +27,21 @@ public final class WindowInsetsHelper {
 
     public final void setFitInsetsTypes(WindowManager.LayoutParams layoutParams, int i) {
         layoutParams.setFitInsetsTypes(i);
+    }
+
+    /**
+     * Edge-to-edge switch on API 35+: the stable-layout flag follows the setting (cleared when the
+     * decor fits the system windows) and the window is told the same.
+     */
+    public static void setLightBarsApi35(Window window, boolean decorFitsSystemWindows) {
+        View decorView = window.getDecorView();
+        int visibility = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~View.SYSTEM_UI_FLAG_LAYOUT_STABLE : visibility | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
+
+    /** Edge-to-edge switch on API 30 to 34: the window handles it. */
+    public static void setLightBarsApi30(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 }

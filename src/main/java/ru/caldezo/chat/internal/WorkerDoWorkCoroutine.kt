@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package ru.caldezo.chat.internal
 
 import kotlin.coroutines.Continuation
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Variant 1 delegates to worker.c. Variant 0 reports "Not implemented" through o70.l.
@@ -10,33 +15,33 @@ class WorkerDoWorkCoroutine(
     @JvmField val worker: CoroutineWorker,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : t77(2, completion), es2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label = 0
 
-    override fun k(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val unit = Unit
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
-                (n(scope, continuation) as WorkerDoWorkCoroutine).p(unit)
+                (create(scope, continuation) as WorkerDoWorkCoroutine).invokeSuspend(Result.success(unit))
                 // Variant 0 discards whatever p returns and always answers Unit.
                 unit
             }
 
-            else -> (n(scope, continuation) as WorkerDoWorkCoroutine).p(unit)
+            else -> (create(scope, continuation) as WorkerDoWorkCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
     /**
      * A new instance per invocation keeps label at 0 for each run.
      */
-    override fun n(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
-        0 -> WorkerDoWorkCoroutine(worker, completion, 0)
-        else -> WorkerDoWorkCoroutine(worker, completion, 1)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant) {
+        0 -> WorkerDoWorkCoroutine(worker, completion as Continuation<Any?>, 0)
+        else -> WorkerDoWorkCoroutine(worker, completion as Continuation<Any?>, 1)
     }
 
-    override fun p(resumeValue: Any?): Any? {
-        var result = resumeValue
+    override fun invokeSuspend(resumeValue: Result<Any?>): Any? {
+        var result = resumeValue.getOrThrow()
         when (variant) {
             0 -> {
                 if (label != 0) {
@@ -67,8 +72,8 @@ class WorkerDoWorkCoroutine(
                     label = 1
                     // This instance is the continuation, so a resumed c re-enters p with label 1
                     // and returns the resumed value.
-                    result = worker.c(this)
-                    val suspended = xg1.COROUTINE_SUSPENDED
+                    result = suspend { worker.doWork() }.startCoroutineUninterceptedOrReturn(this)
+                    val suspended = COROUTINE_SUSPENDED
                     if (result === suspended) {
                         result = suspended
                     }

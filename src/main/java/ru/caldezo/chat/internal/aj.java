@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.ActionButtonContent when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class aj implements Function2<Object, Object, Object> {
+public final class aj implements Function2<Composer, Integer, Unit> {
     private final ChatMember action;
     private final boolean inProgress;
     private final String label;
@@ -25,7 +25,7 @@ public final class aj implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.ActionButtonContent(action, inProgress, label, progressColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.AmountCard when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class bk2 implements Function2<Object, Object, Object> {
+public final class bk2 implements Function2<Composer, Integer, Unit> {
     private final String label;
     private final String value;
     private final Object resolvedHighlighted;
@@ -31,7 +31,7 @@ public final class bk2 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.AmountCard(label, value, (boolean) resolvedHighlighted, modifier, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.OrderMethodSelector when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class bv0 implements Function2<Object, Object, Object> {
+public final class bv0 implements Function2<Composer, Integer, Unit> {
     private final String selectedMethod;
     private final boolean enabled;
     private final boolean showTitle;
@@ -31,7 +31,7 @@ public final class bv0 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.OrderMethodSelector(selectedMethod, enabled, showTitle, availableMethods, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.ProviderGrid when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class cj implements Function2<Object, Object, Object> {
+public final class cj implements Function2<Composer, Integer, Unit> {
     private final List providers;
     private final boolean enabled;
     private final Function1 onSelect;
@@ -27,7 +27,7 @@ public final class cj implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.ProviderGrid(providers, enabled, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

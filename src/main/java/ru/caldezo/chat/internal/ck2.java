@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.SectionHeading when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class ck2 implements Function2<Object, Object, Object> {
+public final class ck2 implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final boolean showChevron;
     private final int flags;
@@ -23,7 +23,7 @@ public final class ck2 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.SectionHeading(RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults, title, (Composer) composer, showChevron);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.MemberDetailsContent when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class ek2 implements Function2<Object, Object, Object> {
+public final class ek2 implements Function2<Composer, Integer, Unit> {
     private final u45 contentPadding;
     private final ChatMemberState state;
     private final Function0 onBack;
@@ -67,7 +67,7 @@ public final class ek2 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.MemberDetailsContent(contentPadding, state, onBack, onOpenItem, onSelectItem, onFieldChange, onRoleSelect, onStatusSelect, onPermissionToggle, onNoteChange, onCall, onMessage, onEmail, onCopy, onInvite, onDismissDialog, onRefresh, onArchive, onErrorShown, onEdit, onRemove, onAssign, onShare, onScheduleOpen, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -18,6 +18,10 @@ class hp(
     private val alignment: ((Int, LayoutDirection) -> Int)?,
 ) : Arrangement.HorizontalOrVertical {
 
+    /** With the app's alignment lambda ([ErrorLog] and its subclasses): it answers a boxed Int offset. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: ErrorLog) :
+        this(space, rtlMirror, { size: Int, layoutDirection: LayoutDirection -> alignment.invoke(size, layoutDirection) as Int })
+
     override val spacing: Dp = Dp(space)
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.PhotoEditorBottomBar when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class jd0 implements Function2<Object, Object, Object> {
+public final class jd0 implements Function2<Composer, Integer, Unit> {
     private final int flags;
     private final Function0 onCancel;
     private final Function0 onDone;
@@ -27,7 +27,7 @@ public final class jd0 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.PhotoEditorBottomBar(saving, onCancel, onDone, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

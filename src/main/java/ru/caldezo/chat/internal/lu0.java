@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.TonalActionButton when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class lu0 implements Function2<Object, Object, Object> {
+public final class lu0 implements Function2<Composer, Integer, Unit> {
     private final OwnerConsoleItem item;
     private final ChatMember action;
     private final String pendingActionKey;
@@ -29,7 +29,7 @@ public final class lu0 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.TonalActionButton(item, action, pendingActionKey, onAction, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

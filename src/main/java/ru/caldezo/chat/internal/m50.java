@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.GuestCountStepper when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class m50 implements Function2<Object, Object, Object> {
+public final class m50 implements Function2<Composer, Integer, Unit> {
     private final Integer guests;
     private final Function1 onChange;
     private final boolean enabled;
@@ -26,7 +26,7 @@ public final class m50 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.GuestCountStepper(guests, enabled, onChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

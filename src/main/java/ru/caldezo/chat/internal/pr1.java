@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.AnchoredPopup when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class pr1 implements Function2<Object, Object, Object> {
+public final class pr1 implements Function2<Composer, Integer, Unit> {
     private final Function0 onDismissRequest;
     private final long offset;
     private final p24 positionProvider;
@@ -28,7 +28,7 @@ public final class pr1 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.AnchoredPopup(onDismissRequest, offset, positionProvider, properties, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

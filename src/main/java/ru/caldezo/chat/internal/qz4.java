@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.DangerActionButton (variant 0) / ChatComposeUtils4.OutlinedActionButton (variant 1) / ChatComposeUtils4.FilledActionButton (variant 2) when its recompose scope is invalidated: the same arguments again, with the
  * caller's changed flags marked as forced.
  */
-public final class qz4 implements Function2<Object, Object, Object> {
+public final class qz4 implements Function2<Composer, Integer, Unit> {
     private final OwnerConsoleItem arg0;
     private final ChatMember arg1;
     private final String arg2;
@@ -28,7 +28,7 @@ public final class qz4 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
                 ChatComposeUtils4.DangerActionButton(arg0, arg1, arg2, arg3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(arg4 | 1));

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.StepperButton when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced. variant is the R8 class-merging tag the caller passes.
  */
-public final class ui0 implements Function2<Object, Object, Object> {
+public final class ui0 implements Function2<Composer, Integer, Unit> {
     private final String symbol;
     private final boolean enabled;
     private final Function0 onClick;
@@ -26,7 +26,7 @@ public final class ui0 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.StepperButton(symbol, enabled, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

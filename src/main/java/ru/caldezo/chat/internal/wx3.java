@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts ChatComposeUtils4.ChatScreen when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
-public final class wx3 implements Function2<Object, Object, Object> {
+public final class wx3 implements Function2<Composer, Integer, Unit> {
     private final u45 contentPadding;
     private final ChatUiModel model;
     private final iv5 chatConfig;
@@ -117,7 +117,7 @@ public final class wx3 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         ChatComposeUtils4.ChatScreen(contentPadding, model, chatConfig, inputEnabled, onSend, onTextChange, onOpenAttachments, onAttachSheetDismiss, onTakePhoto, onAttachOption, onPhotoCaptured, onPickDocument, onAttachCategory, onAttachItem, onAttachLocation, onMessageLongPress, onConfirmDialogConfirm, onConfirmDialogDismiss, onMessageClick, onDetailsSheetDismiss, onDetailsOpen, onDetailsAction, onImagesPicked, onDetailsCopy, onNoticeDismiss, onDetailsReply, onDetailsForward, onDetailsEdit, onDetailsDelete, onPanelClose, onPanelItemClick, onPanelItemLongClick, onPanelItemToggle, onPanelSearchChange, onPanelRefresh, onPanelItemSelect, onDetailsReact, onDetailsPin, onRetry, onScrollToBottom, onEventHandled, onLoadMore, onOverlayDismiss, onOverlayConfirm, onOverlayValueChange, onOverlayAdd, onOverlayItemEdit, onOverlayItemRemove, onOverlayMore, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package ru.caldezo.chat.core.local;
 
 import androidx.room.RoomDatabase;
-import ru.caldezo.chat.internal.ChatRepository;
+import ru.caldezo.chat.internal.PendingCatalogAvailabilityDao;
 import ru.caldezo.chat.internal.CachedMessageDao;
 import ru.caldezo.chat.internal.CatalogItemDao;
 import ru.caldezo.chat.internal.DataMigration;
 import ru.caldezo.chat.internal.DatabaseHandle;
-import ru.caldezo.chat.internal.FontRequestAdapter;
 import ru.caldezo.chat.internal.ConversationDao;
 import ru.caldezo.chat.internal.ImageDao;
 import ru.caldezo.chat.internal.TemplateDao;
@@ -35,7 +34,7 @@ public abstract class MonkeyChatDatabase extends RoomDatabase {
      * volatile makes a write from one thread visible to all other threads that read this field.
      */
     public static volatile MonkeyChatDatabase instance;
-    public static final FontRequestAdapter memoryCache = new FontRequestAdapter(20);
+    public static final Companion memoryCache = new Companion();
     public static final Migration[] migrations;
 
     // Schema migrations from version 1 up to version 26.
@@ -80,7 +79,7 @@ public abstract class MonkeyChatDatabase extends RoomDatabase {
 
     /**
      * Method names and return type names do not line up, e.g. getCustomerDao returns
-     * ChatRepository. Match a getter by its return type, not by its name.
+     * PendingCatalogAvailabilityDao. Match a getter by its return type, not by its name.
      */
     public abstract CachedMessageDao getCachedMessageDao();
 
@@ -94,7 +93,7 @@ public abstract class MonkeyChatDatabase extends RoomDatabase {
 
     public abstract ConversationDao getConversationDao();
 
-    public abstract ChatRepository getCustomerDao();
+    public abstract PendingCatalogAvailabilityDao getCustomerDao();
 
     public abstract ImageDao getImageDao();
 
@@ -121,4 +120,11 @@ public abstract class MonkeyChatDatabase extends RoomDatabase {
     public abstract TemplateDao getTemplateDao();
 
     public abstract TerminalDao getTerminalDao();
+
+    /**
+     * The database's companion object. It has no members of its own: the per-project instances
+     * are opened through DatabaseRegistry.
+     */
+    public static final class Companion {
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ru.caldezo.chat.internal.ChatRepository;
+import ru.caldezo.chat.internal.PendingCatalogAvailabilityDao;
 import ru.caldezo.chat.internal.CachedMessageDao;
 import ru.caldezo.chat.internal.CatalogItemDao;
 import ru.caldezo.chat.internal.ConversationDao;
@@ -25,7 +25,6 @@ import ru.caldezo.chat.internal.LocalOrderDraftDao;
 import ru.caldezo.chat.internal.MessageMediaCache;
 import ru.caldezo.chat.internal.MessageSync;
 import ru.caldezo.chat.internal.OpenHelperCreator;
-import ru.caldezo.chat.internal.OpenHelperFactory;
 import ru.caldezo.chat.internal.OrderDraftDao;
 import ru.caldezo.chat.internal.ReflectionHelper;
 import ru.caldezo.chat.internal.RequestPipeline;
@@ -35,7 +34,6 @@ import ru.caldezo.chat.internal.ResourceHolder;
 import ru.caldezo.chat.internal.StageTimingDao;
 import ru.caldezo.chat.internal.StorageCommands;
 import ru.caldezo.chat.internal.SyncStateDao;
-import ru.caldezo.chat.internal.TableObserverRegistry;
 import ru.caldezo.chat.internal.TemplateDao;
 import ru.caldezo.chat.internal.TerminalDao;
 
@@ -139,8 +137,8 @@ public final class MonkeyChatDatabase_Impl extends MonkeyChatDatabase {
     }
 
     @Override
-    public final ChatRepository getCustomerDao() {
-        return (ChatRepository) this.customerHolder.getValue();
+    public final PendingCatalogAvailabilityDao getCustomerDao() {
+        return (PendingCatalogAvailabilityDao) this.customerHolder.getValue();
     }
 
     @Override
@@ -201,7 +199,7 @@ public final class MonkeyChatDatabase_Impl extends MonkeyChatDatabase {
         linkedHashMap.put(ReflectionHelper.createKClass(CatalogItemDao.class), emptyList);
         linkedHashMap.put(ReflectionHelper.createKClass(TerminalDao.class), emptyList);
         linkedHashMap.put(ReflectionHelper.createKClass(LocalOrderDraftDao.class), emptyList);
-        linkedHashMap.put(ReflectionHelper.createKClass(ChatRepository.class), emptyList);
+        linkedHashMap.put(ReflectionHelper.createKClass(PendingCatalogAvailabilityDao.class), emptyList);
         linkedHashMap.put(ReflectionHelper.createKClass(RequestPipeline.class), emptyList);
         linkedHashMap.put(ReflectionHelper.createKClass(ResourceHolder.class), emptyList);
         linkedHashMap.put(ReflectionHelper.createKClass(SyncStateDao.class), emptyList);

@@ -15,11 +15,11 @@ import android.os.Build;
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
 import ru.caldezo.chat.internal.AppState;
-import ru.caldezo.chat.internal.ChatComposeUtils;
-import ru.caldezo.chat.internal.CompatNotifier;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.NotificationManagerCompat;
 import ru.caldezo.chat.internal.NotificationBuilder;
 import ru.caldezo.chat.internal.StringUtils;
-import ru.caldezo.chat.internal.TaggedHolder;
+import ru.caldezo.chat.internal.BigTextStyle;
 
 /**
  * Builds and posts an order reminder notification from the extras of the broadcast.
@@ -88,7 +88,7 @@ public final class OrderReminderReceiver extends BroadcastReceiver {
         }
         // PERMISSION_GRANTED is 0. On API 33 and above without POST_NOTIFICATIONS, the reminder is
         // dropped silently, after the channel has already been created.
-        if (Build.VERSION.SDK_INT >= 33 && ChatComposeUtils.checkNotificationPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
@@ -100,8 +100,8 @@ public final class OrderReminderReceiver extends BroadcastReceiver {
         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
         notificationBuilder.contentText = NotificationBuilder.limitLength(string);
-        TaggedHolder holder = new TaggedHolder(17, false);
-        holder.secondary = NotificationBuilder.limitLength(string);
+        BigTextStyle holder = new BigTextStyle();
+        holder.bigText = NotificationBuilder.limitLength(string);
         notificationBuilder.setStyle(holder);
         notificationBuilder.contentIntent = activity;
         notificationBuilder.setAutoCancel();
@@ -120,7 +120,7 @@ public final class OrderReminderReceiver extends BroadcastReceiver {
         Notification reminderNotification = notificationBuilder.build();
         reminderNotification.getClass();
         try {
-            new CompatNotifier(context).postNotification(requestCode, reminderNotification);
+            NotificationManagerCompat.from(context).notify(requestCode, reminderNotification);
         } catch (Throwable unused) {
             // Failures to post the reminder are ignored.
         }

@@ -14,11 +14,11 @@ import android.os.Build;
 
 import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
-import ru.caldezo.chat.internal.CompatNotifier;
-import ru.caldezo.chat.internal.ChatComposeUtils;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import ru.caldezo.chat.internal.NotificationBuilder;
 import ru.caldezo.chat.internal.StringUtils;
-import ru.caldezo.chat.internal.TaggedHolder;
+import ru.caldezo.chat.internal.BigTextStyle;
 import ru.caldezo.chat.internal.TaskNotificationIds;
 
 /**
@@ -68,7 +68,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         // The channel is registered before this check, so it exists even when posting is refused.
         // On API 33+ without the permission, nothing is posted.
         if (Build.VERSION.SDK_INT >= 33
-                && ChatComposeUtils.checkNotificationPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
 
@@ -83,8 +83,8 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         builder.notification.icon = R.mipmap.ic_launcher;
         builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.tasks_reminder_notification_title));
         builder.contentText = NotificationBuilder.limitLength(title);
-        TaggedHolder holder = new TaggedHolder(17, false);
-        holder.secondary = NotificationBuilder.limitLength(title);
+        BigTextStyle holder = new BigTextStyle();
+        holder.bigText = NotificationBuilder.limitLength(title);
         builder.setStyle(holder);
         builder.contentIntent = activity;
         builder.setAutoCancel();
@@ -96,7 +96,7 @@ public final class TaskReminderReceiver extends BroadcastReceiver {
         Notification notification = builder.build();
         // Any failure while posting is swallowed, so a reminder can never crash the receiver.
         try {
-            new CompatNotifier(context).postNotification(notificationId, notification);
+            NotificationManagerCompat.from(context).notify(notificationId, notification);
         } catch (Throwable unused) {
         }
     }

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+import kotlin.jvm.functions.Function1;
+
+/** A node hook, node -> Unit, under another name callers declare it with (see se). */
+public interface CompositeHashSetter extends Function1 {
+}

@@ -1,0 +1,7 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * The JSON null primitive's type (kotlinx JsonNull); JsonNull.INSTANCE is its one value.
+ */
+public abstract class NullLiteral extends SerialValue {
+}
