@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.GET;
 
 import okhttp3.ResponseBody;
@@ -10,54 +13,54 @@ import retrofit2.http.Query;
 
 public interface AccountingApi {
     @GET("accounting/counterparties/{id}")
-    Object getCounterparty(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ChatRoom>> continuation);
+    Object getCounterparty(@Path("id") String id, Continuation<? super ApiEnvelope<ChatRoom>> continuation);
 
     /**
      * PDF endpoints return the raw Response rather than an envelope, so callers read the status
      * and body bytes themselves.
      */
     @GET("accounting/counterparties/{id}/reconciliation.pdf")
-    Object downloadReconciliationPdf(@Path("id") String id, @Query("preset") String preset, @Query("from") String from, @Query("to") String to, CompletionContinuation<? super Response<ResponseBody>> continuation);
+    Object downloadReconciliationPdf(@Path("id") String id, @Query("preset") String preset, @Query("from") String from, @Query("to") String to, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("accounting/debtors")
-    Object getDebtors(@Query("q") String query, @Query("limit") int limit, @Query("offset") int offset, CompletionContinuation<? super ApiEnvelope<DebtorsResponse>> continuation);
+    Object getDebtors(@Query("q") String query, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super ApiEnvelope<DebtorsResponse>> continuation);
 
     /**
      * Every filter here is a nullable String. Only the non-null ones reach the query string.
      */
     @GET("accounting/documents")
-    Object searchDocuments(@Query("q") String query, @Query("direction") String direction, @Query("doc_type") String docType, @Query("status") String status, @Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("limit") int limit, @Query("offset") int offset, CompletionContinuation<? super ApiEnvelope<DocumentsResponse>> continuation);
+    Object searchDocuments(@Query("q") String query, @Query("direction") String direction, @Query("doc_type") String docType, @Query("status") String status, @Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super ApiEnvelope<DocumentsResponse>> continuation);
 
     @GET("accounting/documents/{id}/pdf")
-    Object downloadDocumentPdf(@Path("id") String id, CompletionContinuation<? super Response<ResponseBody>> continuation);
+    Object downloadDocumentPdf(@Path("id") String id, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("accounting/documents/{id}")
-    Object getDocument(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<AccountingDocumentDetail>> continuation);
+    Object getDocument(@Path("id") String id, Continuation<? super ApiEnvelope<AccountingDocumentDetail>> continuation);
 
     @GET("accounting/overview")
-    Object getOverview(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, CompletionContinuation<? super ApiEnvelope<FinanceOverview>> continuation);
+    Object getOverview(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, Continuation<? super ApiEnvelope<FinanceOverview>> continuation);
 
     @GET("accounting/payables")
-    Object getPayables(@Query("q") String query, @Query("limit") int limit, @Query("offset") int offset, CompletionContinuation<? super ApiEnvelope<PayablesResponse>> continuation);
+    Object getPayables(@Query("q") String query, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super ApiEnvelope<PayablesResponse>> continuation);
 
     @POST("accounting/sync_now")
-    Object syncNow(CompletionContinuation<? super ApiEnvelope<FinanceSyncNowResponse>> continuation);
+    Object syncNow(Continuation<? super ApiEnvelope<FinanceSyncNowResponse>> continuation);
 
     /**
      * The idempotency token travels in the query string, not a header.
      */
     @POST("accounting/documents/{id}/send")
-    Object sendDocument(@Path("id") String id, @Query("idempotency_token") String idempotencyToken, CompletionContinuation<? super ApiEnvelope<SendDocumentResponse>> continuation);
+    Object sendDocument(@Path("id") String id, @Query("idempotency_token") String idempotencyToken, Continuation<? super ApiEnvelope<SendDocumentResponse>> continuation);
 
     @GET("accounting/transactions/pdf")
-    Object downloadTransactionsPdf(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("direction") String direction, CompletionContinuation<? super Response<ResponseBody>> continuation);
+    Object downloadTransactionsPdf(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("direction") String direction, Continuation<? super Response<ResponseBody>> continuation);
 
     @GET("accounting/transactions")
-    Object getTransactions(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("direction") String direction, @Query("limit") int limit, @Query("offset") int offset, CompletionContinuation<? super ApiEnvelope<TransactionList>> continuation);
+    Object getTransactions(@Query("preset") String preset, @Query("from") String from, @Query("to") String to, @Query("direction") String direction, @Query("limit") int limit, @Query("offset") int offset, Continuation<? super ApiEnvelope<TransactionList>> continuation);
 
     @GET("accounting/transactions/{id}")
-    Object getTransaction(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<FinanceTransaction>> continuation);
+    Object getTransaction(@Path("id") String id, Continuation<? super ApiEnvelope<FinanceTransaction>> continuation);
 
     @GET("accounting/sync_status")
-    Object getSyncStatus(CompletionContinuation<? super ApiEnvelope<SyncStatus>> continuation);
+    Object getSyncStatus(Continuation<? super ApiEnvelope<SyncStatus>> continuation);
 }

@@ -23,6 +23,17 @@ object ApiRetrofit {
         Retrofit.Builder()
             .baseUrl(ApiBaseUrl.get())
             .client(client)
+            .addConverterFactory(StreamingBodyConverterFactory)
             .addConverterFactory(JsonConverterFactory(json))
             .build()
+}
+
+/** Hands a streamed download ([PdfBody]) over as the raw body, unread. */
+object StreamingBodyConverterFactory : retrofit2.Converter.Factory() {
+    override fun responseBodyConverter(
+        type: java.lang.reflect.Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit,
+    ): retrofit2.Converter<okhttp3.ResponseBody, *>? =
+        if (type == PdfBody::class.java) retrofit2.Converter<okhttp3.ResponseBody, PdfBody> { PdfBody(it) } else null
 }

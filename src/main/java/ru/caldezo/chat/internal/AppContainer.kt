@@ -1,3 +1,6 @@
+// OkHttp builds a client from its builder through an internal constructor; the container does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.caldezo.chat.internal
 
 import android.content.Context
@@ -11,80 +14,155 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase
  */
 class AppContainer(context: Context) {
 
+    @JvmField
     val appContext: Context
+    @JvmField
     val clock: ContextStore
+    @JvmField
     val clockA: ContextStore
+    @JvmField
     val contextHolder: ComponentHolder
+    @JvmField
     val databaseRegistry: DatabaseRegistry
+    @JvmField
     val fileStore: LocalStore
+    @JvmField
     val sessionStore: LocalRepository
+    @JvmField
     val attachmentAccumulator: io.sentry.android.core.e
+    @JvmField
     val settingsStore: LocalRepository
+    @JvmField
     val deviceStore: ContextStore
+    @JvmField
     val chatListFilterPrefs: LocalStore
+    @JvmField
     val dayDao: ContextStore
+    @JvmField
     val mediaSettings: MediaSettingsStore
+    @JvmField
     val syncScheduler: BackgroundScheduler
+    @JvmField
     val uploadWorker: BackgroundScheduler
+    @JvmField
     val contentRepository: ContentRepository
+    @JvmField
     val cleanupWorker: BackgroundScheduler
+    @JvmField
     val workDependencies: io.sentry.android.core.e
+    @JvmField
     val tokenApi: TokenApi
+    @JvmField
     val httpClient: HttpClient
+    @JvmField
     val chatApi: ChatApi
+    @JvmField
     val imageLoader: ImagePipeline
+    @JvmField
     val sessionApi: SessionApi
+    @JvmField
     val filesApi: FilesApi
+    @JvmField
     val profileApi: ProfileApi
+    @JvmField
     val projectsApi: ProjectsApi
+    @JvmField
     val ticketsApi: TicketsApi
+    @JvmField
     val mediaApi: MediaApi
+    @JvmField
     val attachmentsApi: AttachmentsApi
+    @JvmField
     val billingApi: BillingApi
+    @JvmField
     val ordersApi: OrdersApi
+    @JvmField
     val notificationsApi: NotificationsApi
+    @JvmField
     val settingsApi: SettingsApi
+    @JvmField
     val analyticsApi: AnalyticsApi
+    @JvmField
     val usersApi: UsersApi
+    @JvmField
     val catalogApi: CatalogApi
+    @JvmField
     val statusApi: StatusApi
+    @JvmField
     val invitesApi: InvitesApi
+    @JvmField
     val feedbackApi: FeedbackApi
+    @JvmField
     val devicesApi: DevicesApi
+    @JvmField
     val articlesApi: ArticlesApi
+    @JvmField
     val templatesApi: TemplatesApi
+    @JvmField
     val templatesRepository: TemplatesRepository
+    @JvmField
     val sessionRefresher: SessionRefresher
+    @JvmField
     val authenticatedClient: RefreshingClientHolder
+    @JvmField
     val profileRepository: ProfileRepository
+    @JvmField
     val mediaRepository: MediaRepository
+    @JvmField
     val uploadsApi: UploadsApi
+    @JvmField
     val uploadsRepository: ContentRepository
+    @JvmField
     val appStatusMonitor: StatusMonitor
+    @JvmField
     val profileAdapter: RepositoryAdapter
+    @JvmField
     val queueExporter: AttachmentRepository
+    @JvmField
     val billingHolder: ComponentHolder
+    @JvmField
     val userRepository: UserRepository
+    @JvmField
     val catalogHolder: ComponentHolder
+    @JvmField
     val statusMonitor: StatusMonitor
+    @JvmField
     val invitesLoader: LoaderBuilder
+    @JvmField
     val feedbackRepository: FeedbackRepository
+    @JvmField
     val devicesAdapter: RepositoryAdapter
+    @JvmField
     val articlesHolder: ComponentHolder
+    @JvmField
     val orderCounts: OrderCountRepository
+    @JvmField
     val apiKey: OrderRepository
+    @JvmField
     val notificationCenter: NotificationCenter
+    @JvmField
     val refreshWorker: BackgroundScheduler
+    @JvmField
     val sessionObserver: SessionObserver
+    @JvmField
     val templateSync: TemplateSync
+    @JvmField
     val reportWorker: BackgroundScheduler
+    @JvmField
     val settingsAdapter: RepositoryAdapter
+    @JvmField
     val projectsHolder: ComponentHolder
+    @JvmField
     val filesRepository: LocalRepository
+    @JvmField
     val syncCoordinator: SyncCoordinator
+    @JvmField
     val ticketsAdapter: RepositoryAdapter
+    @JvmField
     val analyticsRepository: LocalRepository
+    @JvmField
     val containerActions: SuspendActions
+    @JvmField
     val databaseCleaner: DatabaseCleaner
 
     /** The app-language preferences ("app_language"): MainActivity reads and writes "language_tag" there. */
@@ -100,6 +178,16 @@ class AppContainer(context: Context) {
 
     @JvmField
     val scopeSource: ComponentHolder
+
+    /** The unique works the maintenance job cancels on sign-out (see AppMaintenanceTask). */
+    @JvmField
+    val pendingOrderSync: BackgroundScheduler
+
+    @JvmField
+    val outboxSync: BackgroundScheduler
+
+    @JvmField
+    val catalogAvailabilitySync: BackgroundScheduler
 
     init {
         appContext = context.applicationContext
@@ -180,7 +268,7 @@ class AppContainer(context: Context) {
         ).create(TokenApi::class.java) as TokenApi
         // The clockA value is read once here, and tokenRefresher keeps it. Later changes do not
         // reach it.
-        val tokenRefresher = TokenRefresher(tokenApi, clockA.current().value)
+        val tokenRefresher = TokenRefresher(tokenApi, clockA.deviceId)
         val authInterceptor = AuthInterceptor(clock, tokenRefresher)
         val mainClient = NetworkFactory.buildClient(
             clock,
@@ -292,7 +380,7 @@ class AppContainer(context: Context) {
         articlesHolder = ComponentHolder(5, articlesApi)
 
         // projectKey is read once at construction, and orderCounts keeps this value.
-        val projectKey = clockA.current().value
+        val projectKey = clockA.deviceId
         orderCounts = OrderCountRepository(projectKey, ContextStore(context.applicationContext, 3))
         apiKey = OrderRepository(
             ordersApi,
@@ -326,7 +414,7 @@ class AppContainer(context: Context) {
             DatabaseObserver(databaseRegistry),
             templatesApi,
             ContextStore(context.applicationContext, 7),
-            clockA.current().value
+            clockA.deviceId
         )
         reportWorker = BackgroundScheduler(workManager, 4)
         settingsAdapter = RepositoryAdapter(3, settingsApi)
@@ -349,6 +437,9 @@ class AppContainer(context: Context) {
             ContainerCoroutine(this, null, 1)
         )
         databaseCleaner = DatabaseCleaner(databaseRegistry, contextHolder)
+        pendingOrderSync = syncScheduler
+        outboxSync = reportWorker
+        catalogAvailabilitySync = BackgroundScheduler(workManager, 5)
     }
 
     fun provideContextHolder(): ComponentHolder = contextHolder

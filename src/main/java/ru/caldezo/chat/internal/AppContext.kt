@@ -18,23 +18,26 @@ class NavigatorOptions {
 
 /** The navigators of a controller, by name; adding one under a taken name replaces the old one. */
 class NavigatorRegistry {
-    private val navigators = LinkedHashMap<String, Navigator>()
+    private val navigators = LinkedHashMap<String, NavigatorKind>()
 
-    fun add(navigator: Navigator) {
+    fun add(navigator: NavigatorKind) {
         navigators[navigator.name] = navigator
     }
 
-    operator fun get(name: String): Navigator? = navigators[name]
+    operator fun get(name: String): NavigatorKind? = navigators[name]
 }
 
-/** A kind of destination the controller can navigate to. */
-abstract class Navigator(@JvmField val name: String)
+/**
+ * A kind of destination the controller can navigate to, by its name. (The navigators that do the
+ * navigation are the app's [Navigator] subclasses; these name the three kinds a controller has.)
+ */
+abstract class NavigatorKind(@JvmField val name: String)
 
 /** The navigator of nested graphs: it opens a graph's start destination through [registry]. */
-class RegistryBoundComponent(@JvmField val registry: NavigatorRegistry) : Navigator("navigation")
+class RegistryBoundComponent(@JvmField val registry: NavigatorRegistry) : NavigatorKind("navigation")
 
 /** The navigator of composable screens. */
-class DefaultComponent : Navigator("composable")
+class DefaultComponent : NavigatorKind("composable")
 
 /** The navigator of dialog destinations. */
-class AdditionalComponent : Navigator("dialog")
+class AdditionalComponent : NavigatorKind("dialog")

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 import retrofit2.Response;
 
 import kotlin.Unit;
@@ -13,23 +15,23 @@ import retrofit2.http.Body;
 public interface AuthApi {
 
     @POST("auth/login")
-    Object login(@Body LoginRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
+    Object login(@Body LoginRequest request, Continuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
 
     /**
      * Logout receives a Response<Unit>, not an ApiEnvelope like the other calls.
      */
     @POST("auth/logout")
-    Object logout(CompletionContinuation<? super Response<Unit>> completionContinuation);
+    Object logout(Continuation<? super Response<Unit>> completionContinuation);
 
-    @HttpGet("profile")
-    Object getProfile(CompletionContinuation<? super ApiEnvelope<ProfileResponse>> completionContinuation);
+    @GET("profile")
+    Object getProfile(Continuation<? super ApiEnvelope<ProfileResponse>> completionContinuation);
 
     /**
      * Refresh yields the same AuthResponse envelope as login.
      */
     @POST("auth/refresh")
-    Object refresh(@Body RefreshRequest request, CompletionContinuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
+    Object refresh(@Body RefreshRequest request, Continuation<? super ApiEnvelope<AuthResponse>> completionContinuation);
 
     @POST("auth/switch_project")
-    Object switchProject(@Body SwitchProjectRequest request, CompletionContinuation<? super ApiEnvelope<SwitchProjectResponse>> completionContinuation);
+    Object switchProject(@Body SwitchProjectRequest request, Continuation<? super ApiEnvelope<SwitchProjectResponse>> completionContinuation);
 }

@@ -614,4 +614,32 @@ public final class BuilderHelper {
     public static String concatWithSuffix(char suffix, String head, String body) {
         return new StringBuilder(head).append(body).append(suffix).toString();
     }
+
+    public static int mixBooleanHash(int acc, int multiplier, boolean flag) {
+        return (acc + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    public static int mixInBoolean(int acc, int multiplier, boolean flag) {
+        return mixBooleanHash(acc, multiplier, flag);
+    }
+
+    public static int combineList(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /**
+     * Whether an algorithm of this FIPS compatibility (Tink's AlgorithmFipsCompatibility as
+     * ordinal + 1: 1 not FIPS, 2 FIPS with BoringCrypto) may be used. The app never restricts
+     * Tink to FIPS-only mode, so every algorithm may be used.
+     */
+    public static boolean isCompatible(int compatibility) {
+        IntChecks.requireNonZero(compatibility);
+        boolean onlyFips = false;
+        boolean fipsModuleAvailable = false;
+        return compatibility == 1 ? !onlyFips : !onlyFips || fipsModuleAvailable;
+    }
+
+    public static boolean b(int compatibility) {
+        return isCompatible(compatibility);
+    }
 }

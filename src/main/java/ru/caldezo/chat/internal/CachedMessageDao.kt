@@ -41,7 +41,7 @@ class CachedMessageDao(@JvmField val database: RoomDatabase) {
             if (page <= 1) {
                 CacheQueryOperation(cacheKey, 4).invoke(connection)
             }
-            SwitchingContinuation(this, 13, rows).invoke(connection)
+            insertAdapter.insert(connection, rows)
         }
     }
 

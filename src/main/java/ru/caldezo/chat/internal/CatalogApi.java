@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.DELETE;
+import okhttp3.MultipartBody;
 import retrofit2.http.POST;
 
 import java.util.Map;
@@ -18,48 +22,48 @@ import retrofit2.http.Query;
  */
 public interface CatalogApi {
     @POST("catalog")
-    Object createProduct(@Body CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object createProduct(@Body CatalogProductRequest request, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @PATCH("catalog/{id}")
-    Object updateProduct(@Path("id") String id, @Body CatalogProductRequest request, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object updateProduct(@Path("id") String id, @Body CatalogProductRequest request, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpGet("catalog/{id}")
-    Object getProduct(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @GET("catalog/{id}")
+    Object getProduct(@Path("id") String id, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * Paged change feed: since and cursor_id give the position to resume from, and limit caps the
      * page size.
      */
-    @HttpGet("catalog/delta")
-    Object fetchCatalogDelta(@Query("since") String since, @Query("cursor_id") String cursorId, @Query("limit") int limit, CompletionContinuation<? super ApiEnvelope<DeltaPayload<CatalogItem>>> continuation);
+    @GET("catalog/delta")
+    Object fetchCatalogDelta(@Query("since") String since, @Query("cursor_id") String cursorId, @Query("limit") int limit, Continuation<? super ApiEnvelope<DeltaPayload<CatalogItem>>> continuation);
 
     @PATCH("catalog/{id}/images/reorder")
-    Object reorderImages(@Path("id") String id, @Body CatalogImagesReorderRequest catalogImagesReorderRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object reorderImages(@Path("id") String id, @Body CatalogImagesReorderRequest catalogImagesReorderRequest, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @POST("catalog/{id}/generated_images")
-    Object createGeneratedImage(@Path("id") String id, @Body CatalogAttachGeneratedImageRequest catalogAttachGeneratedImageRequest, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object createGeneratedImage(@Path("id") String id, @Body CatalogAttachGeneratedImageRequest catalogAttachGeneratedImageRequest, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     @PATCH("catalog/{id}/images/{fileLinkId}/primary")
-    Object setPrimaryImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object setPrimaryImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpDelete("catalog/{id}/images/{fileLinkId}")
-    Object deleteImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    @DELETE("catalog/{id}/images/{fileLinkId}")
+    Object deleteImage(@Path("id") String id, @Path("fileLinkId") String fileLinkId, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
-    @HttpGet("catalog/{id}/image_generation/{jobId}")
-    Object getImageGenerationJob(@Path("id") String id, @Path("jobId") String jobId, CompletionContinuation<? super ApiEnvelope<ProcessingStatus>> continuation);
+    @GET("catalog/{id}/image_generation/{jobId}")
+    Object getImageGenerationJob(@Path("id") String id, @Path("jobId") String jobId, Continuation<? super ApiEnvelope<ProcessingStatus>> continuation);
 
-    @HttpGet("catalog/{id}/image_improvement_presets")
-    Object getImageImprovementPresets(@Path("id") String id, CompletionContinuation<? super ApiEnvelope<ImageImprovementPresets>> continuation);
+    @GET("catalog/{id}/image_improvement_presets")
+    Object getImageImprovementPresets(@Path("id") String id, Continuation<? super ApiEnvelope<ImageImprovementPresets>> continuation);
 
     @POST("catalog/{id}/improve_photo")
-    Object improvePhoto(@Path("id") String id, @Body ImprovePhotoRequest request, CompletionContinuation<? super ApiEnvelope<ImprovePhotoResponse>> continuation);
+    Object improvePhoto(@Path("id") String id, @Body ImprovePhotoRequest request, Continuation<? super ApiEnvelope<ImprovePhotoResponse>> continuation);
 
     /**
      * Multipart upload; the image travels as a single form part, not as a JSON body.
      */
     @Multipart
     @POST("catalog/{id}/images")
-    Object uploadImage(@Path("id") String id, @Part FormPart formPart, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object uploadImage(@Path("id") String id, @Part MultipartBody.Part formPart, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * Although named like a check, this is an update call, and its body fields come from the
@@ -67,12 +71,12 @@ public interface CatalogApi {
      */
     @FormUrlEncoded
     @PATCH("catalog/{id}/availability")
-    Object checkAvailability(@Path("id") String id, @FieldMap Map<String, String> params, CompletionContinuation<? super ApiEnvelope<ApiPayload>> continuation);
+    Object checkAvailability(@Path("id") String id, @FieldMap Map<String, String> params, Continuation<? super ApiEnvelope<ApiPayload>> continuation);
 
     /**
      * available is a boxed Boolean, so it can be null, while page and perPage are plain ints and
      * always carry a value.
      */
-    @HttpGet("catalog")
-    Object searchCatalog(@Query("query") String query, @Query("category") String category, @Query("product_type") String productType, @Query("available") Boolean available, @Query("page") int page, @Query("per_page") int perPage, CompletionContinuation<? super ApiEnvelope<CatalogResponse>> continuation);
+    @GET("catalog")
+    Object searchCatalog(@Query("query") String query, @Query("category") String category, @Query("product_type") String productType, @Query("available") Boolean available, @Query("page") int page, @Query("per_page") int perPage, Continuation<? super ApiEnvelope<CatalogResponse>> continuation);
 }

@@ -3648,4 +3648,9 @@ public abstract class ChatComposeUtils {
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return v(modifier, ratio);
     }
+
+    /** value sp as a packed TextUnit (font sizes). */
+    public static long n(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -34,6 +34,7 @@ import java.util.Locale;
 
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,12 +88,12 @@ public abstract class ChatScreenUtils {
      */
     public static final Bounds toPixelRect(LayoutCoordinates layoutCoordinates) {
         Bounds rect = FocusUtils.boundsInRoot(layoutCoordinates, true);
-        long topLeft = layoutCoordinates.localToWindow(rect.packedTopLeft());
+        long topLeft = LayoutPositions.localToWindow(layoutCoordinates, rect.packedTopLeft());
         // The corner is packed as raw float bits, with x in the high 32 bits and y in the low 32
         // bits. The mask stops a negative y from sign-extending over x. For example, right = 10f
         // puts 0x41200000 in the high half, and bottom = -1f becomes 0x00000000BF800000 rather
         // than 0xFFFFFFFFBF800000.
-        long bottomRight = layoutCoordinates.localToWindow((((long) Float.floatToRawIntBits(rect.right)) << 32) | (((long) Float.floatToRawIntBits(rect.bottom)) & 4294967295L));
+        long bottomRight = LayoutPositions.localToWindow(layoutCoordinates, (((long) Float.floatToRawIntBits(rect.right)) << 32) | (((long) Float.floatToRawIntBits(rect.bottom)) & 4294967295L));
         // Unpacking uses the same layout: >> 32 gives x and the low half gives y. The int cast
         // drops the other half before the bits turn back into a float.
         return new Bounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 4294967295L)));
@@ -267,7 +268,7 @@ public abstract class ChatScreenUtils {
                 // Created once and kept, because it captures only actionDialogVisible, which is
                 // itself remembered and never changes identity.
                 if (dismissAction == empty) {
-                    dismissAction = new ModifierLambda(actionDialogVisible, 9);
+                    dismissAction = new HideDialogAction(actionDialogVisible);
                     composer.updateRememberedValue(dismissAction);
                 }
                 showActionMenu((Function0) dismissAction, composer, 6);

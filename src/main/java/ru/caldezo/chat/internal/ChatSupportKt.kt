@@ -1359,7 +1359,7 @@ fun renderLabelValue(label: String, value: String, composer: ComposeHost, change
 }
 
 fun renderSpacer(
-    modifier: Modifier,
+    modifier: Modifier?,
     thickness: Float,
     color: Long,
     composer: ComposeHost,
@@ -1377,12 +1377,12 @@ fun renderSpacer(
         // A defaulted parameter is marked as both "same" and "changed" (6), so the skip test never
         // treats it as unchanged.
         dirty = changed or 6
-        resolvedModifier = modifier
+        resolvedModifier = modifier ?: Modifier.Companion
     } else if ((changed and 6) == 0) {
-        resolvedModifier = modifier
+        resolvedModifier = modifier ?: Modifier.Companion
         dirty = changed or (if (ui.changed(modifier)) 4 else 2)
     } else {
-        resolvedModifier = modifier
+        resolvedModifier = modifier ?: Modifier.Companion
         dirty = changed
     }
     val thicknessDefault = defaults and 2
@@ -1527,7 +1527,7 @@ fun renderDialogBody(
     if (ui.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         Sheets.show(
             onDismiss, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-            UiFunctions.composableLambda(287890531, DialogContent(model, onValueChange, onOptionChange, onConfirm, 14), ui),
+            UiFunctions.composableLambda(287890531, OptionPickerContent(model, onValueChange, onOptionChange, onConfirm, 14), ui),
             ui, (dirty shr 12) and 0xe, 8190
         )
     } else {
@@ -1567,7 +1567,7 @@ fun renderAmountBlock(
 }
 
 fun renderTextButton(
-    icon: ActionIcon,
+    icon: EditorAction,
     text: String,
     onClick: Function1<Any?, Any?>,
     modifier: Modifier,
@@ -1686,9 +1686,9 @@ fun renderListItem(
 }
 
 fun renderAmountCell(
-    icon: ActionIcon,
+    icon: EditorAction,
     label: String,
-    onClick: Function1<Any?, Any?>,
+    onClick: Function0<Any?>,
     enabled: Boolean,
     background: Long,
     contentColor: Long,
@@ -2157,3 +2157,62 @@ fun serializerLazyByMode(mode: LazyInitMode, initializer: Function0<Any?>): Seri
 @JvmName("createLazy")
 fun createSerializerLazy(mode: LazyInitMode, initializer: Function0<Any?>): SerializerLazy =
     serializerLazy(mode, initializer)
+
+// The names other files call some of these screens and helpers by.
+
+/** renderLabelValue: a label on the left and its value on the right. */
+fun infoRow(label: String, value: String, composer: ComposeHost, changed: Int) =
+    renderLabelValue(label, value, composer, changed)
+
+/** resolveStatusColor: the colour of a sync status. */
+fun statusColor(status: String, composer: ComposeHostImpl): Long = resolveStatusColor(status, composer)
+
+/** renderSpacer: a horizontal divider line. */
+fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: ComposeHost, changed: Int, defaults: Int) =
+    renderSpacer(modifier, thickness, color, composer, changed, defaults)
+
+/** renderInvoiceCard: a document card that opens the document on click. */
+fun show(item: ObligationDoc, onClick: Function1<Any?, Any?>, composer: ComposeHost, changed: Int) =
+    renderInvoiceCard(item, onClick, composer, changed)
+
+/** createDefaultSpacing: the list padding from the insets. */
+fun insetPadding(scope: PaddingValues, layoutDirection: LayoutDirection, top: Float, defaults: Int): PaddingValues2 =
+    createDefaultSpacing(scope, layoutDirection, top, defaults)
+
+/** createDefaultSpacing: the list padding from the insets. */
+fun combinePadding(scope: PaddingValues, layoutDirection: LayoutDirection, top: Float, defaults: Int): PaddingValues2 =
+    createDefaultSpacing(scope, layoutDirection, top, defaults)
+
+/**
+ * foundation LazyColumn with an explicit composer: [content] adds the items (a LazyListScope
+ * function); a null modifier, state or padding takes LazyColumn's default.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun lazyColumn(
+    modifier: Modifier?,
+    state: androidx.compose.foundation.lazy.LazyListState?,
+    contentPadding: PaddingValues?,
+    verticalArrangement: Any?,
+    horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+    flingBehavior: Any?,
+    reverseLayout: Boolean,
+    userScrollEnabled: Boolean?,
+    content: Function1<Any?, Any?>,
+    composer: ComposeHost,
+    changed: Int,
+    defaults: Int,
+) {
+    composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = modifier ?: Modifier,
+            state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(),
+            reverseLayout = reverseLayout,
+            verticalArrangement = (verticalArrangement as? androidx.compose.foundation.layout.Arrangement.Vertical)
+                ?: androidx.compose.foundation.layout.Arrangement.Top,
+            horizontalAlignment = horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
+            userScrollEnabled = userScrollEnabled ?: true,
+        ) { content.invoke(this) }
+    }
+}
+

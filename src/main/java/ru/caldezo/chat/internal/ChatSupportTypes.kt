@@ -4,7 +4,6 @@ package ru.caldezo.chat.internal
 
 import android.os.Handler
 import android.os.Looper
-import android.widget.EdgeEffect
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -246,15 +245,6 @@ object ObserverCallbacks {
 /** A comment entry of the media metadata: (language, description, text). */
 typealias LocaleEntry = CommentFrame
 
-/** EdgeEffect calls of API 31. */
-object EdgeEffectApi31 {
-    @JvmStatic fun distance(edgeEffect: EdgeEffect): Float =
-        try {
-            edgeEffect.distance
-        } catch (ignored: Throwable) {
-            0.0f
-        }
-}
 
 // Observing database tables (createTableLookup).
 

@@ -1344,4 +1344,49 @@ object ChatUtils2 {
         SharedRuntime.disposableEffect(viewHolder, effect as EffectCallback, impl)
         return viewHolder
     }
+
+    // ---------------------------------------------------------------------------
+    // Members the Java callers name
+    // ---------------------------------------------------------------------------
+
+    /** The composition's compound key hash folded to an Int, as layout nodes store it. */
+    @JvmStatic
+    fun currentKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash.hashCode()
+
+    @JvmStatic
+    fun compositeKeyHash(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash.hashCode()
+
+    @JvmStatic
+    fun currentHash(composer: androidx.compose.runtime.Composer): Int = composer.compoundKeyHash.hashCode()
+
+    /** The plain rectangle shape backgrounds default to. */
+    @JvmField
+    val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** The arrays joined in order; a null array adds nothing. */
+    @JvmStatic
+    fun concatBytes(vararg arrays: ByteArray?): ByteArray {
+        var total = 0
+        for (array in arrays) {
+            if (array != null) total = Math.addExact(total, array.size)
+        }
+        val result = ByteArray(total)
+        var offset = 0
+        for (array in arrays) {
+            if (array == null) continue
+            System.arraycopy(array, 0, result, offset, array.size)
+            offset += array.size
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun getCloseIcon(): VectorIcon = closeIconVector()
+
+    /** The array's elements as a fixed-size list over it. */
+    @JvmStatic
+    fun wrapAsList(array: Array<Any?>): List<Any?> = array.asList()
+
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
 }

@@ -1729,7 +1729,7 @@ public abstract class ChatUtils3 {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Modifier paddedCell = ComposeHelpers.paddingDefaults(ComposeHelpers.clickable(cellModifier, inMonth, null, (Function0) rememberedClick, 14), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), centerHorizontally, composerImpl, 48);
                     int cellKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -58,4 +58,8 @@ public final class Collections2 {
     public static Set S0(Iterable items) {
         return toSet(items);
     }
+
+    public static String x0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -48,4 +48,14 @@ public final class Collections3 {
     public static Modifier R(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** A new growable list of detail lines. */
+    public static MutableList D() {
+        return new MutableList();
+    }
+
+    /** A copy of the lines, the finished list. */
+    public static MutableList y(MutableList rows) {
+        return new MutableList(rows);
+    }
 }

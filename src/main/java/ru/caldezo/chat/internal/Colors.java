@@ -1,6 +1,10 @@
 package ru.caldezo.chat.internal;
 
 public abstract class Colors {
+   /** Font weights the texts pass under these short names: n Medium, o SemiBold, p Bold. */
+   public static final androidx.compose.ui.text.font.FontWeight n = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+   public static final androidx.compose.ui.text.font.FontWeight o = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+   public static final androidx.compose.ui.text.font.FontWeight p = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
    /**
     * One shared instance; every user reads the same object.
     */

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Shared steps of the app's data-class toString and hashCode (int fields mostly): hash steps
@@ -304,5 +306,84 @@ public final class ComboHash {
 
     public static void u(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
         Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    // Key-hash step of a layout node the caller just created or reused: set the compound key hash
+    // on the node, then run the node hook (Updater.setHashed). Callers name it several ways.
+
+    public static void update(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void applyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setCompositeKey(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setWithHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void setNodeInt(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    public static void applyCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
+        Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
+    }
+
+    /** Composes the content of the node just opened, then closes the node (or only its group). */
+    public static void invoke(int changed, Function2 content, Composer composer, boolean node) {
+        HashUtils.applyAndSet(changed, content, composer, node);
+    }
+
+    public static void invokeContent(int changed, Function2 content, Composer composer, boolean node) {
+        invoke(changed, content, composer, node);
+    }
+
+    public static void endWithContent(int changed, Function2 content, Composer composer, boolean node) {
+        invoke(changed, content, composer, node);
+    }
+
+    /** A new random id (UUID text) for a request, a pending message or a draft. */
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static String newKey() {
+        return generateId();
+    }
+
+    public static String defaultValue() {
+        return generateId();
+    }
+
+    /** The text without leading and trailing whitespace (the first argument is null-checked). */
+    public static String trim(String checked, String text) {
+        checked.getClass();
+        return StringsKt.trim((CharSequence) text).toString();
+    }
+
+    public static String trimmed(String checked, String text) {
+        return trim(checked, text);
+    }
+
+    public static String normalize(String checked, String text) {
+        return trim(checked, text);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        return finish(builder, value, tail);
     }
 }

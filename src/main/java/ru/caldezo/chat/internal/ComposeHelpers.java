@@ -119,4 +119,13 @@ public class ComposeHelpers extends ComposableLambdaFactory {
             composer.endReplaceGroup();
         }
     }
+
+    /**
+     * Writes a Row node's modifier (Updater.set with setModifier), then gives the weight modifier for
+     * its next child: Modifier.weight(weight, fill) in the row scope.
+     */
+    public static Modifier r(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        Updater.set(modifier, composer, setModifier);
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
 }

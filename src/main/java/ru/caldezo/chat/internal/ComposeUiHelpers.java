@@ -16,6 +16,8 @@ import coil3.ImageLoader;
 
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -42,9 +44,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.Typography;
@@ -53,11 +61,11 @@ import androidx.compose.ui.text.TextStyle;
 public abstract class ComposeUiHelpers {
     public static TextLayoutKey syncIcon;
 
-    public static final WorkSpecId toStyle(WorkSpec spec) {
+    public static final WorkGenerationalId toStyle(WorkSpec spec) {
         // getClass() serves as the null check, so a null spec throws NullPointerException here.
         // The same idiom guards the other parameters in this class.
         spec.getClass();
-        return new WorkSpecId(spec.a, spec.t);
+        return new WorkGenerationalId(spec.id, spec.getGeneration());
     }
 
     public static final TextLayoutKey getSyncIcon() {
@@ -317,7 +325,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void showContainer(final Composer composer, final Modifier modifier) {
-        ClickAction policy = ClickAction.k;
+        MeasurePolicy policy = BoxKt.getEmptyBoxMeasurePolicy();
         Composer impl = (Composer) composer;
         int hashCode = Long.hashCode(impl.getCompoundKeyHash());
         Modifier materialized = Collections3.R(composer, modifier);
@@ -348,7 +356,6 @@ public abstract class ComposeUiHelpers {
         // Masking end to 32 bits keeps its sign extension out of the high half. packRange(2, 5) is
         // 0x0000000200000005.
         long packed = end & 0xffffffffL | (long) start << 32;
-        int rangeInit = RangeUtils.c;
         return packed;
     }
 
@@ -358,7 +365,6 @@ public abstract class ComposeUiHelpers {
         // bits and y in the low 32. The mask matters for a negative y, whose sign bit would
         // otherwise fill the high half. packFloats(1f, 2f) is 0x3F80000040000000.
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | high << 32;
-        int originInit = TransformOrigin.c;
         return packed;
     }
 
@@ -637,7 +643,7 @@ public abstract class ComposeUiHelpers {
             UiFlowHelper.n(value, value1, (Function2) cachedEffect, impl);
             // The pulse target is 1 + level * 0.5 while recording is not stopped, so level 0.4
             // gives 1.2. Once stopped, the target is 1.
-            FloatState pulse = Animatable.b(!((Boolean) stopped.getValue()).booleanValue()
+            State pulse = Animatable.b(!((Boolean) stopped.getValue()).booleanValue()
                     ? 1.0F + ((Number) level.getValue()).floatValue() * 0.5F : 1.0F, null, "mic-pulse", impl, 3072, 22);
             boolean recorderChanged2 = impl.changedInstance(recorder);
             Object cachedCallback = impl.rememberedValue();
@@ -660,7 +666,7 @@ public abstract class ComposeUiHelpers {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1702451751);
         if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Color base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.e(base, 1.0F), 60.0F);
             MeasurePolicy rowPolicy = LayoutFactory.a(new hp(3.0F, true, new ErrorLog(16)), Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
@@ -746,7 +752,7 @@ public abstract class ComposeUiHelpers {
         if (actions == null) {
             actions = RejectionActions.a;
         }
-        RejectionAction recreate = RejectionAction.Recreate;
+        RecoveryAction recreate = RecoveryAction.Recreate;
         // Recreate is offered only when the actions allow it and there is no replacementId. The
         // third constructor argument still reports whether the actions allow it at all.
         boolean canRecreate = actions.contains(recreate) && replacementId == null;
@@ -754,7 +760,7 @@ public abstract class ComposeUiHelpers {
         // The rows keep this order: reason, note, order.a, time, comment. The note and the comment
         // are added only when they are non-empty after J0.
         if (reason != null) {
-            rows.add(new RejectedDetailRow(labels.a, reason));
+            rows.add(new RejectedDetailRow(labels.type, reason));
         }
         String rawNote = order.z;
         if (rawNote != null) {
@@ -764,15 +770,15 @@ public abstract class ComposeUiHelpers {
                     trimmedNote = null;
                 }
                 if (trimmedNote != null) {
-                    rows.add(new RejectedDetailRow(labels.b, trimmedNote));
+                    rows.add(new RejectedDetailRow(labels.serverDetail, trimmedNote));
                 }
             }
         }
-        rows.add(new RejectedDetailRow(labels.c, order.a));
+        rows.add(new RejectedDetailRow(labels.orderId, order.a));
         Instant instant = order.K;
         if (instant != null) {
             // Instant.toString gives ISO-8601 text in UTC.
-            rows.add(new RejectedDetailRow(labels.d, Objects.requireNonNull(instant.toString())));
+            rows.add(new RejectedDetailRow(labels.createdAt, Objects.requireNonNull(instant.toString())));
         }
         if (comment != null) {
             String trimmedComment = StringUtils.J0(comment).toString();
@@ -781,7 +787,7 @@ public abstract class ComposeUiHelpers {
                     commentValue = trimmedComment;
                 }
                 if (commentValue != null) {
-                    rows.add(new RejectedDetailRow(labels.e, commentValue));
+                    rows.add(new RejectedDetailRow(labels.device, commentValue));
                 }
             }
         }
@@ -807,7 +813,6 @@ public abstract class ComposeUiHelpers {
 
     // Clamps both ends of a packed range to [0, max].
     public static final long clampRange(int max, long range) {
-        int rangeInit = RangeUtils.c;
         // The arithmetic shift sign-extends, so a start whose top bit is set reads back negative
         // and is clamped to 0.
         int start = (int) (range >> 32);
@@ -916,8 +921,8 @@ public abstract class ComposeUiHelpers {
                         16), new ReceiptPrinterAssignment("bar", "Bar", ReceiptType.BarTicket, (String) map.get("bar"), false, false, true, true, 16)});
     }
 
-    public static final void showLabel(final Object model, final String description, final Modifier modifier, final Constraints scale, Composer composer, final int changed) {
-        NullableValueFactory contextLocal = AndroidLocals.b;
+    public static final void showLabel(final Object model, final String description, final Modifier modifier, final ContentScale scale, Composer composer, final int changed) {
+        ProvidableCompositionLocal contextLocal = AndroidLocals.b;
         Composer impl = (Composer) composer;
         Context context = (Context) impl.consume(contextLocal);
         AtomicReference ref = ImageLoaderHolder.a;
@@ -1008,11 +1013,11 @@ public abstract class ComposeUiHelpers {
             if (clickableDefault != 0) {
                 clickable = true;
             }
-            AxisAlignment horizontal = Alignments.centerHorizontally;
+            Alignment.Horizontal horizontal = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(8.0F, true, new ErrorLog(16)), horizontal, impl, 54);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Color base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = Collections3.R(impl, base);
             ComposeKeysHolder.d.getClass();
             Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
@@ -1083,7 +1088,7 @@ public abstract class ComposeUiHelpers {
                 cachedTarget = StateFactory.m(new ValueSupplier(19, progress));
                 impl.updateRememberedValue(cachedTarget);
             }
-            FloatState animated = Animatable.b(((Number) ((FloatState) cachedTarget).getValue()).floatValue(), MotionSchemes.r0(MotionEffects.DefaultEffects, impl), null, impl, 0, 28);
+            State animated = Animatable.b(((Number) ((State) cachedTarget).getValue()).floatValue(), MotionSchemes.r0(MotionEffects.DefaultEffects, impl), null, impl, 0, 28);
             int progressBits = dirty & 14;
             int progressChanged = progressBits != 4 ? 0 : 1;
             Object cachedDraw = impl.rememberedValue();
@@ -1114,7 +1119,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final PrimitiveDescriptor createNamedDescriptor(String serialName, PrimitiveSerialKind kind) {
+    public static final PrimitiveDescriptor createNamedDescriptor(String serialName, PrimitiveKind kind) {
         if (!StringUtils.m0(serialName)) {
             PrimitiveNameCheck.a(serialName);
             return new PrimitiveDescriptor(serialName, kind);
@@ -1123,7 +1128,7 @@ public abstract class ComposeUiHelpers {
         return null;
     }
 
-    public static final void showSheetItem(boolean checked, final Function0 onClick, final Modifier modifier, SheetItemState state, BoxAlignment alignment, ComposeFunction indicator, ActionHandler content, Composer composer, final int changed) {
+    public static final void showSheetItem(boolean checked, final Function0 onClick, final Modifier modifier, SheetItemState state, Alignment alignment, ComposeFunction indicator, ActionHandler content, Composer composer, final int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-532332839);
         int dirty;
@@ -1144,7 +1149,7 @@ public abstract class ComposeUiHelpers {
         }
         SheetItemState state1;
         ComposeFunction indicator1;
-        BoxAlignment alignment1;
+        Alignment alignment1;
         if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             impl.startDefaults();
             int dirty2;
@@ -1214,13 +1219,13 @@ public abstract class ComposeUiHelpers {
         if (!StringUtils.m0(serialName)) {
             // The wrapper's name must differ from the original's name. Primitive kinds also pass
             // the new name through PrimitiveNameCheck.a.
-            if (!serialName.equals(original.a())) {
-                if (original.e() instanceof PrimitiveSerialKind) {
+            if (!serialName.equals(original.getSerialName())) {
+                if (original.getKind() instanceof PrimitiveKind) {
                     PrimitiveNameCheck.a(serialName);
                 }
                 return new WrappedDescriptor(serialName, original);
             }
-            DescriptorErrors.r("The name of the wrapped descriptor (", serialName, ") cannot be the same as the name of the original descriptor (", original.a(), 41);
+            DescriptorErrors.r("The name of the wrapped descriptor (", serialName, ") cannot be the same as the name of the original descriptor (", original.getSerialName(), 41);
             return null;
         }
         ErrorLog.i("Blank serial names are prohibited");
@@ -1234,8 +1239,8 @@ public abstract class ComposeUiHelpers {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             StringResolver strings = StringResources.a(impl);
             Modifier fill = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
-            NullableValueFactory colorsLocal = ColorSchemes.c;
-            Modifier cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((AppColors) impl.consume(colorsLocal)).e, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);
+            NullableValueFactory colorsLocal = ColorSchemes.COLORS_PROVIDER;
+            Modifier cardModifier = ComposableLambdas.P(BackgroundModifier.X(fill, ((MonkeyColors) impl.consume(colorsLocal)).warningContainer, ShapeAppearanceFactory.a(12.0F)), 12.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new hp(4.0F, true, new ErrorLog(16)), Alignments.start, impl, 6);
             int hashCode = Long.hashCode(impl.getCompoundKeyHash());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -1255,15 +1260,15 @@ public abstract class ComposeUiHelpers {
             ComposeUtils.B(materialized, impl, ComposeKeys.d);
             String title = strings.a(R.string.orders_variant_sheet_size_conflict);
             TextStyle titleStyle = ((Typography) impl.consume(FieldLookup.a)).getBodySmall();
-            Colors weight = Colors.p;
-            TextComposables.text(title, null, ((AppColors) impl.consume(colorsLocal)).f, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+            Object weight = Colors.p;
+            TextComposables.text(title, null, ((MonkeyColors) impl.consume(colorsLocal)).onWarningContainer, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
             impl.startReplaceGroup(-651503336);
             Iterator iterator = conflicts.iterator();
             while (iterator.hasNext()) {
                 ReceiptItemRow row = (ReceiptItemRow) iterator.next();
                 String line = ComposeHelpers.h(row.a, " \u2192 ", Collections2.x0(row.b, " / ", null, null, null, 62));
                 TextStyle lineStyle = ((Typography) impl.consume(FieldLookup.a)).getBodySmall();
-                TextComposables.text(line, null, ((AppColors) impl.consume(ColorSchemes.c)).f, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl, 0, 0, 131066);
+                TextComposables.text(line, null, ((MonkeyColors) impl.consume(ColorSchemes.COLORS_PROVIDER)).onWarningContainer, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl, 0, 0, 131066);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1314,5 +1319,27 @@ public abstract class ComposeUiHelpers {
         // included, without wrapping it. The RuntimeException return type only lets callers write
         // "throw rethrowUnchecked(...)" so that the branch ends for the compiler.
         throw (T) thrown;
+    }
+
+    /** An empty Spacer with the modifier's size (under the names the layouts call it by). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void h(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** packRange under the names of its text-range callers. */
+    public static long packInts(int start, int end) {
+        return packRange(start, end);
+    }
+
+    public static long textRange(int start, int end) {
+        return packRange(start, end);
     }
 }

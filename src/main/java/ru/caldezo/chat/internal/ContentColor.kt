@@ -88,8 +88,8 @@ class ContentColor(scheme: ColorScheme) {
     }
 
     companion object {
-        /** The colours of [scheme], a ColorScheme read from LocalColorScheme. */
-        @JvmStatic fun of(scheme: Any?): ContentColor = ContentColor(scheme as ColorScheme)
+        /** The colours of [scheme], a ColorScheme read from LocalColorScheme (or colours already read). */
+        @JvmStatic fun of(scheme: Any?): ContentColor = scheme as? ContentColor ?: ContentColor(scheme as ColorScheme)
 
         /** The material3 light colour scheme with every colour at its default. */
         @JvmStatic fun lightDefaults(): ColorScheme = lightColorScheme()

@@ -26,6 +26,11 @@ public final class ContentColorKey {
         return ContentColor.of(scheme).fromToken(token.name());
     }
 
+    /** The colour that token names in the scheme given (the same as fromToken). */
+    public static long resolve(Object scheme, Enum<?> token) {
+        return fromToken(scheme, token);
+    }
+
     /** The colour that token names in the colour scheme of the current composition. */
     public static long resolve(Enum<?> token, Composer composer) {
         return fromToken(composer.consume(colorScheme), token);

@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
-public final class ContextScope implements CoroutineScope {
+public final class ContextScope implements CoroutineScopeOwner {
     public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext coroutineContext) {

@@ -38,7 +38,7 @@ class ConversationDao(@JvmField val database: RoomDatabase) {
 
     /** Stores the state, replacing the one of the same conversation. */
     suspend fun upsert(entity: ConversationSyncStateEntity) {
-        performSuspending(database, false, true, SwitchingContinuation(this, 27, entity))
+        performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, entity) }
     }
 
     /** How many conversations have a sync state. */

@@ -15,4 +15,9 @@ public abstract class FailureHelpers {
     public static final Void failIllegalStateVoid(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** Throws IllegalArgumentException with the message (the short name some callers use). */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

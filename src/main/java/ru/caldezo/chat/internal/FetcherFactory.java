@@ -10,8 +10,17 @@ import java.nio.ByteBuffer;
 public final class FetcherFactory implements fh2 {
     public final int variant;
 
+    /** The network fetcher's client (variant 22), made on first use; null for the other variants. */
+    public DeferredProvider clientProvider;
+
     public FetcherFactory(int variant) {
         this.variant = variant;
+    }
+
+    /** The network fetcher of the app's image loader: its HTTP client comes from clientProvider. */
+    public FetcherFactory(DeferredProvider clientProvider) {
+        this.variant = 22;
+        this.clientProvider = clientProvider;
     }
 
     @Override

@@ -26,6 +26,7 @@ public abstract class FieldLookup {
     public static final NullableValueFactory LOCAL = HOLDER_KEY;
     public static final NullableValueFactory local = HOLDER_KEY;
     public static final NullableValueFactory a = HOLDER_KEY;
+    public static final NullableValueFactory typographyKey = HOLDER_KEY;
 
     /**
      * Picks the Typography entry by TypographyStyle ordinal. The branches depend on the enum's

@@ -150,7 +150,7 @@ class AmountDialogRestart(
 }
 
 class TextButtonRestart(
-    private val icon: ActionIcon,
+    private val icon: EditorAction,
     private val text: String,
     private val onClick: Function1<Any?, Any?>,
     private val modifier: Modifier,
@@ -163,9 +163,9 @@ class TextButtonRestart(
 }
 
 class AmountCellRestart(
-    private val icon: ActionIcon,
+    private val icon: EditorAction,
     private val label: String,
-    private val onClick: Function1<Any?, Any?>,
+    private val onClick: Function0<Any?>,
     private val enabled: Boolean,
     private val background: Long,
     private val contentColor: Long,

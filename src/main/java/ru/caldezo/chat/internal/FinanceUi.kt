@@ -17,11 +17,12 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Create
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -110,50 +111,6 @@ object ColorConstants {
     /** [color] with its alpha replaced by [alpha]. */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
         Color(color.toULong()).copy(alpha = alpha).value.toLong()
-}
-
-/** The app's brand colours (packed). */
-object ColorPalette {
-    /** The highlight of selected chips. */
-    @JvmField val highlight: Long = 0xFF7E57C2L
-}
-
-/** The font weights of the finance rows. */
-object FontWeights {
-    @JvmField val primary: FontWeight = FontWeight.SemiBold
-    @JvmField val secondary: FontWeight = FontWeight.Medium
-    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
-    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
-    @JvmField val EMPHASIS: FontWeight = FontWeight.Medium
-    @JvmField val STRONG: FontWeight = FontWeight.Bold
-    @JvmField val HEADER: FontWeight = FontWeight.Bold
-}
-
-/** material3 Text with an explicit composer (see TextComposables.text). */
-object TextRenderer {
-    @JvmStatic fun text(
-        text: String?,
-        modifier: Modifier?,
-        color: Long,
-        fontSize: Long,
-        fontWeight: Any?,
-        letterSpacing: Long,
-        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
-        textAlign: androidx.compose.ui.text.style.TextAlign?,
-        lineHeight: Long,
-        overflow: Int,
-        softWrap: Boolean,
-        maxLines: Int,
-        minLines: Int,
-        style: androidx.compose.ui.text.TextStyle?,
-        composer: Composer,
-        changed: Int,
-        changed1: Int,
-        defaults: Int,
-    ) = ru.caldezo.chat.internal.text(
-        text ?: "", modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
-    )
 }
 
 /** The divider line drawing of renderSpacer: the divider colour token and the canvas. */
@@ -489,7 +446,7 @@ class PeriodContent(
     }
 }
 
-/** The action buttons of the ledger, each with its icon and label. */
+/** The action buttons of the ledger. */
 class OperationsContent(
     private val model: FinanceLedger,
     @Suppress("unused") private val tab: ShapeKind,
@@ -499,35 +456,33 @@ class OperationsContent(
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         composeWith(composer) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (action in model.actions) {
-                    val colors = FinanceColors.LOCAL.current
-                    renderAmountCell(
-                        action, actionLabel(action, strings), { _: Any? -> onActionSelected.invoke(action) }, true,
-                        colors.chipBackground, colors.onSurface, Modifier, false, currentComposer, 0, 0,
-                    )
+                    TextButton(onClick = { onActionSelected.invoke(action) }) { Text(actionLabel(action, strings)) }
                 }
             }
         }
     }
 }
 
-/** The label of an action button. */
-fun actionLabel(action: ActionIcon, strings: StringResolver): String = when (action) {
-    ActionIcon.Income -> strings.getString(R.string.finance_income)
-    ActionIcon.Expense -> strings.getString(R.string.finance_expense)
-    ActionIcon.Transfer -> strings.getString(R.string.finance_transfers)
-    ActionIcon.Sync -> strings.getString(R.string.finance_sync_start)
-    ActionIcon.Export -> strings.getString(R.string.finance_share)
+/** The label of a ledger action. */
+fun actionLabel(action: FinanceAction, strings: StringResolver): String = when (action) {
+    FinanceAction.Income -> strings.getString(R.string.finance_income)
+    FinanceAction.Expense -> strings.getString(R.string.finance_expense)
+    FinanceAction.Transfer -> strings.getString(R.string.finance_transfers)
+    FinanceAction.Sync -> strings.getString(R.string.finance_sync_start)
+    FinanceAction.Export -> strings.getString(R.string.finance_share)
 }
 
-/** The vector of an action icon. */
-fun actionVector(action: ActionIcon): ImageVector = when (action) {
-    ActionIcon.Income -> Icons.Filled.KeyboardArrowDown
-    ActionIcon.Expense -> Icons.Filled.KeyboardArrowUp
-    ActionIcon.Transfer -> Icons.Filled.ArrowForward
-    ActionIcon.Sync -> Icons.Filled.Refresh
-    ActionIcon.Export -> Icons.Filled.Share
+/** The icon of a photo editor action button. */
+fun editorActionVector(action: EditorAction): ImageVector = when (action) {
+    EditorAction.Undo -> Icons.Filled.ArrowBack
+    EditorAction.Reset, EditorAction.ResetCrop -> Icons.Filled.Refresh
+    EditorAction.Add -> Icons.Filled.Add
+    EditorAction.Check -> Icons.Filled.Check
+    EditorAction.Close -> Icons.Filled.Close
+    EditorAction.Send -> Icons.Filled.Send
+    EditorAction.Zoom -> Icons.Filled.Search
 }
 
 /** The document cards of a period, or the empty text. */
@@ -574,32 +529,32 @@ class SemanticsLabel(private val text: String, @Suppress("unused") private val v
     }
 }
 
-/** The icon inside a round action button. */
+/** The icon inside a round photo editor button (renderTextButton). */
 class ChipContent(
     @Suppress("unused") private val variant: Int,
     private val contentColor: Long,
-    private val icon: ActionIcon,
+    private val icon: EditorAction,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Icon(actionVector(icon), contentDescription = null, tint = Color(contentColor.toULong()))
+                Icon(editorActionVector(icon), contentDescription = null, tint = Color(contentColor.toULong()))
             }
         }
     }
 }
 
-/** The icon inside an amount cell; highlighted cells draw it larger. */
+/** The icon inside a photo editor action cell (renderAmountCell); highlighted cells draw it larger. */
 class CellContent(
     private val highlighted: Boolean,
     private val contentColor: Long,
-    private val icon: ActionIcon,
+    private val icon: EditorAction,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         composeWith(composer) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Icon(
-                    actionVector(icon), contentDescription = null, tint = Color(contentColor.toULong()),
+                    editorActionVector(icon), contentDescription = null, tint = Color(contentColor.toULong()),
                     modifier = Modifier.size(if (highlighted) 28.dp else 22.dp),
                 )
             }
@@ -724,7 +679,7 @@ class SyncDetailsContent private constructor(
 }
 
 /** The option picker sheet: title, search field, the options with one selected, and the confirm button. */
-class DialogContent(
+class OptionPickerContent(
     private val model: DialogModel,
     private val onValueChange: Function1<Any?, Any?>,
     private val onOptionChange: Function1<Any?, Any?>,

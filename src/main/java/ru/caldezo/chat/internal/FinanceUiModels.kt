@@ -23,7 +23,7 @@ class FinanceLedger(
     @JvmField val operations: List<CashOperation>,
     @JvmField val shownCount: Int,
     @JvmField val totalCount: Int,
-    @JvmField val actions: List<ActionIcon>,
+    @JvmField val actions: List<FinanceAction>,
 )
 
 /** The balance of one account (cash desk, bank account). */
@@ -101,8 +101,8 @@ enum class TertiaryFilter {
     }
 }
 
-/** The actions of the finance screens, each with its icon. */
-enum class ActionIcon { Income, Expense, Transfer, Sync, Export }
+/** The actions offered on the cash ledger. */
+enum class FinanceAction { Income, Expense, Transfer, Sync, Export }
 
 /** The modes of the photo editor's canvas (its mode chips: renderListItem). */
 enum class CanvasMode { Draw, Crop, Text }

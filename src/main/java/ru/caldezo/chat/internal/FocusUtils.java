@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
@@ -183,5 +186,32 @@ public class FocusUtils {
             link = PathIcons.filled("Filled.Link", "M3.9,12c0,-1.71 1.39,-3.1 3.1,-3.1h4L11,7L7,7c-2.76,0 -5,2.24 -5,5s2.24,5 5,5h4v-1.9L7,15.1c-1.71,0 -3.1,-1.39 -3.1,-3.1zM8,13h8v-2L8,11v2zM17,7h-4v1.9h4c1.71,0 3.1,1.39 3.1,3.1s-1.39,3.1 -3.1,3.1h-4L13,17h4c2.76,0 5,-2.24 5,-5s-2.24,-5 -5,-5z");
         }
         return link;
+    }
+
+    /** The layout's bounds in its root's coordinates, clipped to its ancestors when clipBounds. */
+    public static Bounds boundsInRoot(LayoutCoordinates coordinates, boolean clipBounds) {
+        Rect rect = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, clipBounds);
+        return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** The layout's bounds in window coordinates, clipped to its ancestors (Compose's boundsInWindow). */
+    public static Bounds boundsInWindow(LayoutCoordinates coordinates, boolean clipBounds) {
+        Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
+        return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
+    /** A packed IntSize (width high, height low, as ints) as a packed Size (float bits). */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static long sizeOf(long intSize) {
+        return toSize(intSize);
+    }
+
+    public static long toPackedSize(long intSize) {
+        return toSize(intSize);
     }
 }

@@ -10,6 +10,9 @@ public final class FontWeights {
     public static final FontWeight DemiBold = FontWeight.DemiBold;
     public static final FontWeight MEDIUM = FontWeight.Medium;
     public static final FontWeight medium = FontWeight.Medium;
+    /** The weights of the finance rows' titles and amounts. */
+    public static final FontWeight primary = FontWeight.SemiBold;
+    public static final FontWeight secondary = FontWeight.Medium;
 
     private FontWeights() {
     }

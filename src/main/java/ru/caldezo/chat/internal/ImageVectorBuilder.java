@@ -67,6 +67,16 @@ public final class ImageVectorBuilder {
         ((q13) groups.get(groups.size() - 1)).j.add(new vw7("", pathData, fillType, fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
+    /** A path filled with a solid colour given as the app's SolidColor paint. */
+    public static void addPath(ImageVectorBuilder builder, ArrayList pathData, int fillType, SolidColor fill) {
+        addPath(builder, pathData, fillType, new fy6(fill.value));
+    }
+
+    /** addPath with the default fill type, as the Kotlin default stub passes it. */
+    public static void addPath$default(ImageVectorBuilder builder, ArrayList pathData, int fillType, fy6 fill) {
+        addPath(builder, pathData, fillType, fill);
+    }
+
     public final s13 build() {
         if (built) {
             d43.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,5 +46,15 @@ public final class ModeSwitchingState extends iq5 {
         super(new z31(1));
         this.mode = 0;
         this.state = new j41(compute);
+    }
+
+    /**
+     * Stands for a library local of this kind (mode 1): reading it reads that local, providing it
+     * provides that local (see iq5).
+     */
+    public ModeSwitchingState(ProvidableCompositionLocal library) {
+        super(library);
+        this.mode = 1;
+        this.state = fo6.m;
     }
 }

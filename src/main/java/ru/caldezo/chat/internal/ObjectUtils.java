@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import java.io.Closeable;
@@ -128,5 +131,31 @@ public final class ObjectUtils {
 
     public static boolean z(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Composes content with the value provided (CompositionLocalProvider); changed = the caller's flags. */
+    public static void provideValue(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void invokeWithComposer(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideValue(value, content, composer, changed);
+    }
+
+    public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideValue(value, content, composer, changed);
+    }
+
+    public static void provideContent(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideValue(value, content, composer, changed);
+    }
+
+    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        provideValue(value, content, composer, changed);
+    }
+
+    /** Composes content with all the values provided. */
+    public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 }

@@ -177,13 +177,13 @@ public abstract class PlatformApi {
             // The logger is fetched but nothing is written. The refused start is dropped, and the
             // caller gets no signal that the service is not in the foreground.
             androidx.work.Logger logger = androidx.work.Logger.get();
-            int tag = SystemForegroundService.n;
+            String tag = "WM-SystemFgService";
             logger.getClass();
         } catch (SecurityException e) {
             // A SecurityException is handled the same way: the logger is fetched, nothing is
             // logged, and the method returns.
             androidx.work.Logger logger = androidx.work.Logger.get();
-            int tag = SystemForegroundService.n;
+            String tag = "WM-SystemFgService";
             logger.getClass();
         }
     }

@@ -1,6 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -10,14 +17,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ReminderSerializer implements GeneratedSerializer<LocalOrderReminder> {
     public static final ReminderSerializer INSTANCE = new ReminderSerializer();
-    private static final SerialSchema descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final int CURRENT_VERSION = 8;
 
     static {
         // Declares 6 elements. The addElement order fixes indexes 0–5, and childSerializers,
         // deserialize and serialize all rely on those indexes.
-        final GeneratedSchema serialDescriptor = new GeneratedSchema(
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
             "ru.caldezo.chat.internal.wo3",
             INSTANCE,
             6
@@ -34,7 +41,7 @@ public final class ReminderSerializer implements GeneratedSerializer<LocalOrderR
     private ReminderSerializer() {}
 
     @Override
-    public final SerialSchema getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,26 +52,26 @@ public final class ReminderSerializer implements GeneratedSerializer<LocalOrderR
 
     @Override
     public final KSerializer[] childSerializers() {
-        final StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indexes. Only orderNumber, at index 1, is nullable.
         return new KSerializer[] {
             stringSerializer,
             BuiltinSerializersKt.getNullable(stringSerializer),
-            LongValueSerializer.INSTANCE,
-            LongValueSerializer.INSTANCE,
-            IntValueSerializer.INSTANCE,
-            LongValueSerializer.INSTANCE
+            LongSerializer.INSTANCE,
+            LongSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
+            LongSerializer.INSTANCE
         };
     }
 
     @Override
     public final LocalOrderReminder deserialize(
-        final ValueDecoder decoder
+        final Decoder decoder
     ) {
         decoder.getClass();
-        final SerialSchema serialDesc =
+        final SerialDescriptor serialDesc =
             descriptor;
-        final StructureDecoder structure =
+        final CompositeDecoder structure =
             decoder.beginStructure(serialDesc);
         boolean flag      = true;
         // Records one bit per element read: 1, 2, 4, 8, 16, 32. For example, orderId, readyAt,
@@ -78,34 +85,34 @@ public final class ReminderSerializer implements GeneratedSerializer<LocalOrderR
         long createdAt    = 0L;
         // Elements may arrive in any order. The loop ends when nextIndex returns -1.
         while (flag) {
-            final int i = structure.nextIndex(serialDesc);
+            final int i = structure.decodeElementIndex(serialDesc);
             switch (i) {
                 case -1:
                     flag = false;
                     break;
                 case 0:
-                    orderId     = structure.decodeString(serialDesc, 0);
+                    orderId     = structure.decodeStringElement(serialDesc, 0);
                     elementIx |= 1;
                     break;
                 case 1:
-                    orderNumber     = (String) structure.decodeNullable(
-                        serialDesc, 1, StringValueSerializer.INSTANCE, orderNumber);
+                    orderNumber     = (String) structure.decodeNullableSerializableElement(
+                        serialDesc, 1, StringSerializer.INSTANCE, orderNumber);
                     elementIx |= 2;
                     break;
                 case 2:
-                    readyAt = structure.decodeLong(serialDesc, 2);
+                    readyAt = structure.decodeLongElement(serialDesc, 2);
                     elementIx |= 4;
                     break;
                 case 3:
-                    deadline = structure.decodeLong(serialDesc, 3);
+                    deadline = structure.decodeLongElement(serialDesc, 3);
                     elementIx |= 8;
                     break;
                 case 4:
-                    advance = structure.decodeInt(serialDesc, 4);
+                    advance = structure.decodeIntElement(serialDesc, 4);
                     elementIx |= 16;
                     break;
                 case 5:
-                    createdAt = structure.decodeLong(serialDesc, 5);
+                    createdAt = structure.decodeLongElement(serialDesc, 5);
                     elementIx |= 32;
                     break;
                 default:
@@ -134,31 +141,31 @@ public final class ReminderSerializer implements GeneratedSerializer<LocalOrderR
     ) {
         encoder.getClass();
         obj.getClass();
-        final SerialSchema serialDesc =
+        final SerialDescriptor serialDesc =
             descriptor;
         final CompositeEncoder structure =
             encoder.beginStructure(serialDesc);
         final String orderId   = obj.orderId;
         final long createdAt = obj.createdAtEpochMs;
         final String orderNumber  = obj.orderNumber;
-        structure.encodeString(serialDesc, 0, orderId);
+        structure.encodeStringElement(serialDesc, 0, orderId);
         // A null orderNumber is left out unless the encoder forces defaults.
-        if (structure.shouldEncodeDefaults(serialDesc) || orderNumber != null) {
-            structure.encodeNullable(
+        if (structure.shouldEncodeElementDefault(serialDesc, 1) || orderNumber != null) {
+            structure.encodeNullableSerializableElement(
                 serialDesc,
                 1,
-                StringValueSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 orderNumber
             );
         }
-        structure.encodeLong(serialDesc, 2, obj.readyAtEpochMs);
-        structure.encodeLong(serialDesc, 3, obj.remindAtEpochMs);
+        structure.encodeLongElement(serialDesc, 2, obj.readyAtEpochMs);
+        structure.encodeLongElement(serialDesc, 3, obj.remindAtEpochMs);
         // Argument order differs from the other encode calls: index, value, then descriptor.
-        structure.encodeInt(4, obj.advanceMinutes, serialDesc);
+        structure.encodeIntElement(serialDesc, 4, obj.advanceMinutes);
         // createdAt is skipped only when it equals the clock reading taken at this moment and
         // defaults are not forced. Decoding then leaves it 0 with bit 32 clear.
-        if (structure.shouldEncodeDefaults(serialDesc) || createdAt != System.currentTimeMillis()) {
-            structure.encodeLong(serialDesc, 5, createdAt);
+        if (structure.shouldEncodeElementDefault(serialDesc, 5) || createdAt != System.currentTimeMillis()) {
+            structure.encodeLongElement(serialDesc, 5, createdAt);
         }
         structure.endStructure(serialDesc);
     }

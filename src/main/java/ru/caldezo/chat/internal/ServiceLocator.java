@@ -754,6 +754,15 @@ public abstract class ServiceLocator {
         return ServiceLocator.appContainer(context);
     }
 
+    /** The application's container (what the workers look their dependencies up in). */
+    public static final AppContainer locate(Context context) {
+        return ServiceLocator.appContainer(context);
+    }
+
+    public static final AppContainer from(Context context) {
+        return ServiceLocator.appContainer(context);
+    }
+
     public static final AppContainer appContainer(Context context0) {
         context0.getClass();
         Context application = context0.getApplicationContext();

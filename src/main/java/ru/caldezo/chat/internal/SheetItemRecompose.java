@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +14,12 @@ public final class SheetItemRecompose implements Function2<Composer, Integer, Un
     private final Function0 onClick;
     private final Modifier modifier;
     private final SheetItemState state;
-    private final BoxAlignment alignment;
+    private final Alignment alignment;
     private final ComposeFunction indicator;
     private final ActionHandler content;
     private final int changed;
 
-    public SheetItemRecompose(boolean checked, Function0 onClick, Modifier modifier, SheetItemState state, BoxAlignment alignment, ComposeFunction indicator, ActionHandler content, int changed) {
+    public SheetItemRecompose(boolean checked, Function0 onClick, Modifier modifier, SheetItemState state, Alignment alignment, ComposeFunction indicator, ActionHandler content, int changed) {
         this.checked = checked;
         this.onClick = onClick;
         this.modifier = modifier;

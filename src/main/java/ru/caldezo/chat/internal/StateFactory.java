@@ -98,6 +98,10 @@ public final class StateFactory {
         return rememberUpdatedState(value, composer);
     }
 
+    public static SnapshotMutableValue remember(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     public static Lazy lazy(Function0 initializer) {
         return LazyKt.lazy(initializer);
     }

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import retrofit2.http.PUT;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Part;
+import retrofit2.http.Multipart;
 import retrofit2.http.GET;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +36,7 @@ public interface TaskApi {
      */
     @Multipart
     @POST("tasks/transcribe_audio")
-    Object transcribeAudio(@Part FormPart file, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TranscribeAudioResponse>> continuation);
+    Object transcribeAudio(@Part MultipartBody.Part file, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TranscribeAudioResponse>> continuation);
     @POST(value="tasks")
     Object createTask(@Body CreateTaskBody body, Continuation<? super ApiEnvelope<TaskDto>> continuation);
 
@@ -42,14 +50,14 @@ public interface TaskApi {
 
     @Multipart
     @POST(value="tasks/upload_file")
-    Object uploadFile(@Part FormPart file, Continuation<? super ApiEnvelope<UploadFileResponse>> continuation);
+    Object uploadFile(@Part MultipartBody.Part file, Continuation<? super ApiEnvelope<UploadFileResponse>> continuation);
 
     /**
      * The file, text and duration are each sent as their own multipart part.
      */
     @Multipart
     @POST(value="tasks/from_voice")
-    Object createTaskFromVoice(@Part FormPart file, @Part("text") VoiceConstants text, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TaskDto>> continuation);
+    Object createTaskFromVoice(@Part MultipartBody.Part file, @Part("text") VoiceConstants text, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TaskDto>> continuation);
     @POST(value="tasks/{uuid}/checklist_toggle")
     Object toggleChecklistItem(@Path(value="uuid") String uuid, @Body ChecklistToggleBody body, Continuation<? super ApiEnvelope<TaskDto>> continuation);
 

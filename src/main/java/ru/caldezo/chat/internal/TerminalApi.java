@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PATCH;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
 /**
  * Every call delivers its result to the continuation, wrapped in an ApiEnvelope.
  */
@@ -7,33 +13,33 @@ public interface TerminalApi {
 
     // ─── Terminal info ─────────────────────────────────────────────
 
-    @ss2("terminal")
-    Object fetchTerminal(CompletionContinuation<? super ApiEnvelope<TerminalResponse>> cont);
+    @GET("terminal")
+    Object fetchTerminal(Continuation<? super ApiEnvelope<TerminalResponse>> cont);
 
-    @n45("terminal")
-    Object updateTerminal(@rz TerminalUpdateRequest body, CompletionContinuation<? super ApiEnvelope<TerminalResponse>> cont);
+    @PATCH("terminal")
+    Object updateTerminal(@Body TerminalUpdateRequest body, Continuation<? super ApiEnvelope<TerminalResponse>> cont);
 
-    @o45("terminal/table_count")
-    Object fetchTableCount(@rz TerminalTableCountRequest body, CompletionContinuation<? super ApiEnvelope<TerminalTableCountResponse>> cont);
+    @POST("terminal/table_count")
+    Object fetchTableCount(@Body TerminalTableCountRequest body, Continuation<? super ApiEnvelope<TerminalTableCountResponse>> cont);
 
     // ─── Binding ───────────────────────────────────────────────────
 
-    @o45("terminal/bind")
+    @POST("terminal/bind")
     Object bindTerminal(
-            @vw2("X-Device-Id") String deviceId,
-            @vw2("X-Device-Name") String deviceName,
-            @rz DeviceBindRequest body,
-            CompletionContinuation<? super ApiEnvelope<TokenResponse>> cont
+            @Header("X-Device-Id") String deviceId,
+            @Header("X-Device-Name") String deviceName,
+            @Body DeviceBindRequest body,
+            Continuation<? super ApiEnvelope<TokenResponse>> cont
     );
 
     /**
      * Sends the same device headers as bindTerminal but no body, and both return a TokenResponse
      * envelope.
      */
-    @o45("terminal/unbind")
+    @POST("terminal/unbind")
     Object unbindTerminal(
-            @vw2("X-Device-Id") String deviceId,
-            @vw2("X-Device-Name") String deviceName,
-            CompletionContinuation<? super ApiEnvelope<TokenResponse>> cont
+            @Header("X-Device-Id") String deviceId,
+            @Header("X-Device-Name") String deviceName,
+            Continuation<? super ApiEnvelope<TokenResponse>> cont
     );
 }

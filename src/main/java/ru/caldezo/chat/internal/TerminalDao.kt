@@ -23,7 +23,7 @@ class TerminalDao(@JvmField val db: RoomDatabase) {
 
     /** Stores the snapshot, replacing the one under the same key. */
     suspend fun upsert(entity: CachedOrdersSnapshotEntity) {
-        performSuspending(db, false, true, SwitchingContinuation(this, 17, entity))
+        performSuspending(db, false, true) { connection -> insertAdapter.insert(connection, entity) }
     }
 
     /** The snapshot stored under the key, or null. */

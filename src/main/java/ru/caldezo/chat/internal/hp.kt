@@ -18,9 +18,11 @@ class hp(
     private val alignment: ((Int, LayoutDirection) -> Int)?,
 ) : Arrangement.HorizontalOrVertical {
 
-    /** With the app's alignment lambda ([ErrorLog] and its subclasses): it answers a boxed Int offset. */
-    constructor(space: Float, rtlMirror: Boolean, alignment: ErrorLog) :
-        this(space, rtlMirror, { size: Int, layoutDirection: LayoutDirection -> alignment.invoke(size, layoutDirection) as Int })
+    /**
+     * With an untyped alignment function (the app's [ErrorLog] lambdas implement the raw Function2):
+     * it gets the free size and the layout direction and answers a boxed Int offset.
+     */
+    constructor(space: Float, rtlMirror: Boolean, alignment: Any) : this(space, rtlMirror, typed(alignment))
 
     override val spacing: Dp = Dp(space)
 
@@ -56,4 +58,11 @@ class hp(
     }
 
     override fun toString() = "${if (rtlMirror) "" else "Absolute"}Arrangement#spacedAligned($space, $alignment)"
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun typed(alignment: Any): ((Int, LayoutDirection) -> Int)? = { size, layoutDirection ->
+            (alignment as Function2<Any?, Any?, Any?>).invoke(size, layoutDirection) as Int
+        }
+    }
 }
