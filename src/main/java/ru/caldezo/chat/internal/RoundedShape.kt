@@ -31,6 +31,8 @@ object RoundedShapes {
     /** The same radius in dp at every corner. */
     @JvmStatic fun rounded(radius: Float): RoundedShape = all(CornerSize(radius.dp))
 
+    @JvmStatic fun corner(radius: Float): RoundedShape = rounded(radius)
+
     /** A bottom sheet's shape: rounded top corners (28 dp, Material's extra-large), square bottom. */
     @JvmStatic fun sheetTop(): RoundedShape {
         val top = CornerSize(28.dp)
