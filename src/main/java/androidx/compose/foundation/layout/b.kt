@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.Dp
  * float of NaN is Dp.Unspecified. The `mask` arguments mark the parameters left at their
  * defaults (bit n set = parameter n not given), as the Kotlin default stubs would.
  */
-@Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+@Suppress("ClassName")
 object b {
 
     /** fillMaxWidth() */
     @JvmField
-    val a: FillElement = Modifier.fillMaxWidth() as FillElement
+    val a: Modifier = Modifier.fillMaxWidth()
 
     /** fillMaxSize() */
     @JvmField
-    val c: FillElement = Modifier.fillMaxSize() as FillElement
+    val c: Modifier = Modifier.fillMaxSize()
 
     private val Float.asDp: Dp get() = Dp(this)
 

@@ -1,10 +1,45 @@
 package ru.caldezo.chat.internal
 
+import kotlinx.serialization.Serializable
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+
 // The Retrofit services AppContainer creates from its main client. Each carries the endpoints
 // the app's callers use; a service no caller talks to yet has none.
 
-/** The chat endpoints (conversation list and messages, see [MonkeyChatApiClient]). */
-interface ChatApi : MonkeyChatApiClient
+/**
+ * The chat endpoints: the conversation list and messages (see [MonkeyChatApiClient]), sending a
+ * message, and uploading a message's media (the chat_send and chat_media routes).
+ */
+interface ChatApi : MonkeyChatApiClient {
+    @POST("conversations/{id}/messages")
+    suspend fun sendMessage(
+        @Path("id") conversationId: String,
+        @Body request: SendMessageRequest,
+    ): DataEnvelope<ConversationEntry>
+
+    /** The file as the "file" part; a voice message adds the "voice" part. */
+    @Multipart
+    @POST("conversations/{id}/upload_media")
+    suspend fun upload(
+        @Path("id") conversationId: String,
+        @Part part: MultipartBody.Part,
+        @Part("voice") voiceKind: RequestBody?,
+    ): DataEnvelope<UploadedMedia>
+}
+
+/** A reply whose payload sits under "data" (the API's envelope, read from Kotlin). */
+@Serializable
+class DataEnvelope<T>(@JvmField val data: T)
+
+/** Media uploaded for a message: the id the message then refers to. */
+@Serializable
+class UploadedMedia(@JvmField val id: String)
 
 /** Sign-in session endpoints. */
 interface SessionApi

@@ -34,7 +34,7 @@ class CachedMessageDao(@JvmField val database: RoomDatabase) {
     suspend fun cachePage(cacheKey: String, page: Int, conversations: List<ChatConversation>, cachedAtEpochMs: Long) {
         val rows = ArrayList<ConversationRow>(conversations.size)
         conversations.forEachIndexed { position, conversation ->
-            val json = Json.encodeToString(ChatConversation.serializer(), conversation)
+            val json = Json.encodeToString(Conversation.Companion.serializer(), conversation)
             rows.add(ConversationRow(page, position, cachedAtEpochMs, cacheKey, conversation.id, json))
         }
         performSuspending(database, false, true) { connection ->
@@ -46,11 +46,17 @@ class CachedMessageDao(@JvmField val database: RoomDatabase) {
     }
 
     /** How many messages are cached. */
-    suspend fun messageCount(): Int = performSuspending(database, true, false, DbActionFunction(3)) as Int
+    suspend fun messageCount(): Int = count("SELECT COUNT(*) FROM cached_messages")
 
     /** How many conversations have cached messages. */
-    suspend fun chatCount(): Int = performSuspending(database, true, false, DbActionFunction(4)) as Int
+    suspend fun chatCount(): Int = count("SELECT COUNT(DISTINCT conversation_id) FROM cached_messages")
 
     /** How many media attachments of cached messages are known. */
-    suspend fun attachmentCount(): Int = performSuspending(database, true, false, DbActionFunction(0)) as Int
+    suspend fun attachmentCount(): Int = count("SELECT COUNT(*) FROM cached_message_media")
+
+    /** The single number the counting query answers, 0 when it gives no row. */
+    private suspend fun count(sql: String): Int =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare(sql).use { statement -> if (statement.step()) statement.getLong(0).toInt() else 0 }
+        }
 }

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
 /**
- * Lazily built icons of the profile screens, cached on first use.
+ * A name the shrunk build gave two things: the profile screen's icon cache (the static saveAlt)
+ * and the declared type of the export queue state the storage and profile lambdas pass along
+ * (ExportQueueState extends it).
  */
-public final class ChatIcon {
+public class ChatIcon {
     /** Material "Filled.SaveAlt"; built by ChatScreenUtils.showExportQueueSection. */
     public static IconValue saveAlt;
 
-    private ChatIcon() {
+    protected ChatIcon() {
     }
 }

@@ -38,6 +38,10 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
@@ -130,7 +134,7 @@ public abstract class ChatScreenUtils {
      * non-null. profileUiModel, appVersion, onNotificationsClick, exportState and onExport are not
      * checked here, and a null profileUiModel falls back to resource strings.
      */
-    public static final void showProfileCard(PaddingValues contentPadding, ProfileUiModel profileUiModel, io.sentry.android.core.e syncManager, ChatSource language, ChatStorageUiState storageState, String appVersion, boolean queueFlushInProgress, Function0 onLanguageChange, Function1 onSettingChange, Function0 onProfileClick, Function0 onStorageClick, Function0 onClearStorage, Function0 onStorageMessageShown, Function0 onPrivacyClick, Function0 onTermsClick, Function0 onHelpClick, Function0 onFeedbackClick, Function0 onAboutClick, Function0 onLogout, Function0 onNotificationsClick, int notificationCount, ExportQueueState exportState, Function0 onExport, Composer g, int changed) {
+    public static final void showProfileCard(PaddingValues contentPadding, ProfileUiModel profileUiModel, io.sentry.android.core.e syncManager, AppLanguage language, ChatStorageUiState storageState, String appVersion, boolean queueFlushInProgress, Function0 onLanguageChange, Function1 onSettingChange, Function0 onProfileClick, Function0 onStorageClick, Function0 onClearStorage, Function0 onStorageMessageShown, Function0 onPrivacyClick, Function0 onTermsClick, Function0 onHelpClick, Function0 onFeedbackClick, Function0 onAboutClick, Function0 onLogout, Function0 onNotificationsClick, int notificationCount, ExportQueueState exportState, Function0 onExport, Composer g, int changed) {
         contentPadding.getClass();
         syncManager.getClass();
         language.getClass();
@@ -1292,12 +1296,12 @@ public abstract class ChatScreenUtils {
      * case.
      */
     public static Snapshot releaseSnapshot(Snapshot snapshot) {
-        if ((snapshot instanceof GlobalSnapshot) && ((GlobalSnapshot) snapshot).threadId == ObjectHolder.currentThreadId()) {
-            ((GlobalSnapshot) snapshot).readObserver = null;
+        if ((snapshot instanceof TransparentObserverMutableSnapshot) && ((TransparentObserverMutableSnapshot) snapshot).getThreadId$runtime_release() == ObjectHolder.currentThreadId()) {
+            ((TransparentObserverMutableSnapshot) snapshot).setReadObserver(null);
             return snapshot;
         }
-        if ((snapshot instanceof NestedSnapshot) && ((NestedSnapshot) snapshot).threadId == ObjectHolder.currentThreadId()) {
-            ((NestedSnapshot) snapshot).readObserver = null;
+        if ((snapshot instanceof TransparentObserverSnapshot) && ((TransparentObserverSnapshot) snapshot).getThreadId$runtime_release() == ObjectHolder.currentThreadId()) {
+            ((TransparentObserverSnapshot) snapshot).setReadObserver(null);
             return snapshot;
         }
         Snapshot transparent = GlobalSnapshotHolder.createTransparentSnapshot(snapshot, null, false);
@@ -1305,25 +1309,25 @@ public abstract class ChatScreenUtils {
         return transparent;
     }
 
-    public static Object runInSnapshot(Function0 readObserver, Function0 block) {
+    public static Object runInSnapshot(Function1 readObserver, Function0 block) {
         Snapshot current = getCurrentSnapshot();
-        if ((current instanceof GlobalSnapshot) && ((GlobalSnapshot) current).threadId == ObjectHolder.currentThreadId()) {
-            Function1 previousReadObserver = ((GlobalSnapshot) current).readObserver;
-            Function1 previousWriteObserver = ((GlobalSnapshot) current).writeObserver;
+        if ((current instanceof TransparentObserverMutableSnapshot) && ((TransparentObserverMutableSnapshot) current).getThreadId$runtime_release() == ObjectHolder.currentThreadId()) {
+            Function1 previousReadObserver = ((TransparentObserverMutableSnapshot) current).getReadObserver();
+            Function1 previousWriteObserver = ((TransparentObserverMutableSnapshot) current).getWriteObserver$runtime_release();
             // Both observers are restored in finally, so an exception in block still leaves the
             // snapshot as it was. The write observer goes back unchanged.
             try {
-                ((GlobalSnapshot) current).readObserver = GlobalSnapshotHolder.mergedReadObserver(readObserver, previousReadObserver, true);
-                ((GlobalSnapshot) current).writeObserver = previousWriteObserver;
+                ((TransparentObserverMutableSnapshot) current).setReadObserver(GlobalSnapshotHolder.mergedReadObserver(readObserver, previousReadObserver, true));
+                ((TransparentObserverMutableSnapshot) current).setWriteObserver(previousWriteObserver);
                 return block.invoke();
             } finally {
-                ((GlobalSnapshot) current).readObserver = previousReadObserver;
-                ((GlobalSnapshot) current).writeObserver = previousWriteObserver;
+                ((TransparentObserverMutableSnapshot) current).setReadObserver(previousReadObserver);
+                ((TransparentObserverMutableSnapshot) current).setWriteObserver(previousWriteObserver);
             }
         }
         // With no snapshot or a transparent one, a new GlobalSnapshot is created; otherwise a
         // nested snapshot is taken.
-        Snapshot snapshot = (current == null || (current instanceof TransparentSnapshot)) ? new GlobalSnapshot((TransparentSnapshot) current, readObserver, null, true, false) : current.takeNestedSnapshot(readObserver);
+        Snapshot snapshot = (current == null || (current instanceof MutableSnapshot)) ? new TransparentObserverMutableSnapshot((MutableSnapshot) current, readObserver, null, true, false) : current.takeNestedSnapshot(readObserver);
         // Order matters here. The previous snapshot is made current again before this one is
         // disposed, and both steps run even if block throws.
         try {
@@ -1331,7 +1335,7 @@ public abstract class ChatScreenUtils {
             try {
                 return block.invoke();
             } finally {
-                Snapshot.restoreCurrent(previous);
+                Snapshot.Companion.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
@@ -1346,11 +1350,11 @@ public abstract class ChatScreenUtils {
      */
     public static void restoreSnapshotObserver(Snapshot snapshot, Snapshot previous, Function1 readObserver) {
         if (snapshot == previous) {
-            if (snapshot instanceof GlobalSnapshot) {
-                ((GlobalSnapshot) snapshot).readObserver = readObserver;
+            if (snapshot instanceof TransparentObserverMutableSnapshot) {
+                ((TransparentObserverMutableSnapshot) snapshot).setReadObserver(readObserver);
                 return;
-            } else if (snapshot instanceof NestedSnapshot) {
-                ((NestedSnapshot) snapshot).readObserver = readObserver;
+            } else if (snapshot instanceof TransparentObserverSnapshot) {
+                ((TransparentObserverSnapshot) snapshot).setReadObserver(readObserver);
                 return;
             } else {
                 ErrorLog.illegalState("Non-transparent snapshot was reused: ", snapshot);
@@ -1358,7 +1362,7 @@ public abstract class ChatScreenUtils {
             }
         }
         previous.getClass();
-        Snapshot.restoreCurrent(snapshot);
+        Snapshot.Companion.restoreCurrent(snapshot);
         previous.dispose();
     }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * the ChatConversation constructor argument order. Moving one without the others mixes fields up.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConversation> {
+public final class ChatStateSerializer3 implements GeneratedSerializer<Conversation> {
     private static final SerialDescriptor descriptor;
     public static final ChatStateSerializer3 INSTANCE = new ChatStateSerializer3();
     public static final int bitMask;
@@ -96,11 +96,11 @@ public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConve
         // Position in this array is the element index. Position 13 (escalation_trigger_message_id)
         // is the only Long, and position 18 (customer) is the only object element without a
         // nullable wrapper.
-        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullable2, IntSerializer.INSTANCE, IntSerializer.INSTANCE, nullable3, BooleanSerializer.INSTANCE, nullable4, nullable5, nullable6, nullable7, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullable8, nullable9, ConversationSerializer.INSTANCE, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15};
+        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, nullable, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullable2, IntSerializer.INSTANCE, IntSerializer.INSTANCE, nullable3, BooleanSerializer.INSTANCE, nullable4, nullable5, nullable6, nullable7, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, nullable8, nullable9, ConversationCustomerSerializer.INSTANCE, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15};
     }
 
     @Override
-    public final ChatConversation deserialize(final Decoder decoder) {
+    public final Conversation deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = getDescriptor();
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Bit n of seenMask records that element n was present in the input.
@@ -217,7 +217,7 @@ public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConve
                     seenMask |= 0x20000;
                     break;
                 case 18:
-                    customer = (ConversationCustomer) beginStructure.decodeSerializableElement(descriptor, 18, ConversationSerializer.INSTANCE, customer);
+                    customer = (ConversationCustomer) beginStructure.decodeSerializableElement(descriptor, 18, ConversationCustomerSerializer.INSTANCE, customer);
                     seenMask |= 0x40000;
                     break;
                 case 19:
@@ -256,11 +256,11 @@ public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConve
         beginStructure.endStructure(descriptor);
         // seenMask goes first, then the 25 values in element order. Absent elements arrive as
         // their placeholder values with their bit clear.
-        return new ChatConversation(seenMask, id, state, operatorMode, aiEnabled, channelAiEnabled, aiVisualState, unreadCount, messagesCount, lastMessageAt, escalated, escalationReason, escalationPriority, escalatedAt, escalationTriggerMessageId, canSendMessages, readOnly, readOnlyReason, channel, customer, lastMessage, assignedTo, activeOrder, createdAt, updatedAt, chatHeader);
+        return new Conversation(seenMask, id, state, operatorMode, aiEnabled, channelAiEnabled, aiVisualState, unreadCount, messagesCount, lastMessageAt, escalated, escalationReason, escalationPriority, escalatedAt, escalationTriggerMessageId, canSendMessages, readOnly, readOnlyReason, channel, customer, lastMessage, assignedTo, activeOrder, createdAt, updatedAt, chatHeader);
     }
 
     @Override
-    public final void serialize(final Encoder encoder, final ChatConversation chatConversation) {
+    public final void serialize(final Encoder encoder, final Conversation chatConversation) {
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, chatConversation.id);
@@ -318,7 +318,7 @@ public final class ChatStateSerializer3 implements GeneratedSerializer<ChatConve
             beginStructure.encodeNullableSerializableElement(descriptor, 17, ChatInfoSerializer.INSTANCE, chatConversation.channel);
         }
         // customer is written with no presence check because element 18 is required.
-        beginStructure.encodeSerializableElement(descriptor, 18, ConversationSerializer.INSTANCE, chatConversation.customer);
+        beginStructure.encodeSerializableElement(descriptor, 18, ConversationCustomerSerializer.INSTANCE, chatConversation.customer);
         if (beginStructure.shouldEncodeElementDefault(descriptor, 19) || chatConversation.lastMessage != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 19, ChatMessageSerializer.INSTANCE, chatConversation.lastMessage);
         }

@@ -47,7 +47,7 @@ public final class ContentLambda8 implements Function2 {
      * Kind 4 runs in the default branch, which also takes any kind outside 0 to 3. Here fourth
      * holds the strings and fifth the optional icon.
      */
-    public ContentLambda8(ChatStorageUiState first, StringResolver fourth, ExportQueueState fifth, Function0 action, Function0 second, Function0 third) {
+    public ContentLambda8(ChatStorageUiState first, StringResolver fourth, ChatIcon fifth, Function0 action, Function0 second, Function0 third) {
         this.kind = 4;
         this.first = first;
         this.fourth = fourth;
@@ -483,7 +483,7 @@ public final class ContentLambda8 implements Function2 {
                 {
                     ChatStorageUiState storageState = (ChatStorageUiState) first;
                     StringResolver strings = (StringResolver) fourth;
-                    ExportQueueState chatIcon = (ExportQueueState) fifth;
+                    ChatIcon chatIcon = (ChatIcon) fifth;
                     Function0 reloadAction = (Function0) second;
                     Function0 clearAction = (Function0) third;
                     Composer composer = (Composer) composerArg;

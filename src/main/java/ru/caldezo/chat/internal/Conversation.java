@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of one conversation; every field is final, so changes go through copy, which
@@ -93,7 +95,7 @@ public final class Conversation {
             ChatStateSerializer3 serializer = ChatStateSerializer3.INSTANCE;
             // Example: seen = 3 has id and state but not customer; 3 & 262147 = 3, so construction
             // is refused.
-            qg1.a0(seen, 262147, serializer.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 262147, serializer.getDescriptor());
             // If the call above returns, throw null still raises NullPointerException, so no
             // instance is ever built with a required field missing.
             throw null;

@@ -152,4 +152,11 @@ public final class ConversationActionResponse {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The companion: gives the generated serializer (ConversationStateSerializer). */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<ConversationActionResponse> serializer() {
+            return ConversationStateSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,5 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -8,7 +16,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ConversationCustomer {
     private static final ConversationSerializers Companion = new ConversationSerializers();
-    public static final ValueProvider5[] childSerializers = {null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ProviderFactory3(9)), null, null, null, null};
+    public static final ValueProvider5[] childSerializers = {null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, (Function0<Object>) () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, null, null};
     public final String avatarUrl;
     public final String communityName;
     public final String companyName;
@@ -22,7 +30,7 @@ public final class ConversationCustomer {
     public final List tags;
 
     static {
-        ChatComposeUtils.listOf(new String[]{"group_", "staff_", "publication_"});
+        CollectionsKt.listOf(new String[]{"group_", "staff_", "publication_"});
     }
 
     public ConversationCustomer(String str, String str2, String str3, String str4, String str5, String str6, List tags, boolean z, String str7, boolean z2, String str8) {
@@ -96,7 +104,7 @@ public final class ConversationCustomer {
     public ConversationCustomer(int i, String str, String str2, String str3, String str4, String str5, String str6, List list, boolean z, String str7, boolean z2, String str8) {
         // id and name are required; every other element falls back to its default when its mask bit is clear.
         if (3 != (i & 3)) {
-            ChatSupportKt.throwMissingArguments(i, 3, ConversationSerializer.INSTANCE.getDescriptor());
+            ChatSupportKt.throwMissingArguments(i, 3, ConversationCustomerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

@@ -7,6 +7,6 @@ public final class ConversationSerializers {
      * Always returns the shared ConversationSerializer.INSTANCE, never a new serializer.
      */
     public final KSerializer serializer() {
-        return ConversationSerializer.INSTANCE;
+        return ConversationCustomerSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 @iq6
-public final class CustomerDetailAssignee {
+public class CustomerDetailAssignee {
     public static final SerializerHolderThree Companion = new SerializerHolderThree();
     public final long id;
     public final String name;

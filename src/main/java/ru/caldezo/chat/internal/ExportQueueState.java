@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * The storage screen's queue-export section: the outcome of the last export (ExportSuccess,
  * ExportEmpty or ExportFailed), or null before any.
  */
-public final class ExportQueueState {
+public final class ExportQueueState extends ChatIcon {
     public final Marker7 result;
 
     public ExportQueueState(Marker7 result) {

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+
 import androidx.room.RoomDatabase;
 
 import androidx.room.EntityUpsertAdapter;
@@ -35,11 +38,11 @@ public final class LocalOrderDao {
     }
 
     public final Object loadOrder(String orderId, Continuation continuation) {
-        return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, new SqlOperation(orderId, 0));
+        return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, new LocalStoreStatement(LocalStoreStatement.ORDERS_OF_PROJECT, orderId));
     }
 
     public final Object storeOrders(List orders, Continuation continuation) {
-        Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, new LambdaDispatcher(this, 21, orders));
+        Object runTransactionAsync = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, (Function1<Object, Object>) connection -> { insertAdapter.insertAll((SQLiteConnection) connection, orders); return Unit.INSTANCE; });
         // Same result convention as deleteOrders.
         return runTransactionAsync == xg1.COROUTINE_SUSPENDED ? runTransactionAsync : Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.room.EntityUpsertAdapter;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,7 +31,7 @@ public final class LocalOrderDraftDao {
         // Selects only drafts in queued, syncing or failed states, newest first by
         // created_at_epoch_ms. The placeholder count comes from the list size, so the states and
         // the bound arguments stay in step.
-        List arg = ChatComposeUtils.listOf(new String[]{"queued", "syncing", "failed"});
+        List arg = CollectionsKt.listOf(new String[]{"queued", "syncing", "failed"});
         StringBuilder statement = new StringBuilder();
         statement.append("\n        SELECT * FROM local_order_drafts\n        WHERE state IN (");
         SqlHelpers.appendPlaceholders(arg.size(), statement);
@@ -37,19 +39,19 @@ public final class LocalOrderDraftDao {
         statement.append("\n");
         statement.append("        ORDER BY created_at_epoch_ms DESC");
         String query = StringHelpers.appendTwoStrings(statement, "\n", "        ");
-        DatabaseQuery block = new DatabaseQuery(2, query, arg);
+        LocalStoreStatement block = new LocalStoreStatement(LocalStoreStatement.DRAFTS_OF_QUERY, query, arg);
         return ChatHelpersKt.runTransactionAsync(continuation, dao.database, true, false, block);
     }
   
     public final Object deleteDraft(String draftId, Continuation continuation) {
-        SqlOperation body = new SqlOperation(draftId, 4);
+        LocalStoreStatement body = new LocalStoreStatement(LocalStoreStatement.DELETE_DRAFT, draftId);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.database, false, true, body);
         // The suspension marker is passed through; any other result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object getDraft(String draftId, Continuation continuation) {
-        SqlOperation block = new SqlOperation(draftId, 5);
+        LocalStoreStatement block = new LocalStoreStatement(LocalStoreStatement.FIND_DRAFT, draftId);
         return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, block);
     }
 

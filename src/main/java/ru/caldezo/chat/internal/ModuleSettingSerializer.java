@@ -39,7 +39,7 @@ public final class ModuleSettingSerializer implements GeneratedSerializer<AiSett
     public final void serialize(Encoder encoder, AiSettingsUpdateRequest value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeBoolean(serialDescriptor, 0, value.moduleEnabled);
+        structureEncoder.encodeBooleanElement(serialDescriptor, 0, value.moduleEnabled);
         structureEncoder.endStructure(serialDescriptor);
     }
 

@@ -13,4 +13,9 @@ public final class ObjectHolder implements Serializable {
   public final String toString() {
     return String.valueOf(value);
   }
+
+    /** The calling thread's id, as the snapshot thread checks compare it. */
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
 }

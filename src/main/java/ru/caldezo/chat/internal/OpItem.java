@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class OpItem {
     public static final OpItemCompanion Companion = new OpItemCompanion();
-    public static final ValueProvider5[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String productId;
     public final int quantity;
     public final String clientUuid;
@@ -19,7 +19,7 @@ public final class OpItem {
         RetryPolicy retryPolicy = new RetryPolicy(27);
         // Only index 4, matching modifiers as the fifth field, has a serializer entry. All other
         // entries are null.
-        childSerializers = new ValueProvider5[]{null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, retryPolicy), null};
+        childSerializers = new LazyValue[]{null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, retryPolicy), null};
     }
 
     public OpItem(String productId, int quantity, String clientUuid, String note, List modifiers, String offerId) {

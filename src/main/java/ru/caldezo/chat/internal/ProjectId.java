@@ -7,6 +7,11 @@ public final class ProjectId {
         this.value = str;
     }
 
+    /** The scope key itself ("project:<id>"); Kotlin reads it as id. */
+    public String getId() {
+        return value;
+    }
+
     /**
      * Removes a leading "project:" and parses the rest as a long. "project:42" gives 42, and text
      * that is not a number gives null.

@@ -105,12 +105,12 @@ public final class QueueStatsSerializer implements GeneratedSerializer<DumpQueue
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // encodeInt takes index, value, descriptor, unlike the descriptor-first order of the
         // nullable call.
-        composite.encodeInt(0, summary.total, serialDescriptor);
-        composite.encodeInt(1, summary.waiting, serialDescriptor);
-        composite.encodeInt(2, summary.acked, serialDescriptor);
-        composite.encodeInt(3, summary.rejected, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, summary.total);
+        composite.encodeIntElement(serialDescriptor, 1, summary.waiting);
+        composite.encodeIntElement(serialDescriptor, 2, summary.acked);
+        composite.encodeIntElement(serialDescriptor, 3, summary.rejected);
         composite.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, summary.oldestWaitingAtEpochMs);
-        composite.encodeInt(5, summary.ordersInQueue, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 5, summary.ordersInQueue);
         composite.endStructure(serialDescriptor);
     }
 

@@ -11,6 +11,6 @@ class StageTimingDao(@JvmField val database: RoomDatabase) {
     /** The timings of every order of the project, emitted again whenever the table changes. */
     @Suppress("UNCHECKED_CAST")
     fun observeTimings(projectScope: String): Flow<List<OrderStageTimingEntity>> =
-        createFlow(database, false, arrayOf("order_stage_timings"), SqlOperation(projectScope, 10))
+        createFlow(database, false, arrayOf("order_stage_timings"), LocalStoreStatement(LocalStoreStatement.STAGE_TIMINGS_OF_PROJECT, projectScope))
             as Flow<List<OrderStageTimingEntity>>
 }

@@ -20,7 +20,7 @@ public final class StorageCommands {
      * result is replaced by unit.
      */
     public final Object removeItem(String id, Continuation continuation) {
-        SqlOperation operation = new SqlOperation(id, 19);
+        LocalStoreStatement operation = new LocalStoreStatement(LocalStoreStatement.DELETE_OUTBOX_OPERATION, id);
         Object result = ChatHelpersKt.runTransactionAsync(continuation, this.connection, false, true, operation);
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
@@ -33,7 +33,7 @@ public final class StorageCommands {
      * is.
      */
     public final Object loadItem(String id, Continuation continuation) {
-        SqlOperation operation = new SqlOperation(id, 20);
+        LocalStoreStatement operation = new LocalStoreStatement(LocalStoreStatement.OUTBOX_OF_AGGREGATE, id);
         return ChatHelpersKt.runTransactionAsync(continuation, this.connection, true, false, operation);
     }
 
@@ -63,7 +63,7 @@ public final class StorageCommands {
      * Uses the same flags as loadItem and returns the result directly, not unit.
      */
     public final Object clearAll(Continuation continuation) {
-        ClearStatement statement = new ClearStatement(15);
+        LocalStoreStatement statement = new LocalStoreStatement(LocalStoreStatement.OUTBOX_QUEUE, null);
         return ChatHelpersKt.runTransactionAsync(continuation, this.connection, true, false, statement);
     }
 }

@@ -550,6 +550,15 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         return ((value as AtomicReference<*>).get() as ProjectId).id
     }
 
+    /** Kind 4: the selected project's scope key ("project:<id>" or "project:unknown"). */
+    fun currentKey(): String = ((value as AtomicReference<*>).get() as ProjectId).value
+
+    /** Kind 4: the scope the project's data is kept under (the same key). */
+    fun getScope(): String = currentKey()
+
+    /** Kind 4: the project scope name the project's database is opened by. */
+    fun getProjectName(): String = currentKey()
+
     override fun toString(): String {
         when (kind) {
             // Kind 29 prints the node set's contents, and every other kind uses the default

@@ -9,9 +9,11 @@ import androidx.compose.ui.graphics.SolidColor
  * [a]; [brush] is the real Compose brush for painting. [SolidFill] is the same thing under the
  * app's name.
  */
-open class fy6(@JvmField val a: Long) {
+open class fy6(@JvmField val a: Long) : BrushSource {
     /** The Compose brush painting this colour. */
-    val brush: Brush by lazy(LazyThreadSafetyMode.PUBLICATION) { SolidColor(Color(a.toULong())) }
+    private val solidBrush: Brush by lazy(LazyThreadSafetyMode.PUBLICATION) { SolidColor(Color(a.toULong())) }
+
+    override fun getBrush(): Brush = solidBrush
 
     override fun equals(other: Any?): Boolean = other is fy6 && other.a == a
 

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal
 
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
@@ -54,6 +55,13 @@ class s13(imageVector: ImageVector) : VectorIcon(imageVector) {
             BlendMode.Color, BlendMode.Luminosity,
         )
 
+        /** A path paint as a Compose Brush: a Brush as it is, the app's paints by [BrushSource]. */
+        private fun Any?.toBrush(): Brush? = when (this) {
+            is Brush -> this
+            is BrushSource -> brush
+            else -> null
+        }
+
         /** The path commands as Compose nodes: real PathNodes as they are, the app's own by [PathNodeSource]. */
         private fun List<*>.toPathNodes(): List<PathNode> =
             map { node -> if (node is PathNodeSource) node.toPathNode() else node as PathNode }
@@ -80,9 +88,9 @@ class s13(imageVector: ImageVector) : VectorIcon(imageVector) {
                         child.pathData.toPathNodes(),
                         if (child.fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                         child.name,
-                        child.fill?.brush,
+                        child.fill.toBrush(),
                         child.fillAlpha,
-                        child.stroke?.brush,
+                        child.stroke.toBrush(),
                         child.strokeAlpha,
                         child.strokeLineWidth,
                         when (child.strokeLineCap) {
