@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AccountingDocumentDetailSerializers {
     /**
      * Returns the same AddressSerializer.INSTANCE on every call.
      */
-    public final ElementSerializer serializer() {
+    public final KSerializer serializer() {
         return AddressSerializer.INSTANCE;
     }
 }

@@ -169,43 +169,43 @@ public final class AddressSerializer implements GeneratedSerializer<BusinessStor
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written when B(descriptor) is true or its value is non-null. When B is false,
         // null fields are left out and a later decode leaves them null with their bit clear.
-        if (composite.B(descriptor) || full != null) {
-            composite.e(descriptor, 0, StringSerializer.INSTANCE, full);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || full != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, full);
         }
-        if (composite.B(descriptor) || country != null) {
-            composite.e(descriptor, 1, StringSerializer.INSTANCE, country);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || country != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, country);
         }
-        if (composite.B(descriptor) || region != null) {
-            composite.e(descriptor, 2, StringSerializer.INSTANCE, region);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || region != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
         }
-        if (composite.B(descriptor) || city != null) {
-            composite.e(descriptor, 3, StringSerializer.INSTANCE, city);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || city != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
         }
-        if (composite.B(descriptor) || district != null) {
-            composite.e(descriptor, 4, StringSerializer.INSTANCE, district);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || district != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, district);
         }
-        if (composite.B(descriptor) || postalCode != null) {
-            composite.e(descriptor, 5, StringSerializer.INSTANCE, postalCode);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || postalCode != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, postalCode);
         }
-        if (composite.B(descriptor) || street != null) {
-            composite.e(descriptor, 6, StringSerializer.INSTANCE, street);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || street != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, street);
         }
-        if (composite.B(descriptor) || building != null) {
-            composite.e(descriptor, 7, StringSerializer.INSTANCE, building);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || building != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, building);
         }
-        if (composite.B(descriptor) || floor != null) {
-            composite.e(descriptor, 8, StringSerializer.INSTANCE, floor);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || floor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, floor);
         }
-        if (composite.B(descriptor) || room != null) {
-            composite.e(descriptor, 9, StringSerializer.INSTANCE, room);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || room != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, room);
         }
-        if (composite.B(descriptor) || latitude != null) {
-            composite.e(descriptor, 10, DoubleSerializer.INSTANCE, latitude);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || latitude != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, latitude);
         }
-        if (composite.B(descriptor) || longitude != null) {
-            composite.e(descriptor, 11, DoubleSerializer.INSTANCE, longitude);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || longitude != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, longitude);
         }
         // Ends the composite after all twelve fields have been considered.
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -189,6 +189,18 @@ class AppContainer(context: Context) {
     @JvmField
     val catalogAvailabilitySync: BackgroundScheduler
 
+    /** The UI settings MainActivity provides to the whole app (kept with the app language). */
+    @JvmField
+    val uiSettings: UiSettings
+
+    /** The signed-in session (tokens in the session preferences, refreshed by sessionRefresher). */
+    @JvmField
+    val sessionRepository: SessionRepository
+
+    /** The destination ("login", "projects", "chats") the session allows. */
+    @JvmField
+    val router: AppRouter
+
     init {
         appContext = context.applicationContext
         clock = ContextStore(context, 9)
@@ -440,6 +452,9 @@ class AppContainer(context: Context) {
         pendingOrderSync = syncScheduler
         outboxSync = reportWorker
         catalogAvailabilitySync = BackgroundScheduler(workManager, 5)
+        uiSettings = UiSettings(settings)
+        sessionRepository = SessionRepository(clock, sessionRefresher)
+        router = AppRouter()
     }
 
     fun provideContextHolder(): ComponentHolder = contextHolder

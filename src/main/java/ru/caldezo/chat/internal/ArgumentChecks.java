@@ -11,4 +11,9 @@ public abstract class ArgumentChecks {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed argument check (require): throws IllegalArgumentException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

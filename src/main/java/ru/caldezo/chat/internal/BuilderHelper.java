@@ -287,6 +287,11 @@ public final class BuilderHelper {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** Same step as hashWith(acc, value, multiplier), with the value first. */
+    public static int hashWith(Object value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     public static int hashWithBoolean(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -395,7 +395,7 @@ public abstract class ChatComposables3 {
      * and trailing (16–18). In defaultMask, 0x10 marks highlighted as omitted and 0x20 marks
      * trailing as omitted.
      */
-    public static final void ListItem(IconValue icon, String title, String subtitle, Action onClick, boolean highlighted,
+    public static final void ListItem(IconValue icon, String title, String subtitle, Function0 onClick, boolean highlighted,
             ComposableContent trailing, Composer composer, int changedFlags, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1205517218);

@@ -48,6 +48,7 @@ import ru.caldezo.chat.MainActivity;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.DeserializationStrategy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.FunctionReference;
@@ -720,7 +721,7 @@ public abstract class ChatComposeUtils {
     public static final CachedRecord toCachedRecord(CatalogResponse entry, String key, long timestamp) {
         entry.getClass();
         key.getClass();
-        JsonCodec json = JsonConfig.JSON;
+        Json json = Json.Default;
         json.getClass();
         String payload = json.encodeToString((SerializationStrategy) CatalogResponse.Companion.serializer(), entry);
         return new CachedRecord(timestamp, key, payload);
@@ -1011,7 +1012,7 @@ public abstract class ChatComposeUtils {
     public static final CatalogResponse fromCachedRecord(CachedRecord record) {
         Object result;
         try {
-            JsonCodec json = JsonConfig.JSON;
+            Json json = Json.Default;
             String payload = record.payload;
             json.getClass();
             result = (CatalogResponse) json.decodeFromString((DeserializationStrategy) CatalogResponse.Companion.serializer(),
@@ -1225,7 +1226,7 @@ public abstract class ChatComposeUtils {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        return (String) (ResultUtils.exceptionOrNull(result) != null
+        return (String) (ResultFailure.exceptionOrNull(result) != null
                 ? continuation.getClass().getName() + "@" + identityHex(continuation) : result);
     }
 

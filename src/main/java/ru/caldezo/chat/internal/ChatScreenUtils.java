@@ -25,6 +25,9 @@ import androidx.core.view.WindowCompat;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,7 @@ import java.util.Locale;
 
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -43,6 +47,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
 import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -252,7 +257,7 @@ public abstract class ChatScreenUtils {
                 initials = "U";
             }
             Boolean storageLoading = storageState.isLoading;
-            StorageError storageError = storageState.error;
+            ChatStorageError storageError = storageState.error;
             int storageBits = dirty & 0xe000;
             // storageBits == 16384 means the storageState slot reported a change, and (dirty1 &
             // 0x380) == 256 is the same test for onStorageMessageShown. The effect object is
@@ -475,7 +480,7 @@ public abstract class ChatScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaImpl(exportState, onExport, i, 20));
+            scope.updateScope(new ExportQueueSectionRestart(exportState, onExport, i));
         }
     }
 
@@ -539,7 +544,7 @@ public abstract class ChatScreenUtils {
             ComposeUtils.set(keyHash, composer, ChatTextStyles.hintStyle);
             ComposeUtils.init(composer, ChatTextStyles.buttonStyle);
             ComposeUtils.set(materialized, composer, ChatTextStyles.headerStyle);
-            CompositionLocalDefault textStyleLocal = LocalTextStyle.current;
+            ProvidableCompositionLocal textStyleLocal = LocalTextStyle.current;
             TextStyle textStyle = ((Typography) composer.consume(textStyleLocal)).getBodyMedium();
             long contentColor = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurface;
             // dirty & 0xe passes eyebrow's slot as Text's first slot. The next call shifts text's
@@ -584,20 +589,20 @@ public abstract class ChatScreenUtils {
             // A new player is built and prepared on first composition and whenever the url slot
             // reports a change. It starts paused because play-when-ready is set to false.
             if (urlChanged || remembered == empty) {
-                MediaSourceFactoryImpl newPlayer = new PlayerBuilder(context).build();
+                ExoPlayer newPlayer = new ExoPlayer.Builder(context).build();
                 remembered = newPlayer;
-                LongValueHolder clipping = new LongValueHolder();
+                MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
                 ImmutableList emptySequence = ImmutableLists.EMPTY;
                 EmptyListHolder emptyHolder = EmptyListHolder.EMPTY;
                 List streamKeys = Collections.EMPTY_LIST;
                 EmptyListHolder subtitles = EmptyListHolder.EMPTY;
-                ExtractorSet liveConfig = new ExtractorSet();
-                MediaSourceType requestInfo = MediaSourceType.DEFAULT;
+                MediaItem.LiveConfiguration.Builder liveConfig = new MediaItem.LiveConfiguration.Builder();
+                MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
                 Uri uri = Uri.parse(url);
                 // -9223372036854775807L is Long.MIN_VALUE + 1, the value media3 uses for an unset
                 // time.
-                LocalMediaConfig localConfig = uri != null ? new LocalMediaConfig(uri, null, null, streamKeys, null, subtitles, -9223372036854775807L) : null;
-                newPlayer.setMediaItem(new MediaEntry("", new DataSourceFactory(clipping), localConfig, new ExtractorsFactory(liveConfig), ServerConfig.DEFAULT, requestInfo));
+                MediaItem.Builder localConfig = new MediaItem.Builder().setUri(uri).setStreamKeys(streamKeys).setImageDurationMs(-9223372036854775807L);
+                newPlayer.setMediaItem(localConfig.setMediaId("").setClippingConfiguration(clipping.build()).setLiveConfiguration(liveConfig.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestInfo).build());
                 newPlayer.prepare();
                 newPlayer.setPlayWhenReady(false);
                 composer.updateRememberedValue(remembered);
@@ -635,7 +640,7 @@ public abstract class ChatScreenUtils {
             boolean playerChanged1 = composer.changedInstance(player);
             Object progressEffect = composer.rememberedValue();
             if (playerChanged1 || progressEffect == empty) {
-                progressEffect = new ChatCoroutine(player, positionMs, durationMs, null, 29);
+                progressEffect = PlayerEffects.progressEffect(player, positionMs, durationMs);
                 composer.updateRememberedValue(progressEffect);
             }
             EffectUtils.observePlayer(player, composer, (Function2) progressEffect);
@@ -813,7 +818,7 @@ public abstract class ChatScreenUtils {
             }
             FieldState layoutRequest = (FieldState) remembered;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-            int keyHash = ChatUtils2.currentKeyHash(composer);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ChatComposeUtils.materialize(composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
@@ -844,7 +849,7 @@ public abstract class ChatScreenUtils {
                 IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
                 Modifier childModifier = namedModifier.then(insets);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -874,7 +879,7 @@ public abstract class ChatScreenUtils {
                 IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
                 Modifier childModifier = namedModifier.then(insets);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -921,7 +926,7 @@ public abstract class ChatScreenUtils {
                 Modifier childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Prefix"), 24.0F, 0.0F, 2)), startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -948,7 +953,7 @@ public abstract class ChatScreenUtils {
                 Modifier childModifier = ComposableLambdaFactory.padding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Suffix"), 24.0F, 0.0F, 2)), 2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -985,7 +990,7 @@ public abstract class ChatScreenUtils {
                 Function0 progress = (Function0) progressGetter;
                 Modifier childModifier = androidx.compose.foundation.layout.b.v(CharsKt.onFirstVisible(labelId, new PlacementCallback(2, progress))).then(textPadding);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -1023,7 +1028,7 @@ public abstract class ChatScreenUtils {
             }
             Modifier fieldModifier = EffectUtils.namedModifier(modifier, "TextField").then(innerPadding);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, true);
-            int fieldKeyHash = ChatUtils2.currentKeyHash(composer);
+            int fieldKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ChatComposeUtils.materialize(composer, fieldModifier);
             composer.startNode();
@@ -1045,7 +1050,7 @@ public abstract class ChatScreenUtils {
                 Modifier childModifier = ComposableLambdaFactory.applyPadding(androidx.compose.foundation.layout.b.v(androidx.compose.foundation.layout.b.i(EffectUtils.namedModifier(modifier,
                         "Supporting"), 16.0F, 0.0F, 2)), new PaddingValues2(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
-                int childKeyHash = ChatUtils2.currentKeyHash(composer);
+                int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier childMaterialized = ChatComposeUtils.materialize(composer, childModifier);
                 composer.startNode();
@@ -1391,7 +1396,7 @@ public abstract class ChatScreenUtils {
      * not above zero and the flag is false. For example, i = 28 with f = 1 adds a border with
      * default colors.
      */
-    public static Modifier withBorder(Modifier modifier, float f, ResultFactory ts, long j, long j2, int i) {
+    public static Modifier withBorder(Modifier modifier, float f, Shape ts, long j, long j2, int i) {
         boolean z = (i & 4) != 0 ? DpUtils.compare(f, 0.0F) > 0 : false;
         long orientation = (i & 8) != 0 ? Colors.DEFAULT : j;
         long verticalAlignment = (i & 16) != 0 ? Colors.DEFAULT : j2;
@@ -1424,9 +1429,9 @@ public abstract class ChatScreenUtils {
         } else {
             status = null;
         }
-        CompositionLocalDefault tokenColorsLocal = ChatColorSchemes.LocalTokenColors;
+        NullableValueFactory tokenColorsLocal = ChatColorSchemes.LocalTokenColors;
         Composer composer = (Composer) g;
-        TokenColors tokens = (TokenColors) composer.consume(tokenColorsLocal);
+        MonkeyColors tokens = (MonkeyColors) composer.consume(tokenColorsLocal);
         long color;
         // Each match opens and closes its own empty group with a distinct key. An unknown or null
         // status falls through to onSurface.

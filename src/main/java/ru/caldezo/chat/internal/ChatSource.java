@@ -4,6 +4,10 @@ package ru.caldezo.chat.internal;
 public final class ChatSource {
     public final String type;
 
+    /** Layout directions (the chat source's reading direction). */
+    public static final ChatSource Ltr = new ChatSource("Ltr");
+    public static final ChatSource Rtl = new ChatSource("Rtl");
+
     public ChatSource(String type) {
         this.type = type;
     }

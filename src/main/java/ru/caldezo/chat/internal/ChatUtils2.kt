@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ru.caldezo.chat.internal
 
 import androidx.compose.material3.Typography
@@ -7,13 +9,16 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.platform.AndroidComposeView
+import ru.caldezo.chat.internal.LayoutDebugProperties as AndroidComposeView
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.Locale
 import ru.caldezo.chat.R
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 object ChatUtils2 {
 
@@ -30,22 +35,22 @@ object ChatUtils2 {
     val sharedState = SharedState()
 
     @JvmField
-    val surfaceColor: ContentColor = ContentColor.Surface
+    val surfaceColor: ColorRole = ColorRole.Surface
 
     @JvmField
-    val onSurfaceColor: ContentColor = ContentColor.OnSurface
+    val onSurfaceColor: ColorRole = ColorRole.OnSurface
 
     @JvmField
-    val surfaceContainerColor: ContentColor = ContentColor.SurfaceContainer
+    val surfaceContainerColor: ColorRole = ColorRole.SurfaceContainer
 
     @JvmField
-    val onSurfaceVariantColor: ContentColor = ContentColor.OnSurfaceVariant
+    val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant
 
     @JvmField
-    val defaultContentColor: ContentColor = onSurfaceColor
+    val defaultContentColor: ColorRole = onSurfaceColor
 
     @JvmField
-    val defaultVariantContentColor: ContentColor = onSurfaceVariantColor
+    val defaultVariantContentColor: ColorRole = onSurfaceVariantColor
 
     /**
      * Shared zero-length array returned for empty input. It has no slots, so callers cannot change
@@ -77,7 +82,7 @@ object ChatUtils2 {
     val cachedLambda6 = ComposableLambda(ComposablePiece(12), false, 1990975370)
 
     @JvmField
-    val cachedLambda7 = ComposableLambda(ComposableBlock(14), false, 443491164)
+    val cachedLambda7 = ComposableLambda(ComposablePiece(14), false, 443491164)
 
     @JvmField
     val channelCounts =
@@ -135,22 +140,22 @@ object ChatUtils2 {
     val noOwner = NamedSymbol("NO_OWNER", 16)
 
     @JvmField
-    val inverseSurfaceColor: ContentColor = ContentColor.InverseSurface
+    val inverseSurfaceColor: ColorRole = ColorRole.InverseSurface
 
     @JvmField
-    val cornerExtraSmall: ShapeValue = ShapeValue.CornerExtraSmall
+    val cornerExtraSmall: ShapeRole = ShapeRole.CornerExtraSmall
 
     @JvmField
-    val inverseOnSurfaceColor: ContentColor = ContentColor.InverseOnSurface
+    val inverseOnSurfaceColor: ColorRole = ColorRole.InverseOnSurface
 
     @JvmField
-    val bodySmallStyle: TextStyleValue = TextStyleValue.BodySmall
+    val bodySmallStyle: TextStyleRole = TextStyleRole.BodySmall
 
     @JvmField
     val defaultBrush = androidx.compose.ui.graphics.RectangleShape
 
     @JvmField
-    val cornerFull: ShapeValue = ShapeValue.CornerFull
+    val cornerFull: ShapeRole = ShapeRole.CornerFull
 
     @JvmField
     val eightDp = 8.0f
@@ -180,60 +185,31 @@ object ChatUtils2 {
     val sentinelE = Any()
 
     @JvmField
-    val inlineModifierA = ModifierFactory(25)
+    val inlineModifierA: Modifier = Modifier.imePadding()
 
     @JvmField
-    val inlineModifierB = ModifierFactory(26)
+    val inlineModifierB: Modifier = Modifier.navigationBarsPadding()
 
     @JvmField
-    val inlineModifierC = ModifierFactory(27)
+    val inlineModifierC: Modifier = Modifier.statusBarsPadding()
 
     private const val MEDIA_TAG_PREFIX = "chat-media-"
 
-    /** Remembers a [ChatState] bound to the current composition. */
+    /**
+     * Remembers a composition context bound to the current composition (the runtime's
+     * rememberCompositionContext: the context is built once per slot and sees the latest locals).
+     */
     @JvmStatic
-    fun rememberChatState(composer: UiComposer): ChatState {
-        val impl = composer as UiComposerImpl
-        // startGroup pairs with end(false) below; returning between them would leave the group
-        // open.
-        impl.startGroup(206, CompositionKeys.reference)
-        if (impl.inserting) {
-            SlotTableOps.markGroup(impl.writer)
-        }
-        // The ChatState is created once per slot and reused on later compositions.
-        var holder = impl.nextSlot() as? ContextHolderBase
-        if (holder == null) {
-            holder = ContextHolder(
-                ContextReference(
-                    ChatState(
-                        impl,
-                        impl.compoundKeyHash,
-                        impl.forceRecomposeScopes,
-                        impl.sourceMarkersEnabled,
-                        impl.parentContext.observerHolder,
-                    ),
-                ),
-                -1,
-            )
-            impl.updateValue(holder)
-        }
-        val ref = holder.ref
-        val state = (ref as ContextReference).context
-        val localScope = impl.currentLocalScope()
-        // The current local scope is written on every call, so the reused state sees the latest
-        // composition locals.
-        state.localScopeState.value = localScope
-        impl.end(false)
-        return state
-    }
+    fun rememberChatState(composer: UiComposer): androidx.compose.runtime.CompositionContext =
+        composer.buildContext()
 
     @JvmStatic
-    fun mediaTag(message: MessageState): String =
-        TextJoin.concat(MEDIA_TAG_PREFIX, message.id)
+    fun mediaTag(mediaId: String?): String =
+        Strings.concat(MEDIA_TAG_PREFIX, mediaId)
 
     @JvmStatic
     fun applyInlineModifierA(modifier: Modifier): Modifier =
-        modifier.then(ModifierElement(inlineModifierA))
+        modifier.then(inlineModifierA)
 
     @JvmStatic
     fun toObjectArray(collection: Collection<*>): Array<Any?> {
@@ -339,7 +315,7 @@ object ChatUtils2 {
         // Zero is handled first, because stripping leading zero digits from eight zeros would
         // leave nothing.
         if (value == 0) return "0"
-        val digits = Base64Tables.standardAlphabet
+        val digits = "0123456789abcdef"
         val buf = CharArray(8)
         // Nibbles are taken from high to low. The 0xf mask keeps sign extension from a negative
         // value out of the digit index.
@@ -353,7 +329,7 @@ object ChatUtils2 {
         buf[7] = digits[value and 0xf]
         var start = 0
         while (start < 8 && buf[start] == '0') start++
-        ChatComposeUtils.checkReadBounds(start, 8, 8)
+        ArrayBounds.checkReadBounds(start, 8, 8)
         return String(buf, start, 8 - start)
     }
 
@@ -421,8 +397,8 @@ object ChatUtils2 {
     // ---------------------------------------------------------------------------
 
     @JvmStatic
-    fun createStroke(alphaF: Float, value: Long): BorderStroke2 {
-        return BorderStroke2(alphaF, SolidColor(value))
+    fun createStroke(alphaF: Float, value: Long): androidx.compose.foundation.BorderStroke {
+        return androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(alphaF), androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(value.toULong())))
     }
 
     // ---------------------------------------------------------------------------
@@ -432,7 +408,7 @@ object ChatUtils2 {
     @JvmStatic
     fun ChatSurface(
         modifier: Modifier?,
-        shape: ResultFactory?,
+        shape: androidx.compose.ui.graphics.Shape?,
         containerColor: LongQuadruple?,
         tonalElevation: EdgeValues?,
         content: ComposableLambda?,
@@ -473,30 +449,30 @@ object ChatUtils2 {
                 impl.skipToGroupEnd()
             }
             impl.endDefaults()
-            val resolvedContainerColor = containerColor!!.dirtyBit
-            val resolvedContentColor = containerColor.mark
-            val elevation = tonalElevation!!.extraMust
+            val resolvedContainerColor = containerColor!!.first
+            val resolvedContentColor = containerColor.second
+            val elevation = tonalElevation!!.defaultElevation
             impl.startReplaceGroup(-1763481333)
             impl.startReplaceGroup(167751211)
             // The elevation state is created on first composition only and then kept in the slot
             // table.
             var remembered = impl.rememberedValue()
             if (remembered === ComposerSlots.empty) {
-                remembered = StateFactory.mutableValue(IntValueBase(elevation))
+                remembered = androidx.compose.runtime.mutableFloatStateOf(elevation)
                 impl.updateRememberedValue(remembered)
             }
-            val resolvedTonalElevation = remembered as StateValue
+            val resolvedTonalElevation = remembered as androidx.compose.runtime.MutableFloatState
             impl.end(false)
             impl.end(false)
-            ComposeSurface.render(
+            ExplicitComposer.surface(
                 modifier,
                 shape,
                 resolvedContainerColor,
                 resolvedContentColor,
                 0.0f,
-                (resolvedTonalElevation.value as IntValueBase).extraMust,
+                resolvedTonalElevation.floatValue,
                 null,
-                Base64Tables.rememberLambda(-97109725, ComposableLambdaBinding(content, 0), impl),
+                ExplicitComposer.rememberLambda(-97109725, ComposableLambdaBinding(content, 0), impl),
                 impl,
                 (dirty and 0xe) or 0xc00000 or (dirty and 0x70) or ((dirty shl 6) and 0x380000),
                 16,
@@ -553,18 +529,18 @@ object ChatUtils2 {
                 currentSize = 20.0f
             }
             val info = channelInfoFor(type, null)
-            Icon2.render(
+            ExplicitComposer.icon(
                 FocusUtils.loadPainter(info.iconRes, impl),
                 info.label,
-                Base64Tables.paddingAll(
+                Paddings.paddingAll(
                     Backgrounds.fill(
-                        Clipping.clip(androidx.compose.foundation.layout.b.o(currentModifier, currentSize), Shapes.circle),
+                        Clipping.clip(androidx.compose.foundation.layout.b.o(currentModifier ?: Modifier, currentSize), Shapes.circle),
                         info.color,
                         defaultBrush,
                     ),
                     0.2f * currentSize,
                 ),
-                Colors.defaultTint,
+                Color2.unspecified,
                 impl,
                 3080,
                 0,
@@ -617,16 +593,16 @@ object ChatUtils2 {
             // A radius far larger than any pill height rounds both ends fully.
             val pillShape = Shapes.rounded(999.0f)
             val baseModifier = Whitespace.none
-            val pillBackground = Base64Tables.paddingSymmetric(
+            val pillBackground = Paddings.paddingSymmetric(
                 Backgrounds.fill(
                     Clipping.clip(baseModifier, pillShape),
-                    Colors.withAlpha(0.12f, info.color),
+                    Color2.withAlpha(0.12f, info.color),
                     defaultBrush,
                 ),
                 7.0f,
                 3.0f,
             )
-            val rowPolicy = RowPolicies.rowPolicy(
+            val rowPolicy = LayoutMeasurePolicies.row(
                 hp(4.0f, true, ErrorLogger(16)),
                 Alignments.centerVertically,
                 impl,
@@ -649,7 +625,7 @@ object ChatUtils2 {
             NodeUpdater.set(keyHash, impl, NodeHooks.setKeyHash)
             NodeUpdater.runUpdate(impl, NodeHooks.checkNode)
             NodeUpdater.set(materialized, impl, NodeHooks.setModifier)
-            Icon2.render(
+            ExplicitComposer.icon(
                 FocusUtils.loadPainter(info.iconRes, impl),
                 null,
                 androidx.compose.foundation.layout.b.o(baseModifier, 12.0f),
@@ -662,7 +638,7 @@ object ChatUtils2 {
             // Typography and colors are read from composition locals, so a theme change recomposes
             // this text.
             val style = (impl.consume(FieldLookup.local) as Typography).labelMedium
-            TextComposable.text(
+            text(
                 label,
                 null,
                 ContentColor.of(impl.consume(ContentColorKey.colorScheme)).onSurfaceVariant,
@@ -701,7 +677,7 @@ object ChatUtils2 {
     @JvmStatic
     fun ChatSurfaceDefaults(
         modifier: Modifier?,
-        shape: ResultFactory?,
+        shape: androidx.compose.ui.graphics.Shape?,
         containerColor: LongQuadruple?,
         tonalElevation: EdgeValues?,
         content: ComposableLambda?,
@@ -756,7 +732,7 @@ object ChatUtils2 {
                     currentModifier = Whitespace.none
                 }
                 if ((defaults and 4) != 0) {
-                    colors = Base64Tables.defaultSurfaceColors(impl.consume(ColorSchemeLocal.local) as ChatColorScheme)
+                    colors = CardColorDefaults.colors(impl.consume(ContentColorKey.colorScheme))
                     // A computed default color set clears its slot, so ChatSurface compares the
                     // new value.
                     dirty = dirty and 0x380.inv()
@@ -853,21 +829,21 @@ object ChatUtils2 {
             var remembered = impl.rememberedValue()
             val empty = ComposerSlots.empty
             if (remembered === empty) {
-                val created = MutableValue2(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())
+                val created = androidx.compose.runtime.mutableStateOf<Any?>(null)
                 impl.updateRememberedValue(created)
                 remembered = created
             }
             val cornerState = remembered as StateValue
             var shapeEmphasized = impl.rememberedValue()
             if (shapeEmphasized === empty) {
-                shapeEmphasized = ContainerCallback(cornerState, 0)
+                shapeEmphasized = CornerStateCallback(cornerState, 0)
                 impl.updateRememberedValue(shapeEmphasized)
             }
             val viewHolder = rememberViewHolder(shapeEmphasized as Function1<Any?, Any?>, impl, 0)
-            val shape = ShapeDefaults.local.provides(viewHolder)
+            val shape = ViewHolders.local.provides(viewHolder)
             ObjectUtils.provide(
                 shape,
-                Base64Tables.rememberLambda(-291176396, ContainerContent(modifier, cornerState, content, 4), impl),
+                ExplicitComposer.rememberLambda(-291176396, ContainerContent(modifier, cornerState, content, 4), impl),
                 impl,
                 56,
             )
@@ -892,8 +868,8 @@ object ChatUtils2 {
         val rawMessage = quartz.headers
 
         // Header values grouped under their lower-cased names.
-        val templateParams = LinkedHashMap<String, MutableList<String>>()
-        val cursor = rawMessage.iterator() as ArrayCursor
+        val templateParams = LinkedHashMap<String, kotlin.collections.MutableList<String>>()
+        val cursor = rawMessage.iterator()
         while (cursor.hasNext()) {
             val entry = cursor.next() as Pair2
             val name = entry.first as String
@@ -924,20 +900,20 @@ object ChatUtils2 {
 
     @JvmStatic
     suspend fun rememberedMessage(request: RequestSnapshot): PreparedRequest {
-        val builder = io.sentry.android.core.e(11)
-        builder.Z(request.url)
-        builder.N(request.method, null)
-        val headerBuilder = ListBuilder(1)
+        val builder = okhttp3.Request.Builder()
+        builder.url(request.url)
+        builder.method(request.method, null)
+        val headerBuilder = okhttp3.Headers.Builder()
         // Each value of a multi-valued header is added as its own pair, so the name repeats once
         // per value.
         for (entry in request.headers.map.entries) {
             val key = entry.key as String
             for (value in entry.value as List<*>) {
-                headerBuilder.addPair(key, value as String)
+                headerBuilder.add(key, value as String)
             }
         }
-        val headers = headerBuilder.buildHeaders()
-        builder.l = headers.toBuilder()
+        val headers = headerBuilder.build()
+        builder.headers(headers)
         return PreparedRequest(builder)
     }
 
@@ -1079,8 +1055,8 @@ object ChatUtils2 {
         val looper = Looper.myLooper()
         if (looper != null && looper != Looper.getMainLooper()) {
             // Off the main thread the manager is obtained on a background executor while this thread waits.
-            val signal = BlockingSignal()
-            SharedRuntime.backgroundExecutor().execute(io.sentry.l(applicationContext, 22, signal))
+            val signal = androidx.media3.common.util.ConditionVariable()
+            SharedRuntime.backgroundExecutor().execute(AudioManagerLookup(applicationContext, signal))
             signal.block()
             return audioManager!!
         }
@@ -1096,10 +1072,10 @@ object ChatUtils2 {
         if (cached != null) {
             return cached
         }
-        val builder = VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillType = PathDefaults.fillType
-        val fill = SolidColor(Colors.defaultFill)
-        val path = ListBuilder(3)
+        val fill = SolidColor(Color2.black)
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
         // Outline of an X in a 24-unit viewport: two diagonal bars crossing at (12, 12).
         path.moveTo(19.0f, 6.41f)
         path.lineTo(17.59f, 5.0f)
@@ -1112,7 +1088,7 @@ object ChatUtils2 {
         path.lineTo(12.0f, 13.41f)
         path.lineTo(17.59f, 19.0f)
         PathSteps.finishPath(path, 19.0f, 17.59f, 13.41f, 12.0f)
-        VectorBuilder.addPath(builder, path.nodes, 0, fill)
+        ImageVectorBuilder.addPath(builder, ArrayList<Any?>(path.nodes), 0, fill)
         val icon = builder.build()
         closeIcon = icon
         return icon
@@ -1126,7 +1102,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun compoundKey(composer: UiComposer): Long {
-        return (composer as UiComposerImpl).compoundKeyHash
+        return (composer as UiComposerImpl).compoundKeyHash.toLong()
     }
 
     // ---------------------------------------------------------------------------
@@ -1287,7 +1263,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun applyInlineModifierB(modifier: Modifier): Modifier =
-        modifier.then(ModifierElement(inlineModifierB))
+        modifier.then(inlineModifierB)
 
     @JvmStatic
     fun iteratorOf(array: Array<Any?>): ArrayCursor {
@@ -1296,7 +1272,7 @@ object ChatUtils2 {
 
     @JvmStatic
     fun applyInlineModifierC(modifier: Modifier): Modifier =
-        modifier.then(ModifierElement(inlineModifierC))
+        modifier.then(inlineModifierC)
 
     /** Reads a value whose width is chosen by up to three leading one-bits. */
     @JvmStatic

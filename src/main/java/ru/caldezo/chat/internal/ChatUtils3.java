@@ -1,6 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistry;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -1126,7 +1133,7 @@ public abstract class ChatUtils3 {
                     i2 += 2;
                 }
             }
-            return new Headers(trimmed);
+            return Headers.of(trimmed);
         }
         ErrorLog.illegalArgument("Expected alternating header names and values");
         return null;
@@ -1597,14 +1604,14 @@ public abstract class ChatUtils3 {
         if (id == null) {
             return null;
         }
-        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-        httpUrlBuilder.parse(null, "https://app.example/api/mobile/v1/");
-        HttpUrlBuilder streamBuilder = httpUrlBuilder.build().newBuilder();
-        streamBuilder.push(0, 5, "media", false, false);
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+        httpUrlBuilder.parse$okhttp(null, "https://app.example/api/mobile/v1/");
+        HttpUrl.Builder streamBuilder = httpUrlBuilder.build().newBuilder();
+        streamBuilder.addPathSegment("media");
         // The whole id goes in as a single path segment of its own length.
-        streamBuilder.push(0, id.length(), id, false, false);
-        streamBuilder.push(0, 6, "stream", false, false);
-        return streamBuilder.build().url;
+        streamBuilder.addPathSegment(id);
+        streamBuilder.addPathSegment("stream");
+        return streamBuilder.build().toString();
     }
 
     /**
@@ -2531,16 +2538,16 @@ public abstract class ChatUtils3 {
         registry.getClass();
         lifecycle.getClass();
         SavedStateHandleController controller = (SavedStateHandleController) viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag");
-        if (controller != null && !controller.isAttached) {
-            controller.attachToLifecycle(lifecycle, registry);
-            LifecycleState state = ((LifecycleRegistry) lifecycle).state;
+        if (controller != null && !controller.isAttached()) {
+            controller.attachToLifecycle(registry, lifecycle);
+            Lifecycle.State state = lifecycle.getCurrentState();
             // A state below STARTED other than INITIALIZED defers the work to an observer.
             // Otherwise the registry is told right away.
-            if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+            if (state != Lifecycle.State.INITIALIZED && state.compareTo(Lifecycle.State.STARTED) < 0) {
                 lifecycle.addObserver(new LifecycleAttachObserver(lifecycle, registry));
                 return;
             }
-            registry.runOnNextRecreation();
+            registry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ChildSerializerFactory implements Function0<Object> {
             case 5:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
             case 6:
-                return BuiltinSerializersKt.ListSerializer(OrderItemSerializer.INSTANCE);
+                return BuiltinSerializersKt.ListSerializer(ProductItemSerializer.INSTANCE);
             default:
                 throw new IllegalArgumentException("No child serializer for variant " + variant);
         }

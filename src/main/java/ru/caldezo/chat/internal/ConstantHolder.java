@@ -22,6 +22,6 @@ public class ConstantHolder {
     static {
         // Constructed only for its effects during class initialization; the instance itself is
         // discarded.
-        new VariantHolder();
+        // (R8 class-merging left VariantHolder's initialisation here; nothing of this class reads it.)
     }
 }

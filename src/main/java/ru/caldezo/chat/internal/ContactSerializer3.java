@@ -103,12 +103,12 @@ public final class ContactSerializer3 implements GeneratedSerializer<CustomerCon
         CompositeEncoder output = encoder.beginStructure(descriptor);
         String contactType = value.contactType;
         Boolean isPrimary = value.isPrimary;
-        output.s(descriptor, 0, contactType);
-        output.s(descriptor, 1, value.contactValue);
+        output.encodeStringElement(descriptor, 0, contactType);
+        output.encodeStringElement(descriptor, 1, value.contactValue);
         // is_primary is skipped when null, unless output.B asks for every element.
-        if (output.B(descriptor) || isPrimary != null) {
-            output.e(descriptor, 2, BooleanSerializer.INSTANCE, isPrimary);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || isPrimary != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isPrimary);
         }
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

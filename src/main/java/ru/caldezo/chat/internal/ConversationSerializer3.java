@@ -209,44 +209,44 @@ public final class ConversationSerializer3 implements GeneratedSerializer<Custom
         compositeEncoder.encodeStringElement(serialDescriptor, 1, str);
         // Optional strings and the conversation id are written only when non-null or when B
         // returns true.
-        if (compositeEncoder.B(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.B(serialDescriptor) || str3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.B(serialDescriptor) || str4 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str4 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
         }
         // A false flag is skipped unless B returns true, so on decoding it comes back as the false
         // default.
-        if (compositeEncoder.B(serialDescriptor) || z) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || z) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 5, z);
         }
-        if (compositeEncoder.B(serialDescriptor) || str5 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || str5 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoder.B(serialDescriptor) || l != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || l != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, l);
         }
         // A zero unread count is likewise skipped unless B returns true, and the value is passed
         // to v with index 8.
-        if (compositeEncoder.B(serialDescriptor) || i != 0) {
-            compositeEncoder.v(8, i, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || i != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 8, i);
         }
-        if (compositeEncoder.B(serialDescriptor) || str6 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || str6 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str6);
         }
-        if (compositeEncoder.B(serialDescriptor) || str7 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || str7 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str7);
         }
-        if (compositeEncoder.B(serialDescriptor) || str8 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || str8 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str8);
         }
-        if (compositeEncoder.B(serialDescriptor) || z3) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || z3) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 12, z3);
         }
-        if (compositeEncoder.B(serialDescriptor) || z2) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || z2) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 13, z2);
         }
         compositeEncoder.endStructure(serialDescriptor);

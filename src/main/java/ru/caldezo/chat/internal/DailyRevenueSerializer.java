@@ -106,12 +106,12 @@ public final class DailyRevenueSerializer implements GeneratedSerializer<SalesRe
         beginStructure.encodeStringElement(serialDescriptor, 1, salesRevenuePoint.label);
         // revenue is written only when beginStructure.B(descriptor) is true or it differs from
         // 0.0. Double.compare treats -0.0 as different, so -0.0 is written.
-        if (beginStructure.B(serialDescriptor) || Double.compare(d, 0.0) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(d, 0.0) != 0) {
             beginStructure.encodeDoubleElement(serialDescriptor, 2, d);
         }
         // orders follows the same rule: it is skipped when 0 unless B returns true.
-        if (beginStructure.B(serialDescriptor) || i != 0) {
-            beginStructure.v(3, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || i != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }

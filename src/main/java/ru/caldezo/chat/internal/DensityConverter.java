@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public interface DensityConverter {
+import androidx.compose.ui.unit.Density;
+
+public interface DensityConverter extends Density {
     default public float spToPx(long sp) {
         // Only sp values are accepted. Any other unit fails here.
         if (!ColorUtils.typeEquals(TextUnit.getType(sp), 4294967296L)) {
@@ -65,7 +67,7 @@ public interface DensityConverter {
     default public long pxSizeToDp(long pxSize) {
         if (pxSize != 9205357640488583168L) {
             // Reverses the packing: the high half is width and the low half is height.
-            return ChatComposeUtils4.packFloats(pxToDp(Float.intBitsToFloat((int) (pxSize >> 32))), pxToDp(Float.intBitsToFloat((int) (pxSize & 4294967295L))));
+            return DpSizes.packFloats(pxToDp(Float.intBitsToFloat((int) (pxSize >> 32))), pxToDp(Float.intBitsToFloat((int) (pxSize & 4294967295L))));
         }
         return 9205357640488583168L;
     }
@@ -87,8 +89,8 @@ public interface DensityConverter {
         float[] scaleTable = FontScaleTables.TABLE;
         if (getFontScale() >= 1.03f) {
             ScaleConverter fontScaleNonLinearScaling = FontScaleTables.converterFor(getFontScale());
-            return ServiceLocator.pack(fontScaleNonLinearScaling != null ? fontScaleNonLinearScaling.toSp(dp) : dp / getFontScale(), 4294967296L);
+            return TextUnit.pack(fontScaleNonLinearScaling != null ? fontScaleNonLinearScaling.toSp(dp) : dp / getFontScale(), 4294967296L);
         }
-        return ServiceLocator.pack(dp / getFontScale(), 4294967296L);
+        return TextUnit.pack(dp / getFontScale(), 4294967296L);
     }
 }

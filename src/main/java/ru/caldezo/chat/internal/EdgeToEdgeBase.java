@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public class EdgeToEdgeBase extends EdgeToEdgeApi28 {
   @Override
   public void applyStyle(IndexedValue statusBarStyle, IndexedValue navigationBarStyle, Window window,
@@ -17,13 +19,9 @@ public class EdgeToEdgeBase extends EdgeToEdgeApi28 {
     WindowHelpers.configureInsets(window);
     // The controller type depends on the SDK level: one for 35 and up, one for 30 to 34, and
     // another below 30.
-    ComposeUiHelpers2 insetsController = Build.VERSION.SDK_INT >= 35
-      ? new WindowInsetsControllerImpl(window)
-      : Build.VERSION.SDK_INT >= 30
-          ? new WindowInsetsApi30Controller(window)
-          : new WindowAppearanceController(window);
+    WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
     // Both calls receive the inverse of the dark flags.
-    insetsController.setActiveState(!statusBarDark);
-    insetsController.setEnabledState(!navigationBarDark);
+    insetsController.setAppearanceLightStatusBars(!statusBarDark);
+    insetsController.setAppearanceLightNavigationBars(!navigationBarDark);
   }
 }

@@ -9,6 +9,7 @@ import androidx.media3.container.NalUnitUtil;
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -101,5 +102,21 @@ public final class EffectUtils {
     /** Same as clearPrefixFlags. */
     public static void clear(boolean[] prefixFlags) {
         NalUnitUtil.clearPrefixFlags(prefixFlags);
+    }
+
+    /** The storage dialog's icon slot (DialogComposables.storageDialogIcon). */
+    public static final Function2 dialogIcon = DialogComposables.storageDialogIcon;
+
+    /**
+     * DisposableEffect keyed on the player: effect (a Function1 of the effect scope) attaches a
+     * listener and returns the disposal that removes it.
+     */
+    public static void bindPlayer(Object player, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(player, effect, composer, 0);
+    }
+
+    /** LaunchedEffect keyed on the loading flag and the error of a state (the storage section's message effect). */
+    public static void renderContent(Object loading, Object error, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(loading, error, block, composer, 0);
     }
 }

@@ -15,6 +15,14 @@ public final class ExternalSync {
     public final String error;
     public final String errorType;
 
+    /** As ProviderErrorSerializer builds it: bit i of seen marks element i as read; an absent field stays null. */
+    public ExternalSync(int seen, String provider, String correlationId, String externalOrderId, String creationStatus,
+            String error, String errorType) {
+        this((seen & 1) != 0 ? provider : null, (seen & 2) != 0 ? correlationId : null,
+                (seen & 4) != 0 ? externalOrderId : null, (seen & 8) != 0 ? creationStatus : null,
+                (seen & 16) != 0 ? error : null, (seen & 32) != 0 ? errorType : null);
+    }
+
     public ExternalSync(String provider, String correlationId, String externalOrderId, String creationStatus, String error,
             String errorType) {
         this.provider = provider;

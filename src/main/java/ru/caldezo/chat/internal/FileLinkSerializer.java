@@ -134,26 +134,26 @@ public final class FileLinkSerializer implements GeneratedSerializer<Attachment>
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // Fields are written only when they differ from their defaults, unless defaults are forced
-        if (compositeEncoder.B(serialDescriptor) || fileLinkId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || fileLinkId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, fileLinkId);
         }
         // kind is omitted only when it equals "document". A decoder then sees the element as
         // missing.
-        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(kind, "document")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(kind, "document")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, kind);
         }
         // filename is compared against its own default. The four nullable elements are compared
         // against null.
-        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(filename, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(filename, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, filename);
         }
-        if (compositeEncoder.B(serialDescriptor) || mimeType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || mimeType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mimeType);
         }
-        if (compositeEncoder.B(serialDescriptor) || sizeBytes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || sizeBytes != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, sizeBytes);
         }
-        if (compositeEncoder.B(serialDescriptor) || thumbnailUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || thumbnailUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbnailUrl);
         }
         compositeEncoder.endStructure(serialDescriptor);

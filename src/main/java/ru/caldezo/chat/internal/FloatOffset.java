@@ -13,6 +13,22 @@ public final class FloatOffset {
         this.offsetY = offsetY;
     }
 
+    /** From a packed offset: x float bits in the high 32 bits, y in the low 32. */
+    public FloatOffset(long packed) {
+        this(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
+
+    /** This offset packed: x float bits in the high 32 bits, y in the low 32. */
+    public long getPacked() {
+        return ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL);
+    }
+
+    /** Sum of two packed offsets, packed. */
+    public static long add(long first, long second) {
+        return new FloatOffset(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second)).getPacked();
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

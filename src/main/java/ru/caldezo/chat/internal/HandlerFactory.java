@@ -9,4 +9,9 @@ public final class HandlerFactory {
     public final WrappedHandler createHandler(Looper looper, Handler.Callback callback) {
         return new WrappedHandler(new Handler(looper, callback));
     }
+
+    /** A handler on the looper whose messages skip vsync barriers (HandlerCompat.createAsync). */
+    public static Handler createAsync(Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
 }

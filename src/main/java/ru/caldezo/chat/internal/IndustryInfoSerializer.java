@@ -75,10 +75,10 @@ public final class IndustryInfoSerializer implements GeneratedSerializer<Catalog
                 keepReading = false;
             } else if (index == 0) {
                 seenMask |= 1;
-                industryGroup = (String) compositeDecoder.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, industryGroup);
+                industryGroup = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, industryGroup);
             } else if (index == 1) {
                 seenMask |= 2;
-                industry = (String) compositeDecoder.decodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, industry);
+                industry = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, industry);
             } else if (index == 2) {
                 isFood = compositeDecoder.decodeBooleanElement(descriptor2, 2);
                 seenMask |= 4;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -142,32 +143,32 @@ public final class LineItemSerializer implements GeneratedSerializer<OrderItem2>
         String externalId = orderItem2.externalId;
         String id = orderItem2.id;
         SerialDescriptor desc = descriptor;
-        ElementEncoder composite = encoder.beginStructure(desc);
-        if (composite.shouldEncodeDefaults(desc) || id != null) {
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        if (composite.shouldEncodeElementDefault(desc, 0) || id != null) {
             composite.encodeNullableSerializableElement(desc, 0, TextSerializer.INSTANCE, id);
         }
-        if (composite.shouldEncodeDefaults(desc) || externalId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || externalId != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, externalId);
         }
-        if (composite.shouldEncodeDefaults(desc) || groupId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || groupId != null) {
             composite.encodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, groupId);
         }
-        if (composite.shouldEncodeDefaults(desc) || name != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || name != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
         }
         // quantity is left out when it is 1, not 0, so output for a one-unit item carries no
         // quantity. encodeIntElement takes the index first and the descriptor last.
-        if (composite.shouldEncodeDefaults(desc) || quantity != 1) {
-            composite.encodeIntElement(4, quantity, desc);
+        if (composite.shouldEncodeElementDefault(desc, 4) || quantity != 1) {
+            composite.encodeIntElement(desc, 4, quantity);
         }
         // price_delta_minor and free_quantity are left out when they are 0.
-        if (composite.shouldEncodeDefaults(desc) || priceDeltaMinor != 0L) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || priceDeltaMinor != 0L) {
             composite.encodeLongElement(desc, 5, priceDeltaMinor);
         }
-        if (composite.shouldEncodeDefaults(desc) || freeQuantity != 0) {
-            composite.encodeIntElement(6, freeQuantity, desc);
+        if (composite.shouldEncodeElementDefault(desc, 6) || freeQuantity != 0) {
+            composite.encodeIntElement(desc, 6, freeQuantity);
         }
-        if (composite.shouldEncodeDefaults(desc) || currency != null) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || currency != null) {
             composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, currency);
         }
         composite.endStructure(desc);

@@ -12,7 +12,7 @@ public final class ListAccumulator<E> extends ay0<E, List<? extends E>, ArrayLis
     public ListAccumulator(KSerializer elementSerializer) {
         super(elementSerializer);
         // requireNonNull throws if the element serializer returns a null descriptor.
-        this.descriptor = new kp(Objects.requireNonNull(elementSerializer.a()), 1);
+        this.descriptor = new kp(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
     }
 
     @Override

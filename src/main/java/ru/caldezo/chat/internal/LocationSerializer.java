@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 @SynthesizedDeclaration
-public final class LocationSerializer implements GeneratedSerializer<Location> {
+public final class LocationSerializer implements GeneratedSerializer<ShippingAddress> {
     public static final LocationSerializer INSTANCE = new LocationSerializer();
     private static final SerialDescriptor descriptor;
     public static final int STABLE;
@@ -49,11 +49,11 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
     @Override
     public final KSerializer[] childSerializers() {
         // Entries must follow the descriptor order: id, label, address, latitude, longitude.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
-    public final Location deserialize(Decoder decoder) {
+    public final ShippingAddress deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
@@ -74,7 +74,7 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
                     z = false;
                     break;
                 case 0:
-                    id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IdSerializer.INSTANCE, id);
+                    id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, id);
                     mask |= 1;
                     break;
                 case 1:
@@ -100,31 +100,31 @@ public final class LocationSerializer implements GeneratedSerializer<Location> {
         }
         // The structure is closed only after every element has been read.
         beginStructure.endStructure(descriptor2);
-        return new Location(mask, id, label, address, latitude, longitude);
+        return new ShippingAddress(mask, id, label, address, latitude, longitude);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Location value) {
+    public final void serialize(Encoder encoder, ShippingAddress value) {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Null fields are left out unless B returns true.
-        if (beginStructure.B(descriptor2) || value.id != null) {
-            beginStructure.e(descriptor2, 0, IdSerializer.INSTANCE, value.id);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, value.id);
         }
-        if (beginStructure.B(descriptor2) || value.label != null) {
-            beginStructure.e(descriptor2, 1, StringSerializer.INSTANCE, value.label);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.label != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.label);
         }
-        if (beginStructure.B(descriptor2) || value.address != null) {
-            beginStructure.e(descriptor2, 2, StringSerializer.INSTANCE, value.address);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.address != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.address);
         }
-        if (beginStructure.B(descriptor2) || value.latitude != null) {
-            beginStructure.e(descriptor2, 3, DoubleSerializer.INSTANCE, value.latitude);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.latitude != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, DoubleSerializer.INSTANCE, value.latitude);
         }
-        if (beginStructure.B(descriptor2) || value.longitude != null) {
-            beginStructure.e(descriptor2, 4, DoubleSerializer.INSTANCE, value.longitude);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.longitude != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, value.longitude);
         }
-        beginStructure.c(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

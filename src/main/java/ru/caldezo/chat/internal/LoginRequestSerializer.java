@@ -94,10 +94,10 @@ public final class LoginRequestSerializer implements GeneratedSerializer<LoginRe
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // All four fields are always written, in index order.
-        beginStructure.s(serialDescriptor, 0, value.email);
-        beginStructure.s(serialDescriptor, 1, value.password);
-        beginStructure.s(serialDescriptor, 2, value.deviceId);
-        beginStructure.s(serialDescriptor, 3, value.deviceName);
-        beginStructure.c(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.email);
+        beginStructure.encodeStringElement(serialDescriptor, 1, value.password);
+        beginStructure.encodeStringElement(serialDescriptor, 2, value.deviceId);
+        beginStructure.encodeStringElement(serialDescriptor, 3, value.deviceName);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -227,7 +227,7 @@ public final class MediaPlayerLambda implements Function2 {
                     SampleQueue sampleQueue = new SampleQueue();
                     TrackFactory trackFactory = TrackFactory.DEFAULT;
                     Uri uri = Uri.parse(str);
-                    String mediaTag = ChatUtils2.mediaTag(conversationMessageMedia);
+                    String mediaTag = ChatUtils2.mediaTag(conversationMessageMedia.id);
                     ItemLocation itemLocation = uri != null ? new ItemLocation(uri, null, null, list, mediaTag, emptyListHolder, -9223372036854775807L) : null;
                     // The media item is set once, when the player is created; later source changes
                     // for the same player go through SourceEffect below.

@@ -1,14 +1,25 @@
 package ru.caldezo.chat.internal
 
+import androidx.collection.LongSparseArray
+import kotlin.collections.MutableList
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlinx.serialization.builtins.ListSerializer
+
 /**
  * Keeps cached messages and their media rows in `database`; media rows are always rewritten
  * together with their messages.
  */
 class MessageMediaCache(
-    val database: q76,
+    val database: RoomDatabase,
 ) {
-    val messageUpsertAdapter = m43(RowInsertAdapter(2), RowUpdateAdapter(2))
-    val mediaUpsertAdapter = m43(RowInsertAdapter(3), RowUpdateAdapter(3))
+    val messageUpsertAdapter = EntityUpsertAdapter(RowInsertAdapter(2), RowUpdateAdapter(2))
+    val mediaUpsertAdapter = EntityUpsertAdapter(RowInsertAdapter(3), RowUpdateAdapter(3))
 
     suspend fun replaceIfNewer(
         messageId: Long,
@@ -18,7 +29,7 @@ class MessageMediaCache(
         readAt: String,
         updatedAt: Long,
     ) {
-        val existing = db1.b0(database, true, true, MessageQueryBlock(0, messageId, this))
+        val existing = performSuspending(database, true, true, MessageQueryBlock(0, messageId, this))
         val incomingRank = MessageStatus.rank(status)
         val existingRank = MessageStatus.rank(existing?.message?.status)
         // A status of rank 0 is never written, and an equal rank still overwrites. With a stored
@@ -27,7 +38,7 @@ class MessageMediaCache(
         if (incomingRank == 0 || incomingRank < existingRank) {
             return
         }
-        db1.b0(
+        performSuspending(
             database,
             false,
             true,
@@ -50,40 +61,40 @@ class MessageMediaCache(
             CachedMessageEntity(
                 entry.id,
                 conversationId,
-                entry.kind,
+                entry.direction,
                 entry.status,
                 entry.text,
-                entry.meta?.let { meta ->
-                    ChatJson.instance.d(MessageMeta.serializer(), meta)
+                entry.sender?.let { meta ->
+                    ChatJson.instance.encodeToString(ConversationMessageSenderSerializer, meta)
                 },
+                entry.channelProvider,
                 entry.createdAt,
                 entry.sentAt,
                 entry.deliveredAt,
                 entry.readAt,
-                entry.editedAt,
-                entry.reply?.let { reply ->
-                    ChatJson.instance.d(MessageReply.serializer(), reply)
+                entry.replyTo?.let { reply ->
+                    ChatJson.instance.encodeToString(ReplyReference.serializer(), reply)
                 },
-                if (entry.attachments.isEmpty()) {
+                if (entry.reactions.isEmpty()) {
                     // A message with no attachments stores null rather than an empty JSON array.
                     null
                 } else {
-                    ChatJson.instance.d(np(MessageAttachment.serializer()), entry.attachments)
+                    ChatJson.instance.encodeToString(ListSerializer(MessageReaction.serializer()), entry.reactions)
                 },
                 updatedAt,
             )
         }
-        db1.b0(database, false, true, EntityUpsertBlock(this, messages, 1))
+        performSuspending(database, false, true, EntityUpsertBlock(this, messages, 1))
 
         // Media of the stored messages is replaced as a whole.
         val sql = buildString {
             // The delete must run before the insert below, or it would remove the rows just
             // written. This also drops media that are no longer in the entries.
             append("DELETE FROM cached_message_media WHERE message_id IN (")
-            lo5.k(messageIds.size, this)
+            appendPlaceholders(this, messageIds.size)
             append(")")
         }
-        db1.b0(database, false, true, StatementBindBlock(1, sql, messageIds))
+        performSuspending(database, false, true, StatementBindBlock(1, sql, messageIds))
 
         // Unavailable media come first in each message's rows. They carry only a reason, with
         // every descriptive field left null.
@@ -91,40 +102,40 @@ class MessageMediaCache(
             val chatMessageId = entry.id
             entry.unavailableMedia.map { item: UnavailableMedia ->
                 CachedMessageMediaEntity(
-                    messageId = chatMessageId,
-                    mediaId = item.mediaId,
-                    kind = item.kind,
-                    filename = item.filename,
-                    sizeBytes = item.sizeBytes,
-                    mimeType = null,
-                    durationSeconds = null,
-                    width = null,
-                    height = null,
-                    displayVariant = null,
-                    transcriptionJson = null,
-                    unavailableReason = item.unavailableReason,
+                    chatMessageId,
+                    item.mediaId,
+                    item.kind,
+                    item.filename,
+                    item.sizeBytes,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    item.unavailableReason,
                 )
-            } + entry.media.map { item: MessageMedia ->
+            } + entry.media.map { item: ConversationMessageMedia ->
                 CachedMessageMediaEntity(
-                    messageId = chatMessageId,
-                    mediaId = item.mediaId,
-                    kind = item.kind,
-                    filename = item.filename,
-                    sizeBytes = item.sizeBytes,
-                    mimeType = item.mimeType,
-                    durationSeconds = item.durationSeconds,
-                    width = item.width,
-                    height = item.height,
-                    displayVariant = item.displayVariant,
-                    transcriptionJson = item.transcription?.let { transcription ->
-                        ChatJson.instance.d(MediaTranscription.serializer(), transcription)
+                    chatMessageId,
+                    item.id,
+                    item.kind,
+                    item.filename,
+                    item.sizeBytes,
+                    item.mimeType,
+                    item.durationSeconds,
+                    item.width,
+                    item.height,
+                    item.displayVariant,
+                    item.transcription?.let { transcription ->
+                        ChatJson.instance.encodeToString(MessageTranscription.serializer(), transcription)
                     },
-                    unavailableReason = null,
+                    null,
                 )
             }
         }
 
-        db1.b0(database, false, true, EntityUpsertBlock(this, rows, 0))
+        performSuspending(database, false, true, EntityUpsertBlock(this, rows, 0))
     }
 
     /**
@@ -132,22 +143,22 @@ class MessageMediaCache(
      * appended to those lists, and nothing is returned.
      */
     fun loadMediaForMessages(
-        db: m86,
-        messageIds: sq3<MutableList<CachedMessageMediaEntity>>,
+        db: SQLiteConnection,
+        messageIds: LongSparseArray<MutableList<CachedMessageMediaEntity>>,
     ) {
-        if (messageIds.h() == 0) {
+        if (messageIds.size() == 0) {
             return
         }
         // Queries are split so that no statement binds more than 999 variables.
-        if (messageIds.h() > 999) {
+        if (messageIds.size() > 999) {
             // With 2500 ids, this runs three queries of 999, 999 and 502 ids. Each recursive call
             // stays at or below 999 ids, so it reaches the query path below.
-            val chunk = sq3<MutableList<CachedMessageMediaEntity>>(999)
-            val count = messageIds.h()
+            val chunk = LongSparseArray<MutableList<CachedMessageMediaEntity>>(999)
+            val count = messageIds.size()
             var i = 0
             var size = 0
             while (i < count) {
-                chunk.f(messageIds.e(i), messageIds.i(i))
+                chunk.put(messageIds.keyAt(i), messageIds.valueAt(i))
                 i++
                 size += 1
                 if (size == 999) {
@@ -157,7 +168,7 @@ class MessageMediaCache(
                     )
                     // Clearing the chunk only detaches the keys. The lists it held are shared with
                     // `messageIds`, so media already added to them stay there.
-                    chunk.a()
+                    chunk.clear()
                     size = 0
                 }
             }
@@ -172,59 +183,59 @@ class MessageMediaCache(
         }
         val sql = buildString {
             append("SELECT `message_id`,`media_id`,`kind`,`filename`,`size_bytes`,`mime_type`,`duration_seconds`,`width`,`height`,`display_variant`,`transcription_json`,`unavailable_reason` FROM `cached_message_media` WHERE `message_id` IN (")
-            lo5.k(messageIds.h(), this)
+            appendPlaceholders(this, messageIds.size())
             append(")")
         }
-        val statement = db.f0(sql)
+        val statement = db.prepare(sql)
         // SQL parameter indexes start at 1.
         var index = 1
         var i = 0
-        while (i < messageIds.h()) {
-            statement.f(index, messageIds.e(i))
+        while (i < messageIds.size()) {
+            statement.bindLong(index, messageIds.keyAt(i))
             index++
             i++
         }
         try {
             // If the `message_id` column is absent, nothing is loaded, and the finally block still
             // closes the statement.
-            val messageIdColumn = lo5.l(statement, "message_id")
+            val messageIdColumn = getColumnIndex(statement, "message_id")
             if (messageIdColumn == -1) {
                 return
             }
             while (true) {
-                if (!statement.d0()) {
+                if (!statement.step()) {
                     break
                 }
                 val key = statement.getLong(messageIdColumn)
                 // A row whose id has no list in the map is skipped.
-                val items = messageIds.d(key) ?: continue
+                val items = messageIds.get(key) ?: continue
                 // Reading columns by position depends on the column order of the SELECT above.
                 val messageId = statement.getLong(0)
-                val mediaId = statement.M(1)
-                val kind = statement.M(2)
-                val filename = if (statement.isNull(3)) null else statement.M(3)
+                val mediaId = statement.getText(1)
+                val kind = statement.getText(2)
+                val filename = if (statement.isNull(3)) null else statement.getText(3)
                 val sizeBytes = if (statement.isNull(4)) null else statement.getLong(4)
-                val mimeType = if (statement.isNull(5)) null else statement.M(5)
+                val mimeType = if (statement.isNull(5)) null else statement.getText(5)
                 // Integer columns are read as Long and narrowed with `toInt`.
                 val durationSeconds = if (statement.isNull(6)) null else statement.getLong(6).toInt()
                 val width = if (statement.isNull(7)) null else statement.getLong(7).toInt()
                 val height = if (statement.isNull(8)) null else statement.getLong(8).toInt()
-                val displayVariant = if (statement.isNull(9)) null else statement.M(9)
-                val transcriptionJson = if (statement.isNull(10)) null else statement.M(10)
-                val unavailableReason = if (statement.isNull(11)) null else statement.M(11)
+                val displayVariant = if (statement.isNull(9)) null else statement.getText(9)
+                val transcriptionJson = if (statement.isNull(10)) null else statement.getText(10)
+                val unavailableReason = if (statement.isNull(11)) null else statement.getText(11)
                 val element = CachedMessageMediaEntity(
-                    messageId = messageId,
-                    mediaId = mediaId,
-                    kind = kind,
-                    filename = filename,
-                    sizeBytes = sizeBytes,
-                    mimeType = mimeType,
-                    durationSeconds = durationSeconds,
-                    width = width,
-                    height = height,
-                    displayVariant = displayVariant,
-                    transcriptionJson = transcriptionJson,
-                    unavailableReason = unavailableReason,
+                    messageId,
+                    mediaId,
+                    kind,
+                    filename,
+                    sizeBytes,
+                    mimeType,
+                    durationSeconds,
+                    width,
+                    height,
+                    displayVariant,
+                    transcriptionJson,
+                    unavailableReason,
                 )
                 items.add(element)
             }
@@ -238,9 +249,9 @@ class MessageMediaCache(
         media: List<ConversationEntry>,
         updatedAt: Long,
     ) {
-        // Wraps the message upsert, the media delete and the media insert in a single `db1.a0`
-        // call.
-        db1.a0(database) {
+        // Wraps the message upsert, the media delete and the media insert in a single
+        // transaction.
+        performInTransactionSuspending(database) {
             storeMessagesMedia(conversationId, media, updatedAt)
         }
     }

@@ -1,31 +1,54 @@
 package ru.caldezo.chat.internal
 
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import kotlinx.serialization.json.Json
+
 /**
  * Writes chat messages to [database].
  */
-class MessageSync(val database: ChatDatabase) {
+class MessageSync(@JvmField val database: RoomDatabase) {
 
-    val upsertAdapter = UpsertAdapter(InsertAdapter(4), UpdateAdapter(4))
+    val upsertAdapter = EntityUpsertAdapter(RowInsertAdapter(RowTables.CACHED_MESSAGE_TEMPLATES), RowUpdateAdapter(RowTables.CACHED_MESSAGE_TEMPLATES))
+
+    /** Stores template rows, replacing those of the same cache key and id. */
+    @JvmField
+    val insertAdapter = RowInsertAdapter(RowTables.CACHED_MESSAGE_TEMPLATES, true)
+
+    /** The database, under the name the template watchers read it. */
+    @JvmField
+    val scope: RoomDatabase = database
 
     /**
      * Runs the chat-scoped statement for [chatId], then stores [messages]
      * converted to entities, each step in its own write transaction.
      */
     suspend fun sendMessages(
-        chatId: String, messages: List<ChatMessage>, timestamp: Long,
+        chatId: String, messages: List<ChatMessage2>, timestamp: Long,
     ) {
         // Runs before the message insert; if it throws, no messages are stored.
-        runTransactionAsync(database, false, true, ChatStatement(chatId, 10))
+        runTransactionAsync(database, false, true, CacheQueryOperation(chatId, 10))
 
         // Every message gets the same timestamp, and an empty list still reaches the insert step.
         val entities = messages.map { msg ->
             msg.asEntity(chatId, timestamp)
         }
 
-        runTransactionAsync(database, false, true, DaoOperation(this, 15, entities))
+        runTransactionAsync(database, false, true) { connection -> insertAdapter.insertAll(connection, entities) }
     }
 
-    suspend fun dispatch(message: MessageEntity) {
-        runTransactionAsync(database, false, true, DaoOperation(this, 16, message))
+    suspend fun dispatch(message: CachedMessageTemplate) {
+        runTransactionAsync(database, false, true) { connection -> insertAdapter.insert(connection, message) }
     }
 }
+
+/**
+ * The cached row of a message template under [cacheKey]; the attachment is kept as its JSON
+ * (null without one).
+ */
+internal fun ChatMessage2.asEntity(cacheKey: String, cachedAtEpochMs: Long): CachedMessageTemplate =
+    CachedMessageTemplate(
+        cacheKey, id, shortcut, body,
+        attachment?.let { Json.encodeToString(Attachment.serializer(), it) },
+        createdAt, updatedAt, cachedAtEpochMs,
+    )

@@ -86,12 +86,12 @@ public final class MoneyAmountSerializer implements GeneratedSerializer<TotalPri
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A field is written when B reports true or the value is non-null. Otherwise null fields
         // are left out.
-        if (compositeEncoder.B(serialDescriptor) || l != null) {
-            compositeEncoder.e(serialDescriptor, 0, qq3.a, l);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || l != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, qq3.a, l);
         }
-        if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

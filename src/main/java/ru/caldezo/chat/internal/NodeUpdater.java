@@ -30,6 +30,10 @@ public interface NodeUpdater extends Function1, Function2 {
         Updater.reconcile(composer, block);
     }
 
+    public static void runUpdate(Composer composer, Function1 block) {
+        Updater.reconcile(composer, block);
+    }
+
     public static void set(Object value, Composer composer, Function2 block) {
         Updater.set(value, composer, block);
     }

@@ -133,7 +133,7 @@ public final class OfferItemSerializer implements GeneratedSerializer<CatalogVar
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || label != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, label);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || qty != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || qty != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 1, qty);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || state != null) {

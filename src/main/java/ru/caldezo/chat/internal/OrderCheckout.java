@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ public final class OrderCheckout {
             null,
             null,
             null,
-            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ServiceFactory2(1)),
+            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(StringSerializer.INSTANCE)),
         };
     }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -18,9 +20,18 @@ public final class OrderItem {
      */
     public static final ValueProvider5[] $childSerializers = {
         null, null, null, null, null, null, null, null, null, null,
-        ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ServiceFactory2(3)),
+        ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(LineItemSerializer.INSTANCE)),
         null, null, null
     };
+
+    /** $childSerializers as ProductItemSerializer reads them (each slot is a kotlin Lazy or null). */
+    public static final Lazy[] childSerializers = new Lazy[$childSerializers.length];
+
+    static {
+        for (int index = 0; index < $childSerializers.length; index++) {
+            childSerializers[index] = (Lazy) $childSerializers[index];
+        }
+    }
     public final String id;
     public final String clientUuid;
     public final String productId;
@@ -29,8 +40,8 @@ public final class OrderItem {
     public final String offerId;
     public final String variantName;
     public final int quantity;
-    public final LineModifier unitPrice;
-    public final LineModifier total;
+    public final OrderMoney unitPrice;
+    public final OrderMoney total;
     public final List modifiers;
     public final String imageUrl;
     public final String externalStatus;
@@ -41,7 +52,7 @@ public final class OrderItem {
      * example, seen = 1 | 128 = 129 yields an item with only id and quantity set, null strings and
      * prices, and an empty modifiers list.
      */
-    public OrderItem(int seen, String id, String clientUuid, String productId, String name, String article, String offerId, String variantName, int quantity, LineModifier unitPrice, LineModifier total, List modifiers, String imageUrl, String externalStatus, String rejectionReason) {
+    public OrderItem(int seen, String id, String clientUuid, String productId, String name, String article, String offerId, String variantName, int quantity, OrderMoney unitPrice, OrderMoney total, List modifiers, String imageUrl, String externalStatus, String rejectionReason) {
         // Bit 0 (id) is mandatory, and a missing id fails the whole decode.
         if ((seen & 1) == 0) {
             ChatSupportKt.throwMissingArguments(seen, 1, ProductItemSerializer.INSTANCE.getDescriptor());
@@ -124,7 +135,7 @@ public final class OrderItem {
      * Direct constructor. getClass() on modifiers throws a NullPointerException for a null list.
      * Here id is stored without a check.
      */
-    public OrderItem(String id, String clientUuid, String productId, String name, String article, String offerId, String variantName, int quantity, LineModifier unitPrice, LineModifier total, List modifiers, String imageUrl, String externalStatus, String rejectionReason) {
+    public OrderItem(String id, String clientUuid, String productId, String name, String article, String offerId, String variantName, int quantity, OrderMoney unitPrice, OrderMoney total, List modifiers, String imageUrl, String externalStatus, String rejectionReason) {
         modifiers.getClass();
         this.id = id;
         this.clientUuid = clientUuid;
@@ -147,7 +158,7 @@ public final class OrderItem {
      * match field positions: 2 is clientUuid, 128 is quantity, 512 is total. For example, mask = 2
      * | 512 = 514 replaces only quantity.
      */
-    public static OrderItem copy(OrderItem orderItem, String newClientUuid, int newQuantity, LineModifier newTotal, int mask) {
+    public static OrderItem copy(OrderItem orderItem, String newClientUuid, int newQuantity, OrderMoney newTotal, int mask) {
         String id = orderItem.id;
         String clientUuid = (mask & 2) != 0 ? orderItem.clientUuid : newClientUuid;
         String productId = orderItem.productId;
@@ -156,8 +167,8 @@ public final class OrderItem {
         String offerId = orderItem.offerId;
         String variantName = orderItem.variantName;
         int quantity = (mask & 128) != 0 ? orderItem.quantity : newQuantity;
-        LineModifier unitPrice = orderItem.unitPrice;
-        LineModifier total = (mask & 512) != 0 ? orderItem.total : newTotal;
+        OrderMoney unitPrice = orderItem.unitPrice;
+        OrderMoney total = (mask & 512) != 0 ? orderItem.total : newTotal;
         List modifiers = orderItem.modifiers;
         String imageUrl = orderItem.imageUrl;
         String externalStatus = orderItem.externalStatus;
@@ -219,9 +230,9 @@ public final class OrderItem {
         String str6 = this.variantName;
         int iHashCode6 = (iHashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
         int quantityHash = ComboHash.hashInt(this.quantity, iHashCode6, 31);
-        LineModifier unitPrice = this.unitPrice;
+        OrderMoney unitPrice = this.unitPrice;
         int unitPriceHash = (quantityHash + (unitPrice == null ? 0 : unitPrice.hashCode())) * 31;
-        LineModifier total = this.total;
+        OrderMoney total = this.total;
         int modifiersHash = ListHashing.hashList((unitPriceHash + (total == null ? 0 : total.hashCode())) * 31, 31, this.modifiers);
         String str7 = this.imageUrl;
         int iHashCode7 = (modifiersHash + (str7 == null ? 0 : str7.hashCode())) * 31;

@@ -165,34 +165,34 @@ public final class OrderItemSerializer2 implements GeneratedSerializer<ScheduleO
         String str6 = scheduleOrderItem.imageUrl;
         // Each element is written only when its value is non-null or B returns true for the
         // descriptor. A skipped element then decodes as absent, with its mask bit clear.
-        if (compositeEncoder.B(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.B(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.B(serialDescriptor) || str3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.B(serialDescriptor) || str4 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str4 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoder.B(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num);
         }
-        if (compositeEncoder.B(serialDescriptor) || totalPrice != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || totalPrice != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MoneyAmountSerializer.INSTANCE, totalPrice);
         }
-        if (compositeEncoder.B(serialDescriptor) || totalPrice2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || totalPrice2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, MoneyAmountSerializer.INSTANCE, totalPrice2);
         }
-        if (compositeEncoder.B(serialDescriptor) || totalPrice3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || totalPrice3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, MoneyAmountSerializer.INSTANCE, totalPrice3);
         }
-        if (compositeEncoder.B(serialDescriptor) || str5 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || str5 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str5);
         }
-        if (compositeEncoder.B(serialDescriptor) || str6 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || str6 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str6);
         }
         compositeEncoder.endStructure(serialDescriptor);

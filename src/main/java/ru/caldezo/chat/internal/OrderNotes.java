@@ -7,7 +7,7 @@ public final class OrderNotes {
     public final String customer;
     public final String internal;
 
-    public static final OrderSerializerHolder2 Companion = new OrderSerializerHolder2();
+    public static final OrderNotesCompanion Companion = new OrderNotesCompanion();
 
     /**
      * Bit 1 of i marks customer as present and bit 2 marks internal. A clear bit leaves that field

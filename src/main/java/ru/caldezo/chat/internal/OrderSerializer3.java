@@ -103,7 +103,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
     public final KSerializer[] childSerializers() {
         LazyValue[] serializers = OrderSummary.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderCustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderProgressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderPipelineSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RequestedFulfillmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentMethodInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TableBriefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTableSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTotalsSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[28].getValue(), BuiltinSerializersKt.getNullable(ProviderErrorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCheckoutSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderServicePeriodSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCounterpartyDebtSerializer.INSTANCE)};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderSummaryCustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatus2Serializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderProgressSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderPipelineSerializer.INSTANCE), (KSerializer) serializers[11].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RequestedFulfillmentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentMethodInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TableBriefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTableSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderTotalsSerializer.INSTANCE), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[28].getValue(), BuiltinSerializersKt.getNullable(ProviderErrorSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCheckoutSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(OrderServicePeriodSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderCounterpartyDebtSerializer.INSTANCE)};
     }
 
     /**
@@ -117,7 +117,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         LazyValue[] serializers = OrderSummary.CHILD_SERIALIZERS;
         OrderProgress progress = null;
-        ProviderError externalSync = null;
+        ExternalSync externalSync = null;
         OrderCheckout checkout = null;
         String updatedAt = null;
         String paymentAt = null;
@@ -125,13 +125,13 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
         OrderServicePeriod servicePeriod = null;
         OrderCounterpartyDebt counterpartyDebt = null;
         OrderStore pickupStore = null;
-        OrderTable notes = null;
+        OrderNotes notes = null;
         OrderTotals totals = null;
         List items = null;
         TableBrief table = null;
         RequestedFulfillment requestedFulfillment = null;
         String paymentMethod = null;
-        PaymentMethodInfo paymentMethodInfo = null;
+        OrderPaymentMethod paymentMethodInfo = null;
         OrderStore store = null;
         List availableStatusActions = null;
 
@@ -149,7 +149,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
         OrderPipeline pipeline = null;
         String orderMethod = null;
         String shippingMethod = null;
-        Location shippingAddress = null;
+        ShippingAddress shippingAddress = null;
         Integer guestsCount = null;
         int itemsCount = 0;
         int itemsQuantity = 0;
@@ -191,7 +191,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
                     fieldMask |= 16;
                     break;
                 case 5:
-                    customer = (OrderCustomer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, OrderCustomerSerializer.INSTANCE, customer);
+                    customer = (OrderCustomer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, OrderSummaryCustomerSerializer.INSTANCE, customer);
                     fieldMask |= 32;
                     break;
                 case 6:
@@ -247,7 +247,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
                     fieldMask |= 131072;
                     break;
                 case 18:
-                    paymentMethodInfo = (PaymentMethodInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 18, PaymentMethodInfoSerializer.INSTANCE, paymentMethodInfo);
+                    paymentMethodInfo = (OrderPaymentMethod) compositeDecoder.decodeNullableSerializableElement(descriptor2, 18, PaymentMethodInfoSerializer.INSTANCE, paymentMethodInfo);
                     fieldMask |= 262144;
                     break;
                 case 19:
@@ -267,11 +267,11 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
                     fieldMask |= 4194304;
                     break;
                 case 23:
-                    shippingAddress = (Location) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, LocationSerializer.INSTANCE, shippingAddress);
+                    shippingAddress = (ShippingAddress) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, LocationSerializer.INSTANCE, shippingAddress);
                     fieldMask |= 8388608;
                     break;
                 case 24:
-                    notes = (OrderTable) compositeDecoder.decodeNullableSerializableElement(descriptor2, 24, OrderTableSerializer.INSTANCE, notes);
+                    notes = (OrderNotes) compositeDecoder.decodeNullableSerializableElement(descriptor2, 24, OrderTableSerializer.INSTANCE, notes);
                     fieldMask |= 16777216;
                     break;
                 case 25:
@@ -291,7 +291,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
                     fieldMask |= 268435456;
                     break;
                 case 29:
-                    externalSync = (ProviderError) compositeDecoder.decodeNullableSerializableElement(descriptor2, 29, ProviderErrorSerializer.INSTANCE, externalSync);
+                    externalSync = (ExternalSync) compositeDecoder.decodeNullableSerializableElement(descriptor2, 29, ProviderErrorSerializer.INSTANCE, externalSync);
                     fieldMask |= 536870912;
                     break;
                 case 30:
@@ -360,7 +360,7 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.source);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.customer != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, OrderCustomerSerializer.INSTANCE, value.customer);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, OrderSummaryCustomerSerializer.INSTANCE, value.customer);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.status != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, OrderStatus2Serializer.INSTANCE, value.status);
@@ -429,10 +429,10 @@ public final class OrderSerializer3 implements GeneratedSerializer<OrderSummary>
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 25, OrderTotalsSerializer.INSTANCE, value.totals);
         }
         // Zero is skipped in the same way, and on read a missing count stays 0.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.itemsCount != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 26) || value.itemsCount != 0) {
             compositeEncoder.encodeIntElement(descriptor2, 26, value.itemsCount);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.itemsQuantity != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 27) || value.itemsQuantity != 0) {
             compositeEncoder.encodeIntElement(descriptor2, 27, value.itemsQuantity);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(value.items, emptyList)) {

@@ -22,6 +22,17 @@ public final class OrderSummary {
     // Lazily built serializers for the list fields availableStatusActions and items
     public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(5)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(6)), null, null, null, null, null, null, null};
 
+    /** $childSerializers as OrderSerializer3 reads them: slots 11 and 28 wrapped as LazyValue, the rest null. */
+    public static final LazyValue[] CHILD_SERIALIZERS = new LazyValue[$childSerializers.length];
+
+    static {
+        for (int index = 0; index < $childSerializers.length; index++) {
+            if ($childSerializers[index] != null) {
+                CHILD_SERIALIZERS[index] = new SerializerLazy($childSerializers[index]);
+            }
+        }
+    }
+
     /**
      * This is the only field the decoder requires, and hashCode reads it without a null check.
      */

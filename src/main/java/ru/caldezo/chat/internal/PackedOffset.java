@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Two floats packed into one long: x in the high 32 bits and y in the low 32, as raw float bits.
  * For example, (1.0, 2.0) packs to 0x3F800000_40000000.
@@ -74,9 +76,9 @@ public final class PackedOffset {
         // both halves NaN (ignoring the sign bits) marks an unspecified offset
         if ((j & 9223372034707292159L) != 9205357640488583168L) {
             StringBuilder sb = new StringBuilder("Offset(");
-            sb.append(ChatUtils3.formatFloatTrimmed(Float.intBitsToFloat((int) (j >> 32))));
+            sb.append(GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (j >> 32)), 1));
             sb.append(", ");
-            sb.append(ChatUtils3.formatFloatTrimmed(Float.intBitsToFloat((int) (4294967295L & j))));
+            sb.append(GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat((int) (4294967295L & j)), 1));
             sb.append(')');
             return sb.toString();
         }
@@ -101,5 +103,30 @@ public final class PackedOffset {
     @Override
     public final String toString() {
         return toPackedString(this.packed);
+    }
+
+    /** Packs x and y the same way. */
+    public PackedOffset(float x, float y) {
+        this(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L));
+    }
+
+    /** Same as areEqual: packed bits compared. */
+    public static boolean isEqual(long j, long j2) {
+        return areEqual(j, j2);
+    }
+
+    /** Same as copy: bit 0 keeps j's x, bit 1 takes j's y in place of f. */
+    public static long copyWith(float f, int i, long j) {
+        return copy(f, i, j);
+    }
+
+    /** Same as times: both halves multiplied by f. */
+    public static long scale(float f, long j) {
+        return times(f, j);
+    }
+
+    /** Same as toPackedString. */
+    public static String format(long j) {
+        return toPackedString(j);
     }
 }

@@ -21,6 +21,16 @@ public final class PageApi implements Saver {
         this.restoreValue = this.restore;
     }
 
+    /**
+     * The saver form R8 reduced to a kind number (ConstantHolder.instance, kind 13): Compose's
+     * autoSaver, which keeps a value as it is in both directions.
+     */
+    public PageApi(int kind) {
+        this.save = (scope, value) -> value;
+        this.restore = value -> value;
+        this.restoreValue = this.restore;
+    }
+
     @Override
     public Object save(SaverScope scope, Object value) {
         return this.save.invoke(scope, value);

@@ -109,16 +109,16 @@ public final class PermissionsSerializer implements GeneratedSerializer<Schedule
         CompositeEncoder structure = encoder.beginStructure(desc);
         // Flags are written only when true, and the role only when non-null, unless structure.B
         // forces output.
-        if (structure.B(desc) || canViewTeamSchedule) {
-            structure.q(desc, 0, canViewTeamSchedule);
+        if (structure.shouldEncodeElementDefault(desc, 0) || canViewTeamSchedule) {
+            structure.encodeBooleanElement(desc, 0, canViewTeamSchedule);
         }
-        if (structure.B(desc) || canMutateBookings) {
-            structure.q(desc, 1, canMutateBookings);
+        if (structure.shouldEncodeElementDefault(desc, 1) || canMutateBookings) {
+            structure.encodeBooleanElement(desc, 1, canMutateBookings);
         }
-        if (structure.B(desc) || roleRequired != null) {
-            structure.e(desc, 2, StringSerializer.INSTANCE, roleRequired);
+        if (structure.shouldEncodeElementDefault(desc, 2) || roleRequired != null) {
+            structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, roleRequired);
         }
-        structure.c(desc);
+        structure.endStructure(desc);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 import kotlin.Result.Failure;
 
 import android.content.Context;
@@ -252,11 +254,11 @@ public final class PrefsStore {
         }
         Object decoded;
         try {
-            JsonCodec json = JsonProvider.json;
+            Json json = JsonProvider.json;
             // JSON that cannot be decoded yields null rather than an exception. The stored string
             // is left as is.
             decoded = (ProfileResponse) json.decodeFromString(
-                    (ValueDeserializer) ProfileResponse.Companion.serializer(), profile);
+                    (DeserializationStrategy) ProfileResponse.Companion.serializer(), profile);
         } catch (Throwable throwable) {
             decoded = new Failure(throwable);
         }
@@ -352,7 +354,7 @@ public final class PrefsStore {
     public void saveProfile(ProfileResponse profile) {
         SharedPreferences prefs = this.prefs;
         SharedPreferences.Editor editor = prefs.edit();
-        JsonCodec json = JsonProvider.json;
+        Json json = JsonProvider.json;
         editor.putString(
                 "profile",
                 json.encodeToString(

@@ -134,16 +134,16 @@ public final class ProductListSerializer implements GeneratedSerializer<Payables
         if (composite.shouldEncodeElementDefault(descriptor, 1) || !TextHelpers.isDefaultMoney(payablesResponse.totalPayable)) {
             composite.encodeSerializableElement(descriptor, 1, MoneySerializer.instance, payablesResponse.totalPayable);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.suppliersCount != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || payablesResponse.suppliersCount != 0) {
             composite.encodeIntElement(descriptor, 2, payablesResponse.suppliersCount);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.filteredCount != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || payablesResponse.filteredCount != 0) {
             composite.encodeIntElement(descriptor, 3, payablesResponse.filteredCount);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.limit != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || payablesResponse.limit != 0) {
             composite.encodeIntElement(descriptor, 4, payablesResponse.limit);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || payablesResponse.offset != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || payablesResponse.offset != 0) {
             composite.encodeIntElement(descriptor, 5, payablesResponse.offset);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(payablesResponse.items, EmptyList.INSTANCE)) {

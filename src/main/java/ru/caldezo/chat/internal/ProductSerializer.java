@@ -49,15 +49,15 @@ public final class ProductSerializer implements GeneratedSerializer<Conversation
         String name = value.name;
         boolean exportToOnec = value.exportToOnec;
         String article = value.article;
-        structureEncoder.encodeString(serialDescriptor, 0, name);
-        structureEncoder.encodeString(serialDescriptor, 1, value.price);
-        structureEncoder.encodeString(serialDescriptor, 2, value.productType);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, name);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, value.price);
+        structureEncoder.encodeStringElement(serialDescriptor, 2, value.productType);
         // Optional elements are written only when set or when defaults must be encoded.
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || article != null) {
-            structureEncoder.encodeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, article);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || article != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, article);
         }
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || exportToOnec) {
-            structureEncoder.encodeBoolean(serialDescriptor, 4, exportToOnec);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || exportToOnec) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 4, exportToOnec);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

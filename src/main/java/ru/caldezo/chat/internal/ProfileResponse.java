@@ -18,7 +18,7 @@ public final class ProfileResponse {
     public final AuthProject currentProject;
     public final List availableProjects;
     public final List staffProfiles;
-    public final WalletInfo wallet;
+    public final Balance wallet;
 
     static {
         // Entries follow constructor parameter order. Only the two list fields have serializers,
@@ -38,7 +38,7 @@ public final class ProfileResponse {
         };
     }
 
-    public ProfileResponse(AuthUser user, AuthProject currentProject, List availableProjects, List staffProfiles, WalletInfo wallet) {
+    public ProfileResponse(AuthUser user, AuthProject currentProject, List availableProjects, List staffProfiles, Balance wallet) {
         user.getClass();
         availableProjects.getClass();
         staffProfiles.getClass();
@@ -53,7 +53,7 @@ public final class ProfileResponse {
      * Decoding constructor. The seen bits mark which fields were present: 1 user, 2
      * currentProject, 4 availableProjects, 8 staffProfiles, 16 wallet.
      */
-    public ProfileResponse(int seen, AuthUser user, AuthProject currentProject, List availableProjects, List staffProfiles, WalletInfo wallet) {
+    public ProfileResponse(int seen, AuthUser user, AuthProject currentProject, List availableProjects, List staffProfiles, Balance wallet) {
         super();
         // user has no default, so a missing user goes to throwMissingArguments. The throw null
         // after it is reached only if that call returns.
@@ -100,7 +100,7 @@ public final class ProfileResponse {
         AuthUser user = response.user;
         List projects = (mask & 4) != 0 ? response.availableProjects : availableProjects;
         List staffProfiles = response.staffProfiles;
-        WalletInfo wallet = response.wallet;
+        Balance wallet = response.wallet;
         return new ProfileResponse(user, currentProject, projects, staffProfiles, wallet);
     }
 
@@ -144,7 +144,7 @@ public final class ProfileResponse {
         AuthProject currentProject = this.currentProject;
         int p = (hashCode + (currentProject == null ? 0 : currentProject.hashCode())) * 31;
         int combined = HashHelper.combine(HashHelper.combine(p, 31, this.availableProjects), 31, this.staffProfiles);
-        WalletInfo wallet = this.wallet;
+        Balance wallet = this.wallet;
         return combined + (wallet == null ? 0 : wallet.hashCode());
     }
 

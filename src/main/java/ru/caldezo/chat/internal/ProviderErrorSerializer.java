@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * must agree with the descriptor, childSerializers and the mask bits.
  */
 @SerializerMarker
-public final class ProviderErrorSerializer implements GeneratedSerializer<ProviderError> {
+public final class ProviderErrorSerializer implements GeneratedSerializer<ExternalSync> {
    public static final ProviderErrorSerializer INSTANCE = new ProviderErrorSerializer();
    public static final int $stable;
    private static final SerialDescriptor descriptor;
@@ -54,7 +54,7 @@ public final class ProviderErrorSerializer implements GeneratedSerializer<Provid
    }
 
    @Override
-   public final ProviderError deserialize(Decoder decoder) {
+   public final ExternalSync deserialize(Decoder decoder) {
       CompositeDecoder composite = decoder.beginStructure(this.getDescriptor());
       int index = composite.decodeElementIndex(this.getDescriptor());
       // Bit i is set when field i is read, and the constructor uses the mask. Example: provider
@@ -106,35 +106,35 @@ public final class ProviderErrorSerializer implements GeneratedSerializer<Provid
 
       // The structure is closed only after every element has been read.
       composite.endStructure(this.getDescriptor());
-      return new ProviderError(mask, provider, correlationId, externalOrderId, creationStatus, error, errorType);
+      return new ExternalSync(mask, provider, correlationId, externalOrderId, creationStatus, error, errorType);
    }
 
    @Override
-   public final void serialize(Encoder encoder, ProviderError value) {
+   public final void serialize(Encoder encoder, ExternalSync value) {
       CompositeEncoder structure = encoder.beginStructure(this.getDescriptor());
       // A null field is skipped unless the format asks for defaults. In that case every field is
       // written, nulls included.
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.provider != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 0) || value.provider != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 0, StringSerializer.INSTANCE, value.provider);
       }
 
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.correlationId != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 1) || value.correlationId != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 1, StringSerializer.INSTANCE, value.correlationId);
       }
 
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.externalOrderId != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 2) || value.externalOrderId != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 2, StringSerializer.INSTANCE, value.externalOrderId);
       }
 
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.creationStatus != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 3) || value.creationStatus != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 3, StringSerializer.INSTANCE, value.creationStatus);
       }
 
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.error != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 4) || value.error != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 4, StringSerializer.INSTANCE, value.error);
       }
 
-      if (structure.shouldEncodeElementDefault(this.getDescriptor()) || value.errorType != null) {
+      if (structure.shouldEncodeElementDefault(this.getDescriptor(), 5) || value.errorType != null) {
          structure.encodeSerializableElement(this.getDescriptor(), 5, StringSerializer.INSTANCE, value.errorType);
       }
 

@@ -11,6 +11,14 @@ public final class ResultFailure implements Serializable {
         this.exception = exception;
     }
 
+    /** The exception of a failed result (a ResultFailure or a kotlin Result.Failure), or null. */
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
+        return ResultUnwrapper.exceptionOrNull(result);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ResultFailure && exception.equals(((ResultFailure) other).exception);

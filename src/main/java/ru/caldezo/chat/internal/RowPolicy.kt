@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 class RowPolicy(
     @JvmField val arrangement: Arrangement.Horizontal,
     @JvmField val alignment: Alignment.Vertical,
-) : MeasurePolicy by LayoutFactory.rowMeasurePolicyOf(arrangement, alignment) {
+) : RowMeasurePolicy, MeasurePolicy by LayoutFactory.rowMeasurePolicyOf(arrangement, alignment) {
     override fun equals(other: Any?): Boolean =
         other is RowPolicy && other.arrangement == arrangement && other.alignment == alignment
 

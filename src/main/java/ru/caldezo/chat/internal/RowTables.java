@@ -13,12 +13,15 @@ import java.util.List;
 public final class RowTables {
     public static final int PENDING_MESSAGES = 0;
     public static final int LOCAL_ORDER_DRAFTS = 1;
+    public static final int CACHED_MESSAGES = 2;
+    public static final int CACHED_MESSAGE_MEDIA = 3;
     public static final int LOCAL_ORDERS = 4;
     public static final int PENDING_CATALOG_AVAILABILITY = 5;
     public static final int POS_OUTBOX = 6;
     public static final int CACHED_STORE_TABLES = 7;
     public static final int CACHED_TERMINAL = 8;
     public static final int GENERATED_CATALOG_IMAGES = 9;
+    public static final int CACHED_MESSAGE_TEMPLATES = 10;
 
     private RowTables() {
     }
@@ -28,12 +31,15 @@ public final class RowTables {
         switch (table) {
             case PENDING_MESSAGES: return "pending_messages";
             case LOCAL_ORDER_DRAFTS: return "local_order_drafts";
+            case CACHED_MESSAGES: return "cached_messages";
+            case CACHED_MESSAGE_MEDIA: return "cached_message_media";
             case LOCAL_ORDERS: return "local_orders";
             case PENDING_CATALOG_AVAILABILITY: return "pending_catalog_availability";
             case POS_OUTBOX: return "pos_outbox";
             case CACHED_STORE_TABLES: return "cached_store_tables";
             case CACHED_TERMINAL: return "cached_terminal";
             case GENERATED_CATALOG_IMAGES: return "generated_catalog_images";
+            case CACHED_MESSAGE_TEMPLATES: return "cached_message_templates";
             default: throw new IllegalArgumentException("No row table " + table);
         }
     }
@@ -108,6 +114,22 @@ public final class RowTables {
             GeneratedCatalogImage g = (GeneratedCatalogImage) row;
             return new Object[]{g.itemId, g.jobId, g.status, g.progress, g.imageUrl, g.projectFileId, g.message,
                 g.error, g.attached, g.createdAtEpochMs};
+        }
+        if (row instanceof CachedMessageTemplate) {
+            CachedMessageTemplate t = (CachedMessageTemplate) row;
+            return new Object[]{t.cacheKey, t.id, t.shortcut, t.body, t.attachmentJson, t.createdAt, t.updatedAt,
+                t.cachedAtEpochMs};
+        }
+        if (row instanceof CachedMessageEntity) {
+            CachedMessageEntity m = (CachedMessageEntity) row;
+            return new Object[]{m.id, m.conversationId, m.direction, m.status, m.text, m.senderJson,
+                m.channelProvider, m.createdAt, m.sentAt, m.deliveredAt, m.readAt, m.replyToJson, m.reactionsJson,
+                m.updatedAtEpochMs};
+        }
+        if (row instanceof CachedMessageMediaEntity) {
+            CachedMessageMediaEntity m = (CachedMessageMediaEntity) row;
+            return new Object[]{m.messageId, m.mediaId, m.kind, m.filename, m.sizeBytes, m.mimeType,
+                m.durationSeconds, m.width, m.height, m.displayVariant, m.transcriptionJson, m.unavailableReason};
         }
         throw new IllegalArgumentException("No table stores " + (row == null ? "null" : row.getClass().getName()));
     }

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SalesRevenuePoint {
    public static final SalesRevenuePointCompanion Companion = new SalesRevenuePointCompanion();
@@ -15,7 +16,7 @@ public final class SalesRevenuePoint {
       // Bits 1 and 2 (mask 3) mark date and label; if either is missing, for example with seen =
       // 5, throwMissingFields reports the absent fields.
       if (3 != (seen & 3)) {
-         SerializationChecks.throwMissingFields(seen, 3, SalesRevenuePointSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, DailyRevenueSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.date = date;

@@ -13,6 +13,12 @@ public final class ShippingAddress {
     public final Double latitude;
     public final Double longitude;
 
+    /** As LocationSerializer builds it: bit i of seen marks element i as read; an absent field stays null. */
+    public ShippingAddress(int seen, String id, String label, String address, Double latitude, Double longitude) {
+        this((seen & 1) != 0 ? id : null, (seen & 2) != 0 ? label : null, (seen & 4) != 0 ? address : null,
+                (seen & 8) != 0 ? latitude : null, (seen & 16) != 0 ? longitude : null);
+    }
+
     public ShippingAddress(String id, String label, String address, Double latitude, Double longitude) {
         this.id = id;
         this.label = label;

@@ -110,18 +110,18 @@ public final class StatusBadgeSerializer implements GeneratedSerializer<Schedule
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each field is skipped when null unless output.B asks for every element, so an all-null
         // badge writes no elements at all.
-        if (output.B(descriptor) || code != null) {
-            output.e(descriptor, 0, StringSerializer.INSTANCE, code);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || code != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
         }
-        if (output.B(descriptor) || label != null) {
-            output.e(descriptor, 1, StringSerializer.INSTANCE, label);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || label != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
         }
-        if (output.B(descriptor) || tone != null) {
-            output.e(descriptor, 2, StringSerializer.INSTANCE, tone);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || tone != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, tone);
         }
-        if (output.B(descriptor) || icon != null) {
-            output.e(descriptor, 3, StringSerializer.INSTANCE, icon);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || icon != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
         }
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -126,36 +126,36 @@ public final class SyncFlagsSerializer implements GeneratedSerializer<FinanceCap
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // A field is written when B() asks for every element, or when its value is not the default
       // (false or null). Those defaults must match the decoder's.
-      if (composite.B(serialDescriptor) || documents) {
-         composite.q(serialDescriptor, 0, documents);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || documents) {
+         composite.encodeBooleanElement(serialDescriptor, 0, documents);
       }
 
-      if (composite.B(serialDescriptor) || documentDetails) {
-         composite.q(serialDescriptor, 1, documentDetails);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || documentDetails) {
+         composite.encodeBooleanElement(serialDescriptor, 1, documentDetails);
       }
 
-      if (composite.B(serialDescriptor) || cashTransactions) {
-         composite.q(serialDescriptor, 2, cashTransactions);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || cashTransactions) {
+         composite.encodeBooleanElement(serialDescriptor, 2, cashTransactions);
       }
 
-      if (composite.B(serialDescriptor) || periodFilters) {
-         composite.q(serialDescriptor, 3, periodFilters);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || periodFilters) {
+         composite.encodeBooleanElement(serialDescriptor, 3, periodFilters);
       }
 
-      if (composite.B(serialDescriptor) || syncStatus) {
-         composite.q(serialDescriptor, 4, syncStatus);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || syncStatus) {
+         composite.encodeBooleanElement(serialDescriptor, 4, syncStatus);
       }
 
-      if (composite.B(serialDescriptor) || files) {
-         composite.q(serialDescriptor, 5, files);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || files) {
+         composite.encodeBooleanElement(serialDescriptor, 5, files);
       }
 
-      if (composite.B(serialDescriptor) || filesReason != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || filesReason != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         composite.e(serialDescriptor, 6, stringSerializer, filesReason);
+         composite.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, filesReason);
       }
 
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 
    static {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 @Serializable
 public final class TableBrief {
-    public static final ItemSerializerHolder Companion = new ItemSerializerHolder();
+    public static final TableBriefCompanion Companion = new TableBriefCompanion();
     public final String id;
     public final String label;
 

@@ -69,4 +69,9 @@ public final class TextUnit {
    public String toString() {
       return describe(this.packedValue);
    }
+
+   /** Packs a value with its unit type bits (4294967296L for sp), as a TextUnit long. */
+   public static long pack(float value, long unitType) {
+      return yl5.v(value, unitType);
+   }
 }

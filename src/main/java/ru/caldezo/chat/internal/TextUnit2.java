@@ -53,4 +53,9 @@ public final class TextUnit2 {
     public final String toString() {
         return nameOf(value);
     }
+
+    /** Same as sameType: whole packed type values compared. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

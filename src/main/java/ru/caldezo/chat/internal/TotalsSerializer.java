@@ -110,22 +110,22 @@ public final class TotalsSerializer implements GeneratedSerializer<ScheduleOrder
 		CompositeEncoder enc = encoder.beginStructure(TotalsSerializer.descriptor);
 		// A null field is written only when the format asks for defaults, so null behaves as the
 		// default value here.
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || subtotal != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 0) || subtotal != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 0, MoneyAmountSerializer.INSTANCE, subtotal);
 		}
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || discount != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 1) || discount != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 1, MoneyAmountSerializer.INSTANCE, discount);
 		}
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || shipping != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 2) || shipping != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 2, MoneyAmountSerializer.INSTANCE, shipping);
 		}
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || tax != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 3) || tax != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 3, MoneyAmountSerializer.INSTANCE, tax);
 		}
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || total != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 4) || total != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 4, MoneyAmountSerializer.INSTANCE, total);
 		}
-		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor) || paid != null) {
+		if (enc.shouldEncodeElementDefault(TotalsSerializer.descriptor, 5) || paid != null) {
 			enc.encodeSerializableElement(TotalsSerializer.descriptor, 5, MoneyAmountSerializer.INSTANCE, paid);
 		}
 		enc.endStructure(TotalsSerializer.descriptor);

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReadWriteLock
 
-class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations, ChatTimer, LayoutMeasurer {
+class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations, ChatTimer, ApproachAnimation {
 
     // Selects which role this instance plays; [value] holds the object for that role.
     @JvmField
@@ -106,7 +106,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
 
     constructor(minCPU: CpuRequirement, minMemory: MemoryRequirement, period: PeriodRequirement) {
         this.kind = 2
-        value = ConfigStore(minCPU, minMemory, period)
+        value = ResourceRequirements(minCPU, minMemory, period)
     }
 
     constructor(dst: CodedOutput?) {
@@ -215,7 +215,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         return false
     }
 
-    fun removeNode(external: SemanticsNode): Boolean {
+    fun removeNode(external: DepthSortedNode): Boolean {
         // Nodes must be attached before removal. StateChecks.fail is reached for unattached nodes.
         if (!external.isAttached()) {
             StateChecks.fail("DepthSortedSet.remove called on an unattached node")
@@ -237,9 +237,15 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         ops.translate(resolvedX.unaryMinus(), resolvedY.unaryMinus())
     }
 
-    override fun approachOffset(start: Float, end: Float): Float {
+    fun approachOffset(start: Float, end: Float): Float {
         return 0.0f
     }
+
+    /** FloatOperations: the approach offset (velocity, decay offset) of the snapping layout. */
+    override fun combine(first: Float, second: Float): Float = approachOffset(first, second)
+
+    /** FloatOperations: the snap offset for a velocity. */
+    override fun transform(value: Float): Float = snapOffset(value)
 
     fun translateAroundPoint(translationX: Float, translationY: Float, pivot: Long) {
         val ops = (value as DrawContextHolder).getTransform()
@@ -289,7 +295,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
     ): Result<Any?> =
         (value as EntityRepository).fetchCached(name.trim(), type)
 
-    override fun snapOffset(velocity: Float): Float {
+    fun snapOffset(velocity: Float): Float {
         return (value as SnapInfoProvider).snapOffset(velocity)
     }
 
@@ -297,7 +303,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         (value as DrawContextHolder).getTransform().translate(translationX, translationY)
     }
 
-    fun addNode(external: SemanticsNode) {
+    fun addNode(external: DepthSortedNode) {
         // Same attachment requirement as removeNode.
         if (!external.isAttached()) {
             StateChecks.fail("DepthSortedSet.add called on an unattached node")
@@ -406,7 +412,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         // Falls back to the format label only when neither a language name nor a role name was
         // produced.
         return if (TextUtils.isEmpty(name)) {
-            if (TextUtils.isEmpty(label)) "" else label
+            if (TextUtils.isEmpty(label)) "" else label!!
         } else {
             name
         }
@@ -513,7 +519,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
             scope,
             containerId,
             AnimationStates.create(0.0f, todayProgress, defaultsMask),
-            value as DecaySpec,
+            value as DecaySpec<Float>,
             participants
         )
     }

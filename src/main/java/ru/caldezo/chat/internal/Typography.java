@@ -1,44 +1,46 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds thirty text styles: fifteen base roles plus an Emphasized counterpart for each. Every
  * field is final, so an instance never changes after construction.
  */
 public final class Typography {
-    public final Shape displayLarge;
-    public final Shape displayMedium;
-    public final Shape displaySmall;
-    public final Shape headlineLarge;
-    public final Shape headlineMedium;
-    public final Shape headlineSmall;
-    public final Shape titleLarge;
-    public final Shape titleMedium;
-    public final Shape titleSmall;
-    public final Shape bodyLarge;
-    public final Shape bodyMedium;
-    public final Shape bodySmall;
-    public final Shape labelLarge;
-    public final Shape labelMedium;
-    public final Shape labelSmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
     /**
      * The constructor does not build separate objects for these. Each one refers to the same Shape
      * as its base field.
      */
-    public final Shape displayLargeEmphasized;
-    public final Shape displayMediumEmphasized;
-    public final Shape displaySmallEmphasized;
-    public final Shape headlineLargeEmphasized;
-    public final Shape headlineMediumEmphasized;
-    public final Shape headlineSmallEmphasized;
-    public final Shape titleLargeEmphasized;
-    public final Shape titleMediumEmphasized;
-    public final Shape titleSmallEmphasized;
-    public final Shape bodyLargeEmphasized;
-    public final Shape bodyMediumEmphasized;
-    public final Shape bodySmallEmphasized;
-    public final Shape labelLargeEmphasized;
-    public final Shape labelMediumEmphasized;
-    public final Shape labelSmallEmphasized;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmallEmphasized;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmallEmphasized;
 
     /**
      * Takes every base style from TypographyDefaults, then points each Emphasized field at its
@@ -46,21 +48,21 @@ public final class Typography {
      * change to a base default reaches its twin too.
      */
     public Typography() {
-        Shape displayLarge = TypographyDefaults.displayLarge;
-        Shape displayMedium = TypographyDefaults.displayMedium;
-        Shape displaySmall = TypographyDefaults.displaySmall;
-        Shape headlineLarge = TypographyDefaults.headlineLarge;
-        Shape headlineMedium = TypographyDefaults.headlineMedium;
-        Shape headlineSmall = TypographyDefaults.headlineSmall;
-        Shape titleLarge = TypographyDefaults.titleLarge;
-        Shape titleMedium = TypographyDefaults.titleMedium;
-        Shape titleSmall = TypographyDefaults.titleSmall;
-        Shape bodyLarge = TypographyDefaults.bodyLarge;
-        Shape bodyMedium = TypographyDefaults.bodyMedium;
-        Shape bodySmall = TypographyDefaults.bodySmall;
-        Shape labelLarge = TypographyDefaults.labelLarge;
-        Shape labelMedium = TypographyDefaults.labelMedium;
-        Shape labelSmall = TypographyDefaults.labelSmall;
+        TextStyle displayLarge = TypographyDefaults.displayLarge;
+        TextStyle displayMedium = TypographyDefaults.displayMedium;
+        TextStyle displaySmall = TypographyDefaults.displaySmall;
+        TextStyle headlineLarge = TypographyDefaults.headlineLarge;
+        TextStyle headlineMedium = TypographyDefaults.headlineMedium;
+        TextStyle headlineSmall = TypographyDefaults.headlineSmall;
+        TextStyle titleLarge = TypographyDefaults.titleLarge;
+        TextStyle titleMedium = TypographyDefaults.titleMedium;
+        TextStyle titleSmall = TypographyDefaults.titleSmall;
+        TextStyle bodyLarge = TypographyDefaults.bodyLarge;
+        TextStyle bodyMedium = TypographyDefaults.bodyMedium;
+        TextStyle bodySmall = TypographyDefaults.bodySmall;
+        TextStyle labelLarge = TypographyDefaults.labelLarge;
+        TextStyle labelMedium = TypographyDefaults.labelMedium;
+        TextStyle labelSmall = TypographyDefaults.labelSmall;
         // The Emphasized assignments below read these fields through this, so all base fields must
         // be assigned first.
         this.displayLarge = displayLarge;

@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -10,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class UpCodeSerializer implements GeneratedSerializer<OrderPaymentMethod> {
     public static final UpCodeSerializer INSTANCE = new UpCodeSerializer();
     public static final int version = 8;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.caldezo.chat.internal.up4", INSTANCE, 4);
@@ -26,25 +31,25 @@ public final class UpCodeSerializer implements GeneratedSerializer<OrderPaymentM
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public FieldSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final FieldSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
-        return new FieldSerializer[]{BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer)};
     }
 
     @Override
-    public final OrderPaymentMethod deserialize(ValueDecoder decoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final OrderPaymentMethod deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // A bitmask of the fields that were seen: 1 for code, 2 for raw_code, 4 for label, 8 for
         // icon. For example, input with only code and icon gives 9. The mask is passed to the
         // constructor along with the values.
@@ -90,21 +95,21 @@ public final class UpCodeSerializer implements GeneratedSerializer<OrderPaymentM
         String label = value.label;
         String rawCode = value.rawCode;
         String code = value.code;
-        StructDescriptor serialDescriptor = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Non-null values are always written. A null is written only when the encoder asks for
         // defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || code != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || rawCode != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rawCode);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || rawCode != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, rawCode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || label != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, label);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || label != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, label);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || icon != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, icon);
         }
         beginStructure.endStructure(serialDescriptor);
     }

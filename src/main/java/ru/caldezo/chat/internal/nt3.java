@@ -1,0 +1,15 @@
+package ru.caldezo.chat.internal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Shortened-name facade over the kotlinx builtin serializers (only the members callers use). */
+public final class nt3 {
+    private nt3() {
+    }
+
+    /** The serializer that also accepts null. */
+    public static <T> KSerializer<T> h0(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
