@@ -3,7 +3,6 @@ package ru.caldezo.chat.internal;
 import java.util.List;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
@@ -14,7 +13,9 @@ public final class PrimitiveTypeDescriptor implements TypeDescriptor {
     private final SerialDescriptor primitive;
 
     public PrimitiveTypeDescriptor(String serialName, PrimitiveKind kind) {
-        this.primitive = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+        // The app's own copies of the builtin serializers (LongSerializer ...) keep the builtin
+        // names, which the public factory refuses; the plain descriptor class takes them.
+        this.primitive = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     @Override
