@@ -24,6 +24,16 @@ public final class AppLogger {
         timestampFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US);
     }
 
+    /** A line in the recent log (same as appendLog). */
+    public static void log(String priority, String tag, String message) {
+        appendLog(priority, tag, message);
+    }
+
+    /** A warning breadcrumb for crash reports (same as captureWarning). */
+    public static void record(String tag, String message) {
+        captureWarning(tag, message);
+    }
+
     public static void captureWarning(String tag, String message) {
         // Any Throwable is swallowed, so this method never throws into its caller.
         try {

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -70,7 +71,7 @@ public final class AppointmentPermissionsSerializer implements GeneratedSerializ
         boolean canSendReceipt = false;
         boolean readOnly = false;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Loops until decodeElementIndex returns -1. Elements may arrive in any order, and a
         // repeated element overwrites the earlier value while its bit stays set.
         while (running != 0) {

@@ -23,4 +23,16 @@ public final class ButtonComposable {
         ChatSupportKt.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
                 userScrollEnabled, content, composer, changed, defaults);
     }
+
+    /** kotlinx PrimitiveSerialDescriptor: a descriptor of the given primitive kind under serialName. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createDescriptor(String serialName,
+            kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+    }
+
+    /** kotlinx InlinePrimitiveDescriptor: an inline (value class) descriptor wrapping the primitive serializer. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createInlineDescriptor(String serialName,
+            kotlinx.serialization.KSerializer primitiveSerializer) {
+        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(serialName, primitiveSerializer);
+    }
 }

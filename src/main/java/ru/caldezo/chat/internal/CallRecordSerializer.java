@@ -180,28 +180,28 @@ public final class CallRecordSerializer implements GeneratedSerializer<Conversat
         composite.encodeStringElement(descriptor, 1, value.direction);
 
         // When composite.B(descriptor) is false, a null status is left out of the output entirely.
-        if (composite.B(descriptor) || statusValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || statusValue) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
         }
-        if (composite.B(descriptor) || outcomeValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || outcomeValue) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.outcome);
         }
-        if (composite.B(descriptor) || startedAtValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || startedAtValue) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.startedAt);
         }
-        if (composite.B(descriptor) || durationSecondsValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || durationSecondsValue) {
             composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.durationSeconds);
         }
-        if (composite.B(descriptor) || talkSecondsValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || talkSecondsValue) {
             composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.talkSeconds);
         }
-        if (composite.B(descriptor) || clickToCallValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || clickToCallValue) {
             composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.clickToCall);
         }
-        if (composite.B(descriptor) || employeeNameValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || employeeNameValue) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.employeeName);
         }
-        if (composite.B(descriptor) || recordingValue) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || recordingValue) {
             composite.encodeNullableSerializableElement(descriptor, 9, CallDetailsSerializer.INSTANCE, value.recording);
         }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -215,7 +217,7 @@ public final class ChatCardContent implements ComposeFunction {
                         strFormatAddress = strResolve2 == null ? format.getString(R.string.customer_detail_address) : strResolve2;
                     }
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape shape = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
+                    TextStyle shape = ((Typography) composerImpl.consume(typographyKey)).getLabelLarge();
                     long surfaceColor = ContentColor.of(composerImpl.consume(byText)).surface;
                     if (!(1.0f > 0.0)) {
                         ThrowHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -242,7 +244,7 @@ public final class ChatCardContent implements ComposeFunction {
                     // Second line: the full address as formatted from the customer details and the
                     // string resolver.
                     String strFormatAddress2 = ChatUtils3.formatAddress(c, format);
-                    Shape bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyLarge();
                     TextComposables.text(strFormatAddress2, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, bodyStyle, composerImpl, 0, 24960, 110590);
                     Map map = c.addressFields;
                     // Each detail is dropped when missing or blank. Otherwise it is wrapped in its
@@ -303,7 +305,7 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(958438431);
-                        Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                        TextStyle shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                         long surfaceColor2 = ContentColor.of(composerImpl.consume(byText)).surface;
                         TextComposables.text(strFormatAddress3, null, surfaceColor2, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, shape2, composerImpl, 0, 24960, 110586);
                         composerImpl.endReplaceGroup();
@@ -490,7 +492,7 @@ public final class ChatCardContent implements ComposeFunction {
                     ComposeUtils.set(declaredLens, composerImpl, imageMaxDimension);
                     String str7 = menuItemUiModel.name;
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape styleable = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
+                    TextStyle styleable = ((Typography) composerImpl.consume(typographyKey)).getTitleMedium();
                     TextComposables.text(str7, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 2, false, 2, 0, styleable, composerImpl, 1572864, 24960, 110526);
                     String str8 = menuItemUiModel.description;
                     // The description line appears only when the description is non-null. A null
@@ -500,7 +502,7 @@ public final class ChatCardContent implements ComposeFunction {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(126512257);
-                        Shape styleable2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                        TextStyle styleable2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                         TextComposables.text(str8, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surface, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, styleable2, composerImpl, 0, 24960, 110586);
                         composerImpl.endReplaceGroup();
                     }
@@ -653,7 +655,7 @@ public final class ChatCardContent implements ComposeFunction {
                         strFormat = format.format(R.string.stats_restock_low_subtitle, target.stock, restockText);
                     }
                     NullableValueFactory typographyKey = FieldLookup.HOLDER_KEY;
-                    Shape shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
+                    TextStyle shape2 = ((Typography) composerImpl.consume(typographyKey)).getBodySmall();
                     NullableValueFactory colorKey = ContentColorKey.colorScheme;
                     long surfaceColor = ContentColor.of(composerImpl.consume(colorKey)).surface;
                     TextComposables.text(strFormat, null, surfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape2, composerImpl, 0, 0, 131066);
@@ -666,7 +668,7 @@ public final class ChatCardContent implements ComposeFunction {
                     } else {
                         composerImpl.startReplaceGroup(117970670);
                         String strFormat2 = format.format(R.string.stats_restock_losing_per_day, scopeUpdateScope.amount);
-                        Shape shape3 = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
+                        TextStyle shape3 = ((Typography) composerImpl.consume(typographyKey)).getLabelSmall();
                         long warningColor = ContentColor.of(composerImpl.consume(colorKey)).error;
                         TextComposables.text(strFormat2, null, warningColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape3, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();

@@ -765,7 +765,7 @@ public final class ChatComposeLambda4 implements Function2 {
             ComposeUpdater buttonStyle = ChatTextStyles.buttonStyle;
             ComposeUtils.setUpdater(composerImpl, buttonStyle);
             SetterKey headerStyle = ChatTextStyles.headerStyle;
-            WeightModifier weight = ComboHash.setModifierWithWeight(composerImpl, rowModifier, headerStyle, 1.0F, true);
+            PointElement weight = ComboHash.setModifierWithWeight(composerImpl, rowModifier, headerStyle, 1.0F, true);
             AlignmentPolicy columnPolicy = LayoutPolicies.rememberPolicy(CollectionExtensionsKt.defaultArrangement,
                     Alignments.centerStart, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
@@ -225,14 +227,14 @@ public final class ChatScreenLambda5 implements Function2 {
                         // This padding comes after the background, so the 10 by 5dp inset sits
                         // inside the pill.
                         Modifier modifier3P = ComposableLambdaFactory.paddingSymmetric(modifier3XX2, 10.0f, 5.0f);
-                        Shape monospaceFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
+                        TextStyle monospaceFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getLabelSmall();
                         TextComposables.text(str2, modifier3P, ColorPalette.white, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 1, 0, monospaceFont, composerImpl, 1573248, 24576, 114616);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the image box. The title, details and badge row go into the outer
                     // column.
                     composerImpl.endNode();
-                    Shape headerFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
+                    TextStyle headerFont = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getTitleMedium();
                     FontWeight bold = FontWeight.Bold;
                     TextComposables.text(item.name, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onBackground, 0L, bold, 0L, null, null, 0L, 2, false, 2, 0, headerFont, composerImpl, 1572864, 24960, 110522);
                     ChatUiUtils.renderDetails(item, composerImpl, 48);
@@ -343,7 +345,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     ComposeUtils.setValue(modifier3C6, composerImpl2, ChatTextStyles.headerStyle);
                     // str4 is reused for the subtitle once the heading has been rendered.
                     String str4 = enabled ? strings.getString(R.string.integration_workspace_connected_state) : strings.getString(R.string.integration_workspace_needs_connection);
-                    Shape bodyMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
+                    TextStyle bodyMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
                     TextComposables.text(str4, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl2, 1572864, 0, 131006);
                     // Subtitle: company name, else the last error, else a login hint
                     if (workspace == null || (str4 = workspace.companyName) == null) {
@@ -352,7 +354,7 @@ public final class ChatScreenLambda5 implements Function2 {
                             str4 = strings.getString(R.string.integration_workspace_login_hint);
                         }
                     }
-                    Shape labelMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
+                    TextStyle labelMedium = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
                     TextComposables.text(str4, null, ContentColor.of(composerImpl2.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composerImpl2, 0, 0, 131066);
                     // Closes the text column, then the row.
                     composerImpl2.endNode();
@@ -496,7 +498,7 @@ public final class ChatScreenLambda5 implements Function2 {
                     ComposeHelpers.setHashAndApply(iHashCode8, composerImpl5, ChatTextStyles.hintStyle, composerImpl5, ChatTextStyles.buttonStyle);
                     ComposeUtils.setValue(modifier3C9, composerImpl5, ChatTextStyles.headerStyle);
                     String str5 = PrinterLabels.displayName(printer);
-                    Shape headline = ((Typography) composerImpl5.consume(FieldLookup.HOLDER_KEY)).getTitleSmall();
+                    TextStyle headline = ((Typography) composerImpl5.consume(FieldLookup.HOLDER_KEY)).getTitleSmall();
                     TextComposables.text(str5, null, 0L, 0L, FontWeight.DemiBold, 0L, null, null, 0L, 0, false, 0, 0, headline, composerImpl5, 1572864, 0, 131006);
                     // A printer missing from deviceHealth shows the Unknown indicator rather than
                     // none.

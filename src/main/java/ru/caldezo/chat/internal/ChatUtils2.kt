@@ -16,6 +16,8 @@ import java.util.Arrays
 import java.util.Locale
 import ru.caldezo.chat.R
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -1365,4 +1367,16 @@ object ChatUtils2 {
 
     @JvmStatic
     fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    /** The plain rectangle shape full-screen backgrounds are drawn in. */
+    @JvmField
+    val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** The clear (x) icon of text fields. */
+    @JvmStatic
+    fun clearIcon(): VectorIcon = VectorIcon(androidx.compose.material.icons.Icons.Filled.Clear)
+
+    /** The icon of a collapsed section (arrow down; expanding shows the arrow up). */
+    @JvmStatic
+    fun collapsedIcon(): VectorIcon = VectorIcon(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)
 }

@@ -65,8 +65,8 @@ private fun runComposable(composer: Composer, changed: Int, content: @Composable
 class ComposableBody(private val variant: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
-            // The leading search icon of a search field.
-            25 -> runComposable(composer, changed) { Icon(Icons.Filled.Search, contentDescription = null) }
+            // The leading search icon of the search fields (25, 26).
+            25, 26 -> runComposable(composer, changed) { Icon(Icons.Filled.Search, contentDescription = null) }
             else -> throw IllegalStateException("No composable block of variant $variant")
         }
     }

@@ -144,7 +144,7 @@ object Paddings {
 
 /** Runs a composable block under an explicit composer (a composable lambda is a (Composer, Int) function). */
 @Suppress("UNCHECKED_CAST")
-private fun composeWith(composer: Composer, content: @Composable () -> Unit) {
+private fun runWithComposer(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 1)
 }
 
@@ -153,7 +153,7 @@ object ExplicitComposer {
     /** [Icon2.render] with a packed colour tint. */
     @JvmStatic
     fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        composeWith(composer) { Icon2.render(image, contentDescription, modifier, tint) }
+        runWithComposer(composer) { Icon2.render(image, contentDescription, modifier, tint) }
     }
 
     /** The material3 surface ([SurfaceComposable.surface]) with packed colours and dp floats. */
@@ -173,7 +173,7 @@ object ExplicitComposer {
     ) {
         @Suppress("UNCHECKED_CAST")
         val block = content as @Composable () -> Unit
-        composeWith(composer) {
+        runWithComposer(composer) {
             SurfaceComposable.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, block)
         }
     }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -385,5 +386,40 @@ public final class ComboHash {
 
     public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
         return finish(builder, value, tail);
+    }
+
+    /**
+     * Writes a Row node's modifier (Updater.set with setModifier), then gives the weight element for
+     * its next child, as RowScope.weight makes it: the weight must be above zero and is capped at
+     * Float.MAX_VALUE. Callers name it several ways.
+     */
+    public static PointElement weighted(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        Updater.set(modifier, composer, setModifier);
+        if (!(weight > 0.0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return new PointElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
+    }
+
+    public static PointElement weightModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return weighted(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static PointElement weightedChild(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return weighted(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static PointElement applyWeightedModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return weighted(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static PointElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return weighted(composer, modifier, setModifier, weight, fill);
+    }
+
+    /** Same as weighted, giving the weight as an rg3 modifier. */
+    public static rg3 updateModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        Updater.set(modifier, composer, setModifier);
+        return new rg3(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -307,7 +309,7 @@ public final class ComposeContentRenderer implements ComposeFunction {
                     ComposeUtils.set(k, composer24, ChatTextStyles.headerStyle);
                     ProgressIndicator.circular(b.o(companion, f), ColorPalette.accent, 2.0f, 0L, 0, 0.0f, composer24, 438, 56);
                     String loadingText = this.resources.getString(R.string.chat_catalog_detail_loading);
-                    Shape bodySmallFamily = ((Typography) composer24.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+                    TextStyle bodySmallFamily = ((Typography) composer24.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
                     // The colour is secondaryText from the ContentColor under
                     // ContentColorKey.colorScheme, and the style is bodySmall from Typography.
                     TextComposables.text(loadingText, null, ContentColor.of(composer24.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmallFamily, composer24, 0, 0, 131066);

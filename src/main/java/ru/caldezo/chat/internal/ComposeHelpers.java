@@ -128,4 +128,9 @@ public class ComposeHelpers extends ComposableLambdaFactory {
         Updater.set(modifier, composer, setModifier);
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
+
+    /** Same as ComboHash.weighted: the row's modifier set on its node, then its child's weight element. */
+    public static PointElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return ComboHash.weighted(composer, modifier, setModifier, weight, fill);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package ru.caldezo.chat.internal
 
 import android.content.Context
@@ -10,7 +12,10 @@ import android.view.View
 import android.view.ViewParent
 import android.widget.Toast
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.findRootCoordinates
 import org.xmlpull.v1.XmlPullParser
 import ru.caldezo.chat.R
 import java.io.IOException
@@ -112,15 +117,15 @@ abstract class ComposeUiHelpers2 {
             minimumTouchTarget: Boolean
         ): Bounds {
             // A detached node has no coordinator to measure, so it reports empty bounds.
-            if (!node.delegate.isAttached) return Bounds.Zero
+            if (!node.isAttached) return Bounds.Zero
             return if (!clipBounds) {
-                val coord: NodeCoordinator = ChatUiUtils2.requireCoordinator(node, 8)
+                val coord = node.requireLayoutCoordinates()
                 // Without clipping, bounds are measured relative to the root coordinator found
                 // from this node.
-                val lookahead = CoordinatorUtils.findRoot(coord)
-                lookahead.boundsOf(coord, minimumTouchTarget)
+                val lookahead = coord.findRootCoordinates()
+                lookahead.localBoundingBoxOf(coord, minimumTouchTarget).let { Bounds(it.left, it.top, it.right, it.bottom) }
             } else {
-                ChatUiUtils2.requireCoordinator(node, 8).v1()
+                node.requireLayoutCoordinates().boundsInRoot().let { Bounds(it.left, it.top, it.right, it.bottom) }
             }
         }
 
@@ -1525,7 +1530,7 @@ abstract class ComposeUiHelpers2 {
 
         @JvmStatic
         fun invalidateNode(node: MeasuredNode) {
-            ChatUiUtils2.requireLayoutNode(node).invalidateMeasurements()
+            node.invalidateMeasurement()
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -191,7 +193,7 @@ public final class ContentLambda implements ComposeFunction {
                     Icon2.Icon(locationOnIcon, null, null, Color2.unbox(composer.consume(factory)), composer, 48, 4);
                     String string = resources.getString(R.string.customer_detail_no_addresses);
                     // The style comes from the composition's Typography rather than a fixed value.
-                    Shape bodyStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyLarge();
+                    TextStyle bodyStyle = ((Typography) composer.consume(FieldLookup.HOLDER_KEY)).getBodyLarge();
                     TextComposables.text(string, null, Color2.unbox(composer.consume(factory)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // Closes the group opened by beginGroup above. The two calls must stay paired.
                     composer.endNode();

@@ -504,7 +504,7 @@ public final class ContentLambda19 implements ComposeFunction {
             ComposeEmitter.apply(compo, onUpdate);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             // The column gets weight 1 within the row.
-            WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
+            PointElement weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new hp(3.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);
@@ -590,7 +590,7 @@ public final class ContentLambda19 implements ComposeFunction {
             Function1 onUpdate = UiNodeSetters.REUSE_CHECK;
             ComposeEmitter.apply(compo, onUpdate);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-            WeightModifier weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
+            PointElement weight = ComboHash.setModifierWithWeight(compo, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                     new hp(3.0F, true, new ErrorLog(16)), Alignments.start, compo, 6);
             int columnKeyHash = Long.hashCode(compo.compositeKeyHash);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result.Failure;
 import android.database.DatabaseErrorHandler;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -20,9 +21,9 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         try {
             dbPath = db.getPath();
         } catch (Throwable e) {
-            dbPath = new FailureResult(e);
+            dbPath = new Failure(e);
         }
         // Nothing is deleted here. Any further handling is left to the reporter.
-        reporter.reportCorruption((String) (dbPath instanceof FailureResult ? null : dbPath), db.isOpen(), new DispatchLambda(19, db));
+        reporter.reportCorruption((String) (dbPath instanceof Failure ? null : dbPath), db.isOpen(), new CloseDatabaseAction(db));
     }
 }

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -18,7 +24,7 @@ public final class DatabaseRegistry {
     /**
      * The pattern matches names like those from databaseName, for example monkey_chat_p42.db.
      */
-    public static final m26 DB_NAME_PATTERN = new m26("monkey_chat_p\\d+\\.db");
+    public static final Regex DB_NAME_PATTERN = new Regex("monkey_chat_p\\d+\\.db");
     /**
      * The empty suffix stands for the database file itself, and the rest are its companion files.
      */
@@ -52,11 +58,11 @@ public final class DatabaseRegistry {
             try {
                 // Flag 1 is SQLiteDatabase.OPEN_READONLY, used only to read the version. Any
                 // failure to open the file skips the check.
-                SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1, DbCorruptionReporter.lock);
+                SQLiteDatabase database = SQLiteDatabase.openDatabase(databasePath.getPath(), null, 1, DbCorruptionReporter.handler);
                 try {
                     version = database.getVersion();
                 } catch (Throwable error) {
-                    wv.v(database, error);
+                    CloseableKt.closeFinally(database, error);
                     // The rethrow lands in the outer catch, so a read error also skips the check.
                     throw error;
                 }
@@ -88,12 +94,12 @@ public final class DatabaseRegistry {
                 quarantineSidecars(projectId);
                 checkVersion(databaseName(projectId));
                 Context applicationContext = this.context.getApplicationContext();
-                o76 builder = pq5.r(applicationContext, MonkeyChatDatabase.class, databaseName(projectId));
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, MonkeyChatDatabase.class, databaseName(projectId));
                 // Copies exactly 25 migrations; a shorter array would be padded with nulls.
-                builder.a(Arrays.copyOf(MonkeyChatDatabase.migrations, 25));
+                builder.addMigrations(Arrays.copyOf(MonkeyChatDatabase.migrations, 25));
                 DbCorruptionReporter dbCorruptionReporter = DbCorruptionReporter.INSTANCE;
-                builder.h = new TrackLabelHolder(22);
-                monkeyChatDatabase = (MonkeyChatDatabase) builder.b();
+                builder.openHelperFactory(new TrackLabelHolder(22));
+                monkeyChatDatabase = (MonkeyChatDatabase) builder.build();
                 this.databases.put(Long.valueOf(projectId), monkeyChatDatabase);
                 // Does real work only on the first call per registry; see cleanupDone.
                 deleteOldDatabases();
@@ -107,7 +113,7 @@ public final class DatabaseRegistry {
                     Map.Entry entry = (Map.Entry) next;
                     it.remove();
                     try {
-                        ((MonkeyChatDatabase) entry.getValue()).c();
+                        ((MonkeyChatDatabase) entry.getValue()).close();
                     } catch (Throwable unused) {
                     }
                 }
@@ -118,7 +124,7 @@ public final class DatabaseRegistry {
 
     public final MonkeyChatDatabase getDatabaseForProject(String projectScope) {
         // If the parsed id is null, null is returned and no database is opened.
-        Long parseOrNull = y47.b0(StringsKt.removePrefix(projectScope, "project:"));
+        Long parseOrNull = StringsKt.toLongOrNull(StringsKt.removePrefix(projectScope, "project:"));
         if (parseOrNull != null) {
             return getDatabase(parseOrNull.longValue());
         }
@@ -186,10 +192,10 @@ public final class DatabaseRegistry {
         try {
             listResult = parentFile.listFiles();
         } catch (Throwable error) {
-            listResult = new k66(error);
+            listResult = new Failure(error);
         }
         // A listing error is treated like a null listing and ends the cleanup.
-        if (listResult instanceof k66) {
+        if (listResult instanceof Failure) {
             listResult = null;
         }
         File[] fileArr = (File[]) listResult;
@@ -197,17 +203,17 @@ public final class DatabaseRegistry {
             return;
         }
         for (File file : fileArr) {
-            m26 namePattern = DbCorruptionReporter.CORRUPT_NAME_PATTERN;
+            Regex namePattern = DbCorruptionReporter.CORRUPT_NAME_PATTERN;
             String name = file.getName();
-            lt3 match = namePattern.c(name);
+            MatchResult match = namePattern.matchEntire(name);
             if (match != null) {
                 // Group 1 of CORRUPT_NAME_PATTERN is parsed as a millisecond timestamp. Names
                 // whose group is missing or does not parse are left alone.
-                String str = (String) ((it3) match.a()).get(1);
+                String str = (String) match.getGroupValues().get(1);
                 if (str != null) {
                     // 2592000000 ms is 30 × 86,400,000. A timestamp in the future gives a negative
                     // age, so that file is kept.
-                    Long parseOrNull = y47.b0(str);
+                    Long parseOrNull = StringsKt.toLongOrNull(str);
                     // Files older than 30 days are removed.
                     if (parseOrNull != null && currentTimeMillis - parseOrNull.longValue() >= 2592000000L) {
                         Object deleteResult;
@@ -216,10 +222,10 @@ public final class DatabaseRegistry {
                             // on.
                             deleteResult = file.delete();
                         } catch (Throwable error) {
-                            deleteResult = new k66(error);
+                            deleteResult = new Failure(error);
                         }
                         Boolean bool = Boolean.FALSE;
-                        if (deleteResult instanceof k66) {
+                        if (deleteResult instanceof Failure) {
                             deleteResult = bool;
                         }
                         Boolean deleted = (Boolean) deleteResult;

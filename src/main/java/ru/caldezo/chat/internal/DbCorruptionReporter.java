@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
 import kotlin.collections.MapsKt;
 
 import kotlin.Result.Failure;
@@ -18,7 +20,7 @@ public final class DbCorruptionReporter {
     /**
      * Matches quarantined names such as "chat.corrupt.42.db-wal".
      */
-    public static final RegexPattern CORRUPT_NAME_PATTERN = new RegexPattern("^.+\\.corrupt\\.(\\d+)\\.db(-wal|-shm|-journal)?$");
+    public static final Regex CORRUPT_NAME_PATTERN = new Regex("^.+\\.corrupt\\.(\\d+)\\.db(-wal|-shm|-journal)?$");
     public static final AtomicStateRef corruptionEvents = StateRefs.create(null);
     public static final CorruptionHandler handler = new CorruptionHandler();
 
@@ -102,17 +104,17 @@ public final class DbCorruptionReporter {
             String message = quarantined != null ? "sqlite corruption: db file quarantined instead of deleted"
                     : "sqlite corruption: quarantine FAILED, db file left in place";
             String fileName = file.getName();
-            KeyValue dbEntry = new KeyValue("db", fileName);
+            Pair dbEntry = new Pair("db", fileName);
             String quarantinedName;
             if (quarantined == null || (quarantinedName = quarantined.getName()) == null) {
                 // Telemetry shows "none" when nothing was quarantined.
                 quarantinedName = "none";
             }
-            KeyValue[] entries = new KeyValue[3];
+            Pair[] entries = new Pair[3];
             entries[0] = dbEntry;
-            entries[1] = new KeyValue("quarantined", quarantinedName);
+            entries[1] = new Pair("quarantined", quarantinedName);
             String size = String.valueOf(sizeBytes);
-            entries[2] = new KeyValue("size_bytes", size);
+            entries[2] = new Pair("size_bytes", size);
             Telemetry.report("DbCorruption", message, MapsKt.mapOf(entries));
             return;
         }

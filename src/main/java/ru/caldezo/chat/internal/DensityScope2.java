@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * All three accessors are abstract, so each implementation must supply size, density and layout
  * direction.
@@ -9,5 +11,5 @@ public interface DensityScope2 {
 
   DensityConverter getDensity();
 
-  Constraints2 getLayoutDirection();
+  LayoutDirection getLayoutDirection();
 }

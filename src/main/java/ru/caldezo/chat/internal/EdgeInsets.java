@@ -95,6 +95,6 @@ public final class EdgeInsets {
       builder.append(", right=");
       builder.append(this.right);
       builder.append(", bottom=");
-      return ComboHash.appendField(builder, this.bottom, '}');
+      return ComboHash.appendField(builder, this.bottom, '}').toString();
    }
 }

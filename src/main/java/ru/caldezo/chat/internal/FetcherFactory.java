@@ -7,7 +7,24 @@ import android.media.MediaDataSource;
 
 import java.nio.ByteBuffer;
 
-public final class FetcherFactory implements fh2 {
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.UriKt;
+import coil3.fetch.AssetUriFetcher;
+import coil3.fetch.BitmapFetcher;
+import coil3.fetch.ByteArrayFetcher;
+import coil3.fetch.ByteBufferFetcher;
+import coil3.fetch.ContentUriFetcher;
+import coil3.fetch.DataUriFetcher;
+import coil3.fetch.DrawableFetcher;
+import coil3.fetch.Fetcher;
+import coil3.fetch.FileUriFetcher;
+import coil3.fetch.JarFileFetcher;
+import coil3.fetch.ResourceUriFetcher;
+import coil3.request.Options;
+import kotlin.collections.CollectionsKt;
+
+public final class FetcherFactory implements Fetcher.Factory<Object> {
     public final int variant;
 
     /** The network fetcher's client (variant 22), made on first use; null for the other variants. */
@@ -24,82 +41,82 @@ public final class FetcherFactory implements fh2 {
     }
 
     @Override
-    public final gh2 a(Object obj, zi4 options, iv5 imageLoader) {
+    public final Fetcher create(Object obj, Options options, ImageLoader imageLoader) {
         // variant fixes the expected input type. A mismatched obj throws ClassCastException, and a
         // URI that fails its scheme check yields null.
         int i = this.variant;
-        fq fetcher = null;
+        Fetcher fetcher = null;
         switch (i) {
             case 0: {
-                jv7 uri = (jv7) obj;
-                Bitmap.Config[] configs = bw7.a;
-                // A "file" URI is accepted here only when the value from by0.s0(cn5.z(uri)) is
+                Uri uri = (Uri) obj;
+                Bitmap.Config[] configs = Bitmap.Config.values();
+                // A "file" URI is accepted here only when the value from CollectionsKt.firstOrNull(UriKt.getPathSegments(uri)) is
                 // "android_asset".
-                if (Intrinsics.areEqual(uri.c, "file") && Intrinsics.areEqual(by0.s0(cn5.z(uri)), "android_asset")) {
-                    return new fq(uri, options, 0);
+                if (Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(UriKt.getPathSegments(uri)), "android_asset")) {
+                    return new AssetUriFetcher(uri, options);
                 }
                 break;
             }
             case 1: {
                 Bitmap bitmap = (Bitmap) obj;
-                return new fz(bitmap);
+                return new BitmapFetcher(bitmap, options);
             }
             case 2: {
                 byte[] bytes = (byte[]) obj;
-                return new b60(bytes, options, 0);
+                return new ByteArrayFetcher(bytes, options);
             }
             case 3: {
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                return new b60(byteBuffer, options, 1);
+                return new ByteBufferFetcher(byteBuffer, options);
             }
             case 4: {
-                jv7 uri = (jv7) obj;
-                if (Intrinsics.areEqual(uri.c, "content")) {
-                    return new fq(uri, options, 1);
+                Uri uri = (Uri) obj;
+                if (Intrinsics.areEqual(uri.getScheme(), "content")) {
+                    return new ContentUriFetcher(uri, options);
                 }
                 break;
             }
             case 5: {
-                jv7 uri = (jv7) obj;
-                if (Intrinsics.areEqual(uri.c, "data")) {
-                    return new fq(uri, options, 2);
+                Uri uri = (Uri) obj;
+                if (Intrinsics.areEqual(uri.getScheme(), "data")) {
+                    return new DataUriFetcher(uri, options);
                 }
                 break;
             }
             case 6: {
                 Drawable drawable = (Drawable) obj;
-                return new b60(drawable, options, 2);
+                return new DrawableFetcher(drawable, options);
             }
             case 7: {
-                jv7 uri = (jv7) obj;
-                String scheme = uri.c;
+                Uri uri = (Uri) obj;
+                String scheme = uri.getScheme();
                 // Takes a null or "file" scheme with non-null uri.e, but excludes exactly what
                 // case 0 accepts, so the two never both match.
-                if ((scheme == null || scheme.equals("file")) && uri.e != null) {
-                    Bitmap.Config[] configs = bw7.a;
-                    if (!Intrinsics.areEqual(uri.c, "file") || !Intrinsics.areEqual(by0.s0(cn5.z(uri)), "android_asset")) {
-                        fetcher = new fq(uri, options, 3);
+                if ((scheme == null || scheme.equals("file")) && uri.getPath() != null) {
+                    Bitmap.Config[] configs = Bitmap.Config.values();
+                    if (!Intrinsics.areEqual(uri.getScheme(), "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(UriKt.getPathSegments(uri)), "android_asset")) {
+                        fetcher = new FileUriFetcher(uri, options);
                     }
                 }
                 break;
             }
             case 8: {
-                jv7 uri = (jv7) obj;
-                if (Intrinsics.areEqual(uri.c, "jar:file")) {
-                    return new fq(uri, options, 4);
+                Uri uri = (Uri) obj;
+                if (Intrinsics.areEqual(uri.getScheme(), "jar:file")) {
+                    return new JarFileFetcher(uri, options);
                 }
                 break;
             }
             case 9: {
                 MediaDataSource dataSource = (MediaDataSource) obj;
-                return new b60(dataSource, options, 3);
+                return new MediaDataSourceFetcher(dataSource, options);
             }
             // Every variant outside 0 to 9 lands here and accepts only the "android.resource"
             // scheme.
             default: {
-                jv7 uri = (jv7) obj;
-                if (Intrinsics.areEqual(uri.c, "android.resource")) {
-                    return new fq(uri, options, 5);
+                Uri uri = (Uri) obj;
+                if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
+                    return new ResourceUriFetcher(uri, options);
                 }
                 break;
             }

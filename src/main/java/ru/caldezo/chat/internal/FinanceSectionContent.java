@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ru.caldezo.chat.R;
@@ -162,7 +164,7 @@ public final class FinanceSectionContent implements Function2 {
                         composer7.startReplaceGroup(-1577912715);
 
                         String resolve5 = stringResolver.getString(R.string.finance_pdf_available);
-                        Shape opticalSize = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+                        TextStyle opticalSize = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
 
                         TextComposables.text(resolve5, null, Color2.unbox(composer7.consume(ContentColorKey.contentColor)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, opticalSize, composer7, 0, 0, 131066);
                         composer7.endReplaceGroup();
@@ -176,7 +178,7 @@ public final class FinanceSectionContent implements Function2 {
                         } else {
                             composer7.startReplaceGroup(-1577629127);
 
-                            Shape opticalSize2 = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+                            TextStyle opticalSize2 = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
 
                             TextComposables.text(pdfUrl, null, Color2.unbox(composer7.consume(ContentColorKey.contentColor)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, opticalSize2, composer7, 0, 0, 131066);
                             composer7.endReplaceGroup();
@@ -202,7 +204,7 @@ public final class FinanceSectionContent implements Function2 {
                     } else {
                         composer7.startReplaceGroup(-1577208767);
 
-                        Shape opticalSize3 = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+                        TextStyle opticalSize3 = ((Typography) composer7.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
 
                         TextComposables.text(originalsText, null, Color2.unbox(composer7.consume(ContentColorKey.contentColor)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, opticalSize3, composer7, 0, 0, 131066);
                         composer7.endReplaceGroup();

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayoutDirectionAware extends DensityConverter {
     boolean isRtl();
 
-    Constraints2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

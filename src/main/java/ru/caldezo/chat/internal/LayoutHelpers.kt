@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.LayoutDirection
@@ -23,4 +24,9 @@ object LayoutHelpers {
     @Suppress("UNUSED_PARAMETER")
     fun paddingValues(modifier: Modifier, insets: PaddingInsets, layoutDirection: LayoutDirection): Modifier =
         modifier.padding(insets.values)
+
+    /** The row's modifier set on its node, then its child's weight element (see ComboHash.weighted). */
+    @JvmStatic
+    fun updateModifierWithWeight(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): PointElement =
+        ComboHash.weighted(composer, modifier, setModifier, weight, fill)
 }

@@ -64,8 +64,8 @@ class MessageMediaCache(
                 entry.direction,
                 entry.status,
                 entry.text,
-                entry.sender?.let { meta ->
-                    ChatJson.instance.encodeToString(ConversationMessageSenderSerializer, meta)
+                entry.sender?.let { sender ->
+                    ChatJson.instance.encodeToString(ConversationMessageSenderSerializer, sender)
                 },
                 entry.channelProvider,
                 entry.createdAt,
@@ -76,7 +76,7 @@ class MessageMediaCache(
                     ChatJson.instance.encodeToString(ReplyReference.serializer(), reply)
                 },
                 if (entry.reactions.isEmpty()) {
-                    // A message with no attachments stores null rather than an empty JSON array.
+                    // A message with no reactions stores null rather than an empty JSON array.
                     null
                 } else {
                     ChatJson.instance.encodeToString(ListSerializer(MessageReaction.serializer()), entry.reactions)

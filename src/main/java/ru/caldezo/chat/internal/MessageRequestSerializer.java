@@ -113,20 +113,20 @@ public final class MessageRequestSerializer implements GeneratedSerializer<SendM
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each optional field is written only when non-null, unless B returns true for this
         // descriptor.
-        if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.text != null) {
-            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, sendMessageRequest.text);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || sendMessageRequest.text != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, sendMessageRequest.text);
         }
-        if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.mediaAssetId != null) {
-            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, sendMessageRequest.mediaAssetId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || sendMessageRequest.mediaAssetId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sendMessageRequest.mediaAssetId);
         }
-        if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.replyToMessageId != null) {
-            compositeEncoder.e(serialDescriptor, 2, qq3.a, sendMessageRequest.replyToMessageId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || sendMessageRequest.replyToMessageId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, qq3.a, sendMessageRequest.replyToMessageId);
         }
-        if (compositeEncoder.B(serialDescriptor) || sendMessageRequest.messageTemplateId != null) {
-            compositeEncoder.e(serialDescriptor, 3, qq3.a, sendMessageRequest.messageTemplateId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sendMessageRequest.messageTemplateId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, qq3.a, sendMessageRequest.messageTemplateId);
         }
         // The key is written unconditionally as a plain string.
-        compositeEncoder.s(serialDescriptor, 4, sendMessageRequest.idempotencyKey);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 4, sendMessageRequest.idempotencyKey);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeSetters {
     public static final NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+    public static final NodeConstructor nodeFactory = UiNodeSetters.CONSTRUCTOR;
+    public static final kotlin.jvm.functions.Function1 reuseHook = UiNodeSetters.REUSE_CHECK;
     public static final NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
     public static final NodeSetter SET_MODIFIER = UiNodeSetters.SET_MODIFIER;
     public static final NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
@@ -171,11 +173,11 @@ public final class OrderCompleteContent implements ComposeFunction {
                         String format = String.format(strings.getString(R.string.orders_complete_payment_title),
                                 Arrays.copyOf(new Object[]{number}, 1));
                         CompositionLocal typographyLocal = NullableValueFactory.typography;
-                        Shape titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         TextStyles2.text(format, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = strings.getString(R.string.orders_complete_payment_subtitle);
-                        Shape subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                         CompositionLocal colorsLocal = ContentColorKey.colorScheme;
                         TextStyles2.text(subtitle, null, Color2.unbox(composer.consume(colorsLocal)), 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
@@ -201,12 +203,12 @@ public final class OrderCompleteContent implements ComposeFunction {
                         KeyHashUtils.setKeyHash(totalHash, composer, setHash, composer, applyHash);
                         ComposeUtils.set(totalModifier, composer, setModifier);
                         String text2 = strings.getString(R.string.orders_complete_payment_total);
-                        Shape totalStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                        TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                         TextStyles2.text(text2, null, Color2.unbox(composer.consume(colorsLocal)), 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
                         // The amount is formatted with the currency held in the locale field.
                         String format6 = ChatWidgets.formatAmount(currency, amount);
-                        Shape amountStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
+                        TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
                         TextStyles2.text(format6, null, 0L, 0L, FontWeight.ExtraBold, 0L, null, null, 0L, 0, false, 0, 0,
                                 amountStyle, composer, 1572864, 0, 131006);
                         composer.endNode();

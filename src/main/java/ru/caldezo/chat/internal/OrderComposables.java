@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -409,7 +411,7 @@ public abstract class OrderComposables {
                 objRememberedValue = reference;
             }
             String strDescribeError = describeError(errorKind, (Function1) (FunctionReferenceAdapter) objRememberedValue);
-            Shape shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
+            TextStyle shape = ((Typography) composerImpl.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
             TextComposables.text(strDescribeError, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composerImpl, 0, 0, 131066);
             // iChanged >> 3 & 0xe hands clickAction3's slot to the button's first slot.
             ButtonKt.TextButton(clickAction3, null, false, null, null, null, null, null, null, ComposableLambdaFactory.composable(711133047, new OrderActionContent(stringResolver, 7), composerImpl), composerImpl,

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -53,7 +55,7 @@ public abstract class OrderDetailContent {
             String strResolve = stringResolver.getString(R.string.schedule_detail_actions_title);
             long errorColor = ChatStyleDefaults.getErrorColor($composer);
             NullableValueFactory value$iv = FieldLookup.HOLDER_KEY;
-            Shape titleStyle = ((Typography) $composer.consume(value$iv)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) $composer.consume(value$iv)).getTitleMedium();
             TextComposables.text(strResolve, null, errorColor, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
             hp borderStroke2$iv = new hp(8.0f, true, new ErrorLog(16));
             // The click handler is rebuilt when parts is a different instance or when the
@@ -227,7 +229,7 @@ public abstract class OrderDetailContent {
             String display = StringUtils.isBlank(value) ? stringResolver.getString(R.string.schedule_detail_value_empty) : value;
             PointElement modifier2 = new PointElement(1.0f, true);
             long primaryTextColor = ChatStyleDefaults.getErrorColor($composer);
-            Shape value2 = ((Typography) $composer.consume(value$iv)).getBodyMedium();
+            TextStyle value2 = ((Typography) $composer.consume(value$iv)).getBodyMedium();
             TextComposables.text(display, modifier2, primaryTextColor, 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, value2, $composer, 1572864, 0, 131000);
             $composer.endNode();
         } else {

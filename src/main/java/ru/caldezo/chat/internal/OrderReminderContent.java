@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -98,7 +100,7 @@ public final class OrderReminderContent implements Function2 {
                String earlyStart = k.getString(R.string.orders_reminder_early_start_title);
                NullableValueFactory localTypography = FieldLookup.HOLDER_KEY;
                Typography typography = (Typography) composerImpl.consume(localTypography);
-               Shape titleLarge = typography.titleLarge;
+               TextStyle titleLarge = typography.getTitleLarge();
                TextComposables.text(earlyStart, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composerImpl, 1572864, 0, 131006);
                // Closes the icon and title row, so the body text below belongs to the outer
                // column.
@@ -115,7 +117,7 @@ public final class OrderReminderContent implements Function2 {
                // extra arguments are ignored.
                String formatReminderOptionalTime = String.format(early, Arrays.copyOf(args, 3));
                Typography typography2 = (Typography) composerImpl.consume(localTypography);
-               Shape bodyLarge = typography2.bodyLarge;
+               TextStyle bodyLarge = typography2.getBodyLarge();
                TextComposables.text(formatReminderOptionalTime, null, ContentColor.of(composerImpl.consume(colorKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composerImpl, 0, 0, 131066);
                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.b.e(modifier2, 1.0F);
                // Full-width action row with 10-unit spacing, holding the filled primary button and

@@ -103,15 +103,15 @@ public final class OrderStatsSerializer implements GeneratedSerializer<ProductDy
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each zero value is omitted unless the encoder asks for defaults.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || quantity != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || quantity != 0) {
             structureEncoder.encodeIntElement(serialDescriptor, 0, quantity);
         }
         // Double.compare treats -0.0 and NaN as non-zero, so both are written; only positive 0.0
         // is skipped.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || Double.compare(revenue, 0.0) != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(revenue, 0.0) != 0) {
             structureEncoder.encodeDoubleElement(serialDescriptor, 1, revenue);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || ordersCount != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || ordersCount != 0) {
             structureEncoder.encodeIntElement(serialDescriptor, 2, ordersCount);
         }
         structureEncoder.endStructure(serialDescriptor);

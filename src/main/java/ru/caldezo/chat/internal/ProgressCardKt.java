@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import coil3.ImageLoader;
@@ -128,7 +130,7 @@ public abstract class ProgressCardKt {
             // null.
             String nonBlankFallbackNulls = error == null ? sortableName.title : error;
             String label = nonBlankFallbackNulls != null ? nonBlankFallbackNulls : status;
-            Shape shape = ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
+            TextStyle shape = ((Typography) rememberedValue2.consume(FieldLookup.HOLDER_KEY)).getBodySmall();
             long colorUnpack;
             // An error switches the label to the theme's error color; each color branch has its
             // own replace group.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class ScreenContentLambda implements Function2 {
                 // anything.
                 if (composerImpl2.shouldExecute(z, intValue & 1)) {
                     String stringResource = stringResolver.getString(R.string.owner_console_empty);
-                    Shape shape = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
+                    TextStyle shape = ((Typography) composerImpl2.consume(FieldLookup.HOLDER_KEY)).getBodyMedium();
                     // This is the only text branch that passes padding (16), a colour from the
                     // content colour local and body-medium typography. Most other text cases pass
                     // only the string.
@@ -381,7 +383,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Padding of 12 and 8 around the pill text, which is drawn in the default chip
                     // colour with label-medium typography.
                     Modifier cd2 = ComposableLambdaFactory.paddingXY(companion, 12.0f, 8.0f);
-                    Shape shape2 = ((Typography) composerImpl25.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
+                    TextStyle shape2 = ((Typography) composerImpl25.consume(FieldLookup.HOLDER_KEY)).getLabelMedium();
                     TextComposables.text(resolve4, cd2, TaskComponents.defaultChipColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape2, composerImpl25, 432, 0, 131064);
                 } else {
                     composerImpl25.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function1;
@@ -504,11 +506,11 @@ public final class TaskScreenLambda implements ComposeFunction {
                         NullableValueFactory typographyKey = LocalTextStyle.HOLDER_KEY;
                         // Typography is read from the composition local, so a theme change
                         // restyles the title.
-                        Shape titleLarge = ((Typography) composerImpl.consume(typographyKey)).getTitleLarge();
+                        TextStyle titleLarge = ((Typography) composerImpl.consume(typographyKey)).getTitleLarge();
                         FontWeight fontWeight = FontWeight.Bold;
                         TextComposables.text(title, null, TaskComponents.getGreenColor(composerImpl), 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composerImpl, 1572864, 0, 131002);
                         String body = strings.getString(R.string.tasks_voice_hint_body);
-                        Shape bodyMedium = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
+                        TextStyle bodyMedium = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
                         TextComposables.text(body, null, TaskComponents.getGrayColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composerImpl, 0, 0, 131066);
                         boolean readOnly = poll.isReadOnly;
                         // The field is disabled while the poll is read-only. Its label comes from

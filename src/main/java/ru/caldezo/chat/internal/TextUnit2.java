@@ -3,7 +3,7 @@ package ru.caldezo.chat.internal;
 /**
  * A {@code long}-encoded text unit type: unspecified, sp or em.
  */
-public final class TextUnit2 {
+public class TextUnit2 {
 
     public final long value;
 

@@ -189,7 +189,7 @@ class SortedNodeSet(comparator: Comparator<DepthSortedNode>) {
     override fun toString(): String = nodes.toString()
 }
 
-/* ---------- kinds 19, 22, 26 ---------- */
+/* ---------- kinds 19, 22 ---------- */
 
 /** Source of the current time in milliseconds. */
 fun interface TimeSource {
@@ -209,12 +209,15 @@ class TimedCache(@JvmField val timeSource: TimeSource) {
         entries[key]?.takeIf { timeSource.nowMillis() - it.second <= maxAgeMillis }?.first
 }
 
-/** A buffer keeping at most [capacity] items, dropping the oldest. */
-class BoundedBuffer(@JvmField val capacity: Int, @JvmField val synchronized: Boolean) {
-    private val items = ArrayDeque<Any?>()
-    fun add(item: Any?) {
-        if (items.size == capacity) items.removeFirst()
-        items.addLast(item)
+/**
+ * Kind 22's delegate: DatabaseRegistry sets TrackLabelHolder(22) as the Room open-helper factory,
+ * and TrackLabelHolder.create hands the copied configuration on to this one. Kind 12 is the
+ * framework (android.database.sqlite) factory; [useNoBackupDirectory] is its no-backup default.
+ */
+class BoundedBuffer(@JvmField val kind: Int, @JvmField val useNoBackupDirectory: Boolean) : SupportSQLiteOpenHelper.Factory {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper = when (kind) {
+        12 -> androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(configuration)
+        else -> throw IllegalStateException("No open helper factory for kind $kind")
     }
 }
 
