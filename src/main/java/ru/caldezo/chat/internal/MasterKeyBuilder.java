@@ -23,18 +23,25 @@ public final class MasterKeyBuilder {
         this.keyScheme = "AES256_GCM";
     }
 
-    public MasterKey build() {
-        return new MasterKey(keyAlias, keyScheme);
+    /** Creates the key in the Android keystore, or opens it when it exists. */
+    public MasterKey build() throws java.security.GeneralSecurityException, java.io.IOException {
+        androidx.security.crypto.MasterKey.Builder builder = new androidx.security.crypto.MasterKey.Builder(context, keyAlias);
+        if (keyScheme != null) {
+            builder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.valueOf(keyScheme));
+        }
+        return new MasterKey(keyAlias, keyScheme, builder.build());
     }
 
-    /** A master key: its keystore alias and scheme. */
+    /** A master key: its keystore alias and scheme, and the library's key. */
     public static final class MasterKey {
         public final String alias;
         public final String scheme;
+        public final androidx.security.crypto.MasterKey key;
 
-        public MasterKey(String alias, String scheme) {
+        public MasterKey(String alias, String scheme, androidx.security.crypto.MasterKey key) {
             this.alias = alias;
             this.scheme = scheme;
+            this.key = key;
         }
     }
 }
