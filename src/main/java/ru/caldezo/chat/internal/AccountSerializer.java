@@ -106,19 +106,19 @@ public final class AccountSerializer implements GeneratedSerializer<Account> {
         String kind = value.kind;
         // Id and name are required, so they are always written. A true structure.B result forces
         // each optional element out even at its default.
-        structure.o(desc, 0, idSerializer, id);
-        structure.s(desc, 1, value.name);
+        structure.encodeSerializableElement(desc, 0, idSerializer, id);
+        structure.encodeStringElement(desc, 1, value.name);
         // Optional elements are written only when they differ from their defaults.
-        if (structure.B(desc) || !Intrinsics.areEqual(kind, "cash")) {
-            structure.s(desc, 2, kind);
+        if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(kind, "cash")) {
+            structure.encodeStringElement(desc, 2, kind);
         }
-        if (structure.B(desc) || !Intrinsics.areEqual(kindLabel, "")) {
-            structure.s(desc, 3, kindLabel);
+        if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(kindLabel, "")) {
+            structure.encodeStringElement(desc, 3, kindLabel);
         }
-        if (structure.B(desc) || !OutlinedCalls.isDefaultAmount(balance)) {
-            structure.o(desc, 4, MoneySerializer.instance, balance);
+        if (structure.shouldEncodeElementDefault(desc, 4) || !OutlinedCalls.isDefaultAmount(balance)) {
+            structure.encodeSerializableElement(desc, 4, MoneySerializer.instance, balance);
         }
-        structure.c(desc);
+        structure.endStructure(desc);
     }
 
     @Override

@@ -191,44 +191,44 @@ public final class ActionSerializer implements GeneratedSerializer<ChatMember> {
         boolean z2 = obj.enabled;
         String str8 = obj.style;
         String str9 = obj.title;
-        beginStructure.s(serialDesc, 0, str);
-        if (beginStructure.B(serialDesc) || str9 != null) {
-            beginStructure.e(serialDesc, 1, StringSerializer.INSTANCE, str9);
+        beginStructure.encodeStringElement(serialDesc, 0, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || str9 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, str9);
         }
-        if (beginStructure.B(serialDesc) || str8 != null) {
-            beginStructure.e(serialDesc, 2, StringSerializer.INSTANCE, str8);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || str8 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, str8);
         }
         // enabled is written only when it is false, the opposite of confirmationRequired below,
         // which is written only when true. Either way, the value that is not written is the one
         // b() does not get explicitly.
-        if (beginStructure.B(serialDesc) || !z2) {
-            beginStructure.q(serialDesc, 3, z2);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !z2) {
+            beginStructure.encodeBooleanElement(serialDesc, 3, z2);
         }
-        if (beginStructure.B(serialDesc) || str7 != null) {
-            beginStructure.e(serialDesc, 4, StringSerializer.INSTANCE, str7);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || str7 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, str7);
         }
-        if (beginStructure.B(serialDesc) || str6 != null) {
-            beginStructure.e(serialDesc, 5, StringSerializer.INSTANCE, str6);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || str6 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, str6);
         }
-        if (beginStructure.B(serialDesc) || str5 != null) {
-            beginStructure.e(serialDesc, 6, StringSerializer.INSTANCE, str5);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || str5 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, str5);
         }
-        if (beginStructure.B(serialDesc) || str4 != null) {
-            beginStructure.e(serialDesc, 7, StringSerializer.INSTANCE, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.B(serialDesc) || str3 != null) {
-            beginStructure.e(serialDesc, 8, StringSerializer.INSTANCE, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.B(serialDesc) || str2 != null) {
-            beginStructure.e(serialDesc, 9, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 9) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, str2);
         }
         // Written only when true or when B returns true.
-        if (beginStructure.B(serialDesc) || z) {
-            beginStructure.q(serialDesc, 10, z);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 10) || z) {
+            beginStructure.encodeBooleanElement(serialDesc, 10, z);
         }
-        if (beginStructure.B(serialDesc) || ownerConsoleActionConfirmation != null) {
-            beginStructure.e(serialDesc, 11, OwnerConsoleActionConfirmationSerializer.INSTANCE, ownerConsoleActionConfirmation);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 11) || ownerConsoleActionConfirmation != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 11, OwnerConsoleActionConfirmationSerializer.INSTANCE, ownerConsoleActionConfirmation);
         }
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -70,8 +70,8 @@ public final class AddressSerializer4 implements GeneratedSerializer<Address2> {
         SerialDescriptor desc = descriptor;
         CompositeEncoder structure = encoder.beginStructure(desc);
         // The address is always written, with no default check, because the element is required.
-        structure.o(desc, 0, AddressSerializer2.INSTANCE, value.address);
-        structure.c(desc);
+        structure.encodeSerializableElement(desc, 0, AddressSerializer2.INSTANCE, value.address);
+        structure.endStructure(desc);
     }
 
     @Override

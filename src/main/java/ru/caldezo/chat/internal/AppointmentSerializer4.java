@@ -117,24 +117,24 @@ public final class AppointmentSerializer4 implements GeneratedSerializer<Schedul
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each field is written only when non-null or when B asks for all fields. A request with
         // every field null therefore encodes as an empty object unless B is true.
-        if (output.B(serialDescriptor) || self.profileId != null) {
-            output.e(serialDescriptor, 0, qq3.a, self.profileId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.profileId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, qq3.a, self.profileId);
         }
-        if (output.B(serialDescriptor) || self.resourceId != null) {
-            output.e(serialDescriptor, 1, StringSerializer.INSTANCE, self.resourceId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.resourceId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.resourceId);
         }
-        if (output.B(serialDescriptor) || self.startsAt != null) {
-            output.e(serialDescriptor, 2, StringSerializer.INSTANCE, self.startsAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.startsAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.startsAt);
         }
-        if (output.B(serialDescriptor) || self.endsAt != null) {
-            output.e(serialDescriptor, 3, StringSerializer.INSTANCE, self.endsAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.endsAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.endsAt);
         }
-        if (output.B(serialDescriptor) || self.durationMinutes != null) {
-            output.e(serialDescriptor, 4, e63.a, self.durationMinutes);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.durationMinutes != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, e63.a, self.durationMinutes);
         }
-        if (output.B(serialDescriptor) || self.reason != null) {
-            output.e(serialDescriptor, 5, StringSerializer.INSTANCE, self.reason);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.reason != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.reason);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

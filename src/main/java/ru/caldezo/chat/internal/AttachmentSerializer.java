@@ -52,38 +52,38 @@ public final class AttachmentSerializer implements GeneratedSerializer<BrandWall
     public final void serialize(Encoder encoder, BrandWallpaper value) {
         SerialDescriptor descriptor = AttachmentSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.s(descriptor, 0, value.id);
-        composite.s(descriptor, 1, value.title);
-        if (composite.B(descriptor) || value.description != null) {
-            composite.e(descriptor, 2, StringSerializer.INSTANCE, value.description);
+        composite.encodeStringElement(descriptor, 0, value.id);
+        composite.encodeStringElement(descriptor, 1, value.title);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.description != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.description);
         }
-        if (composite.B(descriptor) || value.accentColor != null) {
-            composite.e(descriptor, 3, StringSerializer.INSTANCE, value.accentColor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.accentColor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.accentColor);
         }
-        if (composite.B(descriptor) || value.width != null) {
-            composite.e(descriptor, 4, e63.a, value.width);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.width != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, e63.a, value.width);
         }
-        if (composite.B(descriptor) || value.height != null) {
-            composite.e(descriptor, 5, e63.a, value.height);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.height != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, e63.a, value.height);
         }
-        if (composite.B(descriptor) || value.formFactor != null) {
-            composite.e(descriptor, 6, StringSerializer.INSTANCE, value.formFactor);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || value.formFactor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.formFactor);
         }
-        if (composite.B(descriptor) || value.aspectRatio != null) {
-            composite.e(descriptor, 7, DoubleSerializer.INSTANCE, value.aspectRatio);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || value.aspectRatio != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.aspectRatio);
         }
-        if (composite.B(descriptor) || value.contentType != null) {
-            composite.e(descriptor, 8, StringSerializer.INSTANCE, value.contentType);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.contentType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.contentType);
         }
-        if (composite.B(descriptor) || value.sizeBytes != null) {
-            composite.e(descriptor, 9, qq3.a, value.sizeBytes);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.sizeBytes != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, qq3.a, value.sizeBytes);
         }
-        if (composite.B(descriptor) || value.previewSizeBytes != null) {
-            composite.e(descriptor, 10, qq3.a, value.previewSizeBytes);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.previewSizeBytes != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, qq3.a, value.previewSizeBytes);
         }
-        composite.s(descriptor, 11, value.previewUrl);
-        composite.s(descriptor, 12, value.downloadUrl);
-        composite.c(descriptor);
+        composite.encodeStringElement(descriptor, 11, value.previewUrl);
+        composite.encodeStringElement(descriptor, 12, value.downloadUrl);
+        composite.endStructure(descriptor);
     }
 
     @Override

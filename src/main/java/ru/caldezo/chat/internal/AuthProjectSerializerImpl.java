@@ -156,31 +156,31 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
         Long staffProfileId = value.staffProfileId;
         String slug = value.slug;
         // Id and name are always written.
-        composite.x(serialDescriptor, 0, id);
-        composite.s(serialDescriptor, 1, value.name);
+        composite.encodeLongElement(serialDescriptor, 0, id);
+        composite.encodeStringElement(serialDescriptor, 1, value.name);
         // Elements 2 to 7 are written only when non-null, and isOwner only when true, unless
         // composite.B returns true.
-        if (composite.B(serialDescriptor) || slug != null) {
-            composite.e(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || slug != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, slug);
         }
-        if (composite.B(serialDescriptor) || staffProfileId != null) {
-            composite.e(serialDescriptor, 3, qq3.a, staffProfileId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || staffProfileId != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, qq3.a, staffProfileId);
         }
-        if (composite.B(serialDescriptor) || canChat != null) {
-            composite.e(serialDescriptor, 4, BooleanSerializer.INSTANCE, canChat);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || canChat != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, canChat);
         }
-        if (composite.B(serialDescriptor) || chatModuleAccess != null) {
-            composite.e(serialDescriptor, 5, BooleanSerializer.INSTANCE, chatModuleAccess);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || chatModuleAccess != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, chatModuleAccess);
         }
-        if (composite.B(serialDescriptor) || chatAccessLevel != null) {
-            composite.e(serialDescriptor, 6, StringSerializer.INSTANCE, chatAccessLevel);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || chatAccessLevel != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, chatAccessLevel);
         }
-        if (composite.B(serialDescriptor) || authBusinessContext != null) {
-            composite.e(serialDescriptor, 7, AuthBusinessContextSerializer.INSTANCE, authBusinessContext);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || authBusinessContext != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, AuthBusinessContextSerializer.INSTANCE, authBusinessContext);
         }
-        if (composite.B(serialDescriptor) || isOwner) {
-            composite.q(serialDescriptor, 8, isOwner);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || isOwner) {
+            composite.encodeBooleanElement(serialDescriptor, 8, isOwner);
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -150,28 +150,28 @@ public final class BookingSlotSerializer implements GeneratedSerializer<BookingS
         String status = value.status;
         // id is always written. Each other field is written only when non-null or when output.B
         // asks for every element.
-        output.s(descriptor, 0, id);
-        if (output.B(descriptor) || status != null) {
-            output.e(descriptor, 1, StringSerializer.INSTANCE, status);
+        output.encodeStringElement(descriptor, 0, id);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || status != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
         }
-        if (output.B(descriptor) || slotStart != null) {
-            output.e(descriptor, 2, StringSerializer.INSTANCE, slotStart);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || slotStart != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, slotStart);
         }
-        if (output.B(descriptor) || slotEnd != null) {
-            output.e(descriptor, 3, StringSerializer.INSTANCE, slotEnd);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || slotEnd != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, slotEnd);
         }
-        if (output.B(descriptor) || serviceName != null) {
-            output.e(descriptor, 4, StringSerializer.INSTANCE, serviceName);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || serviceName != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, serviceName);
         }
-        if (output.B(descriptor) || resourceName != null) {
-            output.e(descriptor, 5, StringSerializer.INSTANCE, resourceName);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || resourceName != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, resourceName);
         }
-        if (output.B(descriptor) || priceMinor != null) {
-            output.e(descriptor, 6, qq3.a, priceMinor);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || priceMinor != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, qq3.a, priceMinor);
         }
-        if (output.B(descriptor) || currency != null) {
-            output.e(descriptor, 7, StringSerializer.INSTANCE, currency);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || currency != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, currency);
         }
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

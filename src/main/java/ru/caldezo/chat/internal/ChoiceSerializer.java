@@ -215,51 +215,51 @@ public final class ChoiceSerializer implements GeneratedSerializer<OrderStatusOp
         CompositeEncoder cmp = encoder.beginStructure(desc11);
         // Each string element is written only when it is non-null or cmp.B(desc11) is true. An
         // omitted element stays null on decoding.
-        if (cmp.B(desc11) || str != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 0) || str != null) {
             cmp.encodeNullableSerializableElement(desc11, 0, StringSerializer.INSTANCE, str);
         }
-        if (cmp.B(desc11) || str2 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 1) || str2 != null) {
             cmp.encodeNullableSerializableElement(desc11, 1, StringSerializer.INSTANCE, str2);
         }
-        if (cmp.B(desc11) || str3 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 2) || str3 != null) {
             cmp.encodeNullableSerializableElement(desc11, 2, StringSerializer.INSTANCE, str3);
         }
-        if (cmp.B(desc11) || str4 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 3) || str4 != null) {
             cmp.encodeNullableSerializableElement(desc11, 3, StringSerializer.INSTANCE, str4);
         }
-        if (cmp.B(desc11) || str5 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 4) || str5 != null) {
             cmp.encodeNullableSerializableElement(desc11, 4, StringSerializer.INSTANCE, str5);
         }
-        if (cmp.B(desc11) || str6 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 5) || str6 != null) {
             cmp.encodeNullableSerializableElement(desc11, 5, StringSerializer.INSTANCE, str6);
         }
-        if (cmp.B(desc11) || str7 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 6) || str7 != null) {
             cmp.encodeNullableSerializableElement(desc11, 6, StringSerializer.INSTANCE, str7);
         }
-        if (cmp.B(desc11) || str8 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 7) || str8 != null) {
             cmp.encodeNullableSerializableElement(desc11, 7, TextSerializer.INSTANCE, str8);
         }
-        if (cmp.B(desc11) || str9 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 8) || str9 != null) {
             cmp.encodeNullableSerializableElement(desc11, 8, StringSerializer.INSTANCE, str9);
         }
-        if (cmp.B(desc11) || str10 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 9) || str10 != null) {
             cmp.encodeNullableSerializableElement(desc11, 9, StringSerializer.INSTANCE, str10);
         }
-        if (cmp.B(desc11) || str11 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 10) || str11 != null) {
             cmp.encodeNullableSerializableElement(desc11, 10, StringSerializer.INSTANCE, str11);
         }
-        if (cmp.B(desc11) || str12 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 11) || str12 != null) {
             cmp.encodeNullableSerializableElement(desc11, 11, StringSerializer.INSTANCE, str12);
         }
         // Booleans are written only when true or when cmp.B(desc11) is true. An omitted boolean
         // decodes back to its initial false.
-        if (cmp.B(desc11) || orderStatusOption.requiresCloseReason) {
+        if (cmp.shouldEncodeElementDefault(desc11, 12) || orderStatusOption.requiresCloseReason) {
             cmp.encodeBooleanElement(desc11, 12, orderStatusOption.requiresCloseReason);
         }
-        if (cmp.B(desc11) || orderStatusOption.disabled) {
+        if (cmp.shouldEncodeElementDefault(desc11, 13) || orderStatusOption.disabled) {
             cmp.encodeBooleanElement(desc11, 13, orderStatusOption.disabled);
         }
-        if (cmp.B(desc11) || str13 != null) {
+        if (cmp.shouldEncodeElementDefault(desc11, 14) || str13 != null) {
             cmp.encodeNullableSerializableElement(desc11, 14, StringSerializer.INSTANCE, str13);
         }
         cmp.endStructure(desc11);

@@ -147,35 +147,35 @@ public final class CounterpartySerializer implements GeneratedSerializer<Payable
         value.getClass();
         SerialDescriptor d = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(d);
-        compositeEncoder.o(d, 0, TextSerializer.INSTANCE, value.id);
-        compositeEncoder.s(d, 1, value.name);
-        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.kind, "")) {
-            compositeEncoder.s(d, 2, value.kind);
+        compositeEncoder.encodeSerializableElement(d, 0, TextSerializer.INSTANCE, value.id);
+        compositeEncoder.encodeStringElement(d, 1, value.name);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 2) || !Intrinsics.areEqual(value.kind, "")) {
+            compositeEncoder.encodeStringElement(d, 2, value.kind);
         }
-        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.kindLabel, "")) {
-            compositeEncoder.s(d, 3, value.kindLabel);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 3) || !Intrinsics.areEqual(value.kindLabel, "")) {
+            compositeEncoder.encodeStringElement(d, 3, value.kindLabel);
         }
-        if(compositeEncoder.B(d) || value.inn != null) {
-            compositeEncoder.e(d, 4, StringSerializer.INSTANCE, value.inn);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 4) || value.inn != null) {
+            compositeEncoder.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.inn);
         }
-        if(compositeEncoder.B(d) || !DataClassSupport.isDefaultMoney(value.payable)) {
-            compositeEncoder.o(d, 5, MoneySerializer.INSTANCE, value.payable);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 5) || !DataClassSupport.isDefaultMoney(value.payable)) {
+            compositeEncoder.encodeSerializableElement(d, 5, MoneySerializer.INSTANCE, value.payable);
         }
         // Omitting this is lossless only while "native" matches the authority a decoded row gets
         // when element 6 is absent.
-        if(compositeEncoder.B(d) || !Intrinsics.areEqual(value.authority, "native")) {
-            compositeEncoder.s(d, 6, value.authority);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 6) || !Intrinsics.areEqual(value.authority, "native")) {
+            compositeEncoder.encodeStringElement(d, 6, value.authority);
         }
-        if(compositeEncoder.B(d) || value.fromOnec) {
-            compositeEncoder.q(d, 7, value.fromOnec);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 7) || value.fromOnec) {
+            compositeEncoder.encodeBooleanElement(d, 7, value.fromOnec);
         }
-        if(compositeEncoder.B(d) || value.overpayment != null) {
-            compositeEncoder.e(d, 8, MoneySerializer.INSTANCE, value.overpayment);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 8) || value.overpayment != null) {
+            compositeEncoder.encodeNullableSerializableElement(d, 8, MoneySerializer.INSTANCE, value.overpayment);
         }
-        if(compositeEncoder.B(d) || value.customerId != null) {
-            compositeEncoder.e(d, 9, TextSerializer.INSTANCE, value.customerId);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 9) || value.customerId != null) {
+            compositeEncoder.encodeNullableSerializableElement(d, 9, TextSerializer.INSTANCE, value.customerId);
         }
-        compositeEncoder.c(d);
+        compositeEncoder.endStructure(d);
     }
 
     /**

@@ -90,17 +90,17 @@ public final class CountsSerializer implements GeneratedSerializer<OrderActsSumm
         CompositeEncoder structure = encoder.beginStructure(desc);
         // Counts are skipped when zero and receivable when isDefaultAmount holds, unless
         // structure.B forces output.
-        if (structure.B(desc) || totalCount != 0) {
+        if (structure.shouldEncodeElementDefault(desc, 0) || totalCount != 0) {
             // v takes the index first, then the value, then the descriptor.
-            structure.v(0, totalCount, desc);
+            structure.encodeIntElement(desc, 0, totalCount);
         }
-        if (structure.B(desc) || !OutlinedCalls.isDefaultAmount(receivable)) {
-            structure.o(desc, 1, MoneySerializer.instance, receivable);
+        if (structure.shouldEncodeElementDefault(desc, 1) || !OutlinedCalls.isDefaultAmount(receivable)) {
+            structure.encodeSerializableElement(desc, 1, MoneySerializer.instance, receivable);
         }
-        if (structure.B(desc) || overdueCount != 0) {
-            structure.v(2, overdueCount, desc);
+        if (structure.shouldEncodeElementDefault(desc, 2) || overdueCount != 0) {
+            structure.encodeIntElement(desc, 2, overdueCount);
         }
-        structure.c(desc);
+        structure.endStructure(desc);
     }
 
     @Override

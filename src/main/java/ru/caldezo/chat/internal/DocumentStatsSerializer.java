@@ -119,26 +119,26 @@ public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
         CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
         // Each element at its zero or null value is omitted unless B returns true. A record with
         // zero counts, zero amounts and no dates writes no elements at all.
-        if (cmpEncoder.B(serialDescriptor) || totalDocs != 0) {
-            cmpEncoder.v(0, totalDocs, serialDescriptor);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || totalDocs != 0) {
+            cmpEncoder.encodeIntElement(serialDescriptor, 0, totalDocs);
         }
-        if (cmpEncoder.B(serialDescriptor) || openDocs != 0) {
-            cmpEncoder.v(1, openDocs, serialDescriptor);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || openDocs != 0) {
+            cmpEncoder.encodeIntElement(serialDescriptor, 1, openDocs);
         }
         // Money values count as zero by TextHelpers.isZero, not by a null check.
-        if (cmpEncoder.B(serialDescriptor) || !TextHelpers.isZero(openAmount)) {
-            cmpEncoder.o(serialDescriptor, 2, MoneySerializer.INSTANCE, openAmount);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !TextHelpers.isZero(openAmount)) {
+            cmpEncoder.encodeSerializableElement(serialDescriptor, 2, MoneySerializer.INSTANCE, openAmount);
         }
-        if (cmpEncoder.B(serialDescriptor) || !TextHelpers.isZero(paid30d)) {
-            cmpEncoder.o(serialDescriptor, 3, MoneySerializer.INSTANCE, paid30d);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !TextHelpers.isZero(paid30d)) {
+            cmpEncoder.encodeSerializableElement(serialDescriptor, 3, MoneySerializer.INSTANCE, paid30d);
         }
-        if (cmpEncoder.B(serialDescriptor) || lastPaymentAt != null) {
-            cmpEncoder.e(serialDescriptor, 4, StringSerializer.INSTANCE, lastPaymentAt);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || lastPaymentAt != null) {
+            cmpEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastPaymentAt);
         }
-        if (cmpEncoder.B(serialDescriptor) || firstSeenAt != null) {
-            cmpEncoder.e(serialDescriptor, 5, StringSerializer.INSTANCE, firstSeenAt);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || firstSeenAt != null) {
+            cmpEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, firstSeenAt);
         }
-        cmpEncoder.c(serialDescriptor);
+        cmpEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -159,8 +159,8 @@ public final class DumpSerializer implements GeneratedSerializer<QueueDump> {
         CompositeEncoder cmp = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = QueueDump.childSerializers;
         // dump_version is left out when it equals 1, unless cmp.B(serialDescriptor) is true.
-        if (cmp.B(serialDescriptor) || dumpVersion != 1) {
-            cmp.v(0, dumpVersion, serialDescriptor);
+        if (cmp.shouldEncodeElementDefault(serialDescriptor, 0) || dumpVersion != 1) {
+            cmp.encodeIntElement(serialDescriptor, 0, dumpVersion);
         }
         long createdAtEpochMs = queueDump.createdAtEpochMs;
         String truncated = queueDump.truncated;
@@ -174,7 +174,7 @@ public final class DumpSerializer implements GeneratedSerializer<QueueDump> {
         cmp.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) childSerializers[7].getValue(), queueDump.actions);
         cmp.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy) childSerializers[8].getValue(), queueDump.orders);
         // truncated is written only when non-null or when cmp.B(serialDescriptor) is true.
-        if (cmp.B(serialDescriptor) || truncated != null) {
+        if (cmp.shouldEncodeElementDefault(serialDescriptor, 9) || truncated != null) {
             cmp.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, truncated);
         }
         cmp.endStructure(serialDescriptor);

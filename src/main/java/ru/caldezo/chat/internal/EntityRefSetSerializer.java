@@ -102,18 +102,18 @@ public final class EntityRefSetSerializer implements GeneratedSerializer<EntityR
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless B is true for this descriptor. In that case all four
         // elements are written, nulls included.
-        if (beginStructure.B(serialDescriptor) || entitySet != null) {
-            beginStructure.e(serialDescriptor, 0, StringSerializer.INSTANCE, entitySet);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || entitySet != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, entitySet);
         }
-        if (beginStructure.B(serialDescriptor) || refKey != null) {
-            beginStructure.e(serialDescriptor, 1, StringSerializer.INSTANCE, refKey);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || refKey != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refKey);
         }
-        if (beginStructure.B(serialDescriptor) || objectEntitySet != null) {
-            beginStructure.e(serialDescriptor, 2, StringSerializer.INSTANCE, objectEntitySet);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || objectEntitySet != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, objectEntitySet);
         }
-        if (beginStructure.B(serialDescriptor) || objectRefKey != null) {
-            beginStructure.e(serialDescriptor, 3, StringSerializer.INSTANCE, objectRefKey);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || objectRefKey != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, objectRefKey);
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

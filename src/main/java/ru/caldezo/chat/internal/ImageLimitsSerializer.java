@@ -115,21 +115,21 @@ public final class ImageLimitsSerializer implements GeneratedSerializer<CatalogM
         // Fields equal to their defaults (10, null, null, 10, 5) are omitted unless B asks for
         // defaults to be encoded. Limits with exactly those values therefore write an empty
         // object.
-        if (output.B(serialDescriptor) || maxImages != 10) {
-            output.v(0, maxImages, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || maxImages != 10) {
+            output.encodeIntElement(serialDescriptor, 0, maxImages);
         }
-        if (output.B(serialDescriptor) || currentImages != null) {
-            output.e(serialDescriptor, 1, e63.a, currentImages);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || currentImages != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, e63.a, currentImages);
         }
-        if (output.B(serialDescriptor) || remainingImages != null) {
-            output.e(serialDescriptor, 2, e63.a, remainingImages);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || remainingImages != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, e63.a, remainingImages);
         }
-        if (output.B(serialDescriptor) || defaultMaxImages != 10) {
-            output.v(3, defaultMaxImages, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || defaultMaxImages != 10) {
+            output.encodeIntElement(serialDescriptor, 3, defaultMaxImages);
         }
-        if (output.B(serialDescriptor) || foodMaxImages != 5) {
-            output.v(4, foodMaxImages, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || foodMaxImages != 5) {
+            output.encodeIntElement(serialDescriptor, 4, foodMaxImages);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -103,17 +103,17 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // A field at its default value (id 0, or a null name or role) is written only when
         // structure.B returns true.
-        if (structure.B(serialDescriptor) || id != 0) {
-            structure.x(serialDescriptor, 0, id);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || id != 0) {
+            structure.encodeLongElement(serialDescriptor, 0, id);
         }
-        if (structure.B(serialDescriptor) || name != null) {
-            structure.e(
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+            structure.encodeNullableSerializableElement(
                     serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (structure.B(serialDescriptor) || role != null) {
-            structure.e(
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || role != null) {
+            structure.encodeNullableSerializableElement(
                     serialDescriptor, 2, StringSerializer.INSTANCE, role);
         }
-        structure.c(serialDescriptor);
+        structure.endStructure(serialDescriptor);
     }
 }

@@ -78,7 +78,7 @@ public final class MessageBodySerializer implements GeneratedSerializer<MessageB
     public final void serialize(Encoder encoder, MessageBody obj) {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        beginStructure.s(serialDesc, 0, obj.body);
-        beginStructure.c(serialDesc);
+        beginStructure.encodeStringElement(serialDesc, 0, obj.body);
+        beginStructure.endStructure(serialDesc);
     }
 }

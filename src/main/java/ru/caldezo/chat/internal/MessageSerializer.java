@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 @SynthesizedDeclaration
-public final class MessageSerializer implements GeneratedSerializer<sw3> {
+public final class MessageSerializer implements GeneratedSerializer<TaskMention> {
     public static final MessageSerializer INSTANCE = new MessageSerializer();
     public static final int FLAG_COUNT;
     private static final SerialDescriptor descriptor;
@@ -48,7 +48,7 @@ public final class MessageSerializer implements GeneratedSerializer<sw3> {
     }
 
     @Override
-    public final sw3 deserialize(Decoder decoder) {
+    public final TaskMention deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDesc = MessageSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
@@ -80,25 +80,25 @@ public final class MessageSerializer implements GeneratedSerializer<sw3> {
             }
         }
         compositeDecoder.endStructure(serialDesc);
-        return new sw3(bit, roomName, str, label);
+        return new TaskMention(bit, roomName, str, label);
     }
 
     @Override
-    public final void serialize(Encoder encoder, sw3 roomData) {
+    public final void serialize(Encoder encoder, TaskMention roomData) {
         encoder.getClass();
         roomData.getClass();
         SerialDescriptor serialDesc = MessageSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         String roomId = roomData.id;
         String statusName = roomData.type;
-        compositeEncoder.s(serialDesc, 0, roomId);
+        compositeEncoder.encodeStringElement(serialDesc, 0, roomId);
         // "type" is skipped when it still holds its default value
-        if (compositeEncoder.B(serialDesc) || !Intrinsics.areEqual(statusName, "customer")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(statusName, "customer")) {
             // Written whenever B returns true; otherwise it is written only when the value differs
             // from "customer".
-            compositeEncoder.s(serialDesc, 1, statusName);
+            compositeEncoder.encodeStringElement(serialDesc, 1, statusName);
         }
-        compositeEncoder.s(serialDesc, 2, roomData.label);
-        compositeEncoder.c(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 2, roomData.label);
+        compositeEncoder.endStructure(serialDesc);
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -88,10 +89,10 @@ public final class MessageTemplatesSerializer implements GeneratedSerializer<Mes
       CompositeEncoder backend = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = MessageTemplates.childSerializers;
       // The default empty list is written only when the format asks for defaults.
-      if (backend.B(descriptor) || !Intrinsics.areEqual(templates, EmptyList.INSTANCE)) {
-         backend.o(descriptor, 0, (nq6)childSerializers[0].getValue(), templates);
+      if (backend.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(templates, EmptyList.INSTANCE)) {
+         backend.encodeSerializableElement(descriptor, 0, (SerializationStrategy)childSerializers[0].getValue(), templates);
       }
 
-      backend.c(descriptor);
+      backend.endStructure(descriptor);
    }
 }

@@ -125,27 +125,27 @@ public final class OrderCustomerSerializer implements GeneratedSerializer<Receip
         String occurredAt = value.occurredAt;
         // Each nullable field is left out when null unless B(descriptor) is true, so a reader sees
         // the key missing.
-        if (compositeEncoder.B(serialDescriptor) || customerId != null) {
-            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, customerId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || customerId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, customerId);
         }
-        if (compositeEncoder.B(serialDescriptor) || phone != null) {
-            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || phone != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, phone);
         }
-        if (compositeEncoder.B(serialDescriptor) || firstName != null) {
-            compositeEncoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || firstName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, firstName);
         }
-        if (compositeEncoder.B(serialDescriptor) || lastName != null) {
-            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || lastName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lastName);
         }
-        if (compositeEncoder.B(serialDescriptor) || middleName != null) {
-            compositeEncoder.e(serialDescriptor, 4, StringSerializer.INSTANCE, middleName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || middleName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, middleName);
         }
         // Written on every call, since the descriptor marks order_created_at as required.
-        compositeEncoder.s(serialDescriptor, 5, orderCreatedAt);
-        if (compositeEncoder.B(serialDescriptor) || occurredAt != null) {
-            compositeEncoder.e(serialDescriptor, 6, StringSerializer.INSTANCE, occurredAt);
+        compositeEncoder.encodeStringElement(serialDescriptor, 5, orderCreatedAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || occurredAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, occurredAt);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -136,37 +137,37 @@ public final class OrderRefSerializer implements GeneratedSerializer<OrderRef> {
       SerialDescriptor descriptor = OrderRefSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = OrderRef.childSerializers;
-      // Nullable fields are written when output.B(descriptor) is true or the value is non-null.
+      // Nullable fields are written when output.shouldEncodeElementDefault(descriptor, 0) is true or the value is non-null.
       // Otherwise no element is produced.
-      if (output.B(descriptor) || value.orderId != null) {
-         output.e(descriptor, 0, StringSerializer.INSTANCE, value.orderId);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.orderId != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.orderId);
       }
 
-      if (output.B(descriptor) || value.orderNumber != null) {
-         output.e(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.orderNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
       }
 
-      if (output.B(descriptor) || value.orderCreatedAt != null) {
-         output.e(descriptor, 2, StringSerializer.INSTANCE, value.orderCreatedAt);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.orderCreatedAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.orderCreatedAt);
       }
 
-      if (output.B(descriptor) || value.orderUpdatedAt != null) {
-         output.e(descriptor, 3, StringSerializer.INSTANCE, value.orderUpdatedAt);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.orderUpdatedAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.orderUpdatedAt);
       }
 
-      if (output.B(descriptor) || value.fulfillmentStatus != null) {
-         output.e(descriptor, 4, StringSerializer.INSTANCE, value.fulfillmentStatus);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.fulfillmentStatus != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.fulfillmentStatus);
       }
 
-      if (output.B(descriptor) || value.ticketId != null) {
-         output.e(descriptor, 5, qq3.a, value.ticketId);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.ticketId != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, qq3.a, value.ticketId);
       }
 
       // ticketIds is written with o, not e, and is skipped when l93.z matches it to EmptyList.INSTANCE.
-      if (output.B(descriptor) || !Intrinsics.areEqual(value.ticketIds, EmptyList.INSTANCE)) {
-         output.o(descriptor, 6, (nq6) childSerializers[6].getValue(), value.ticketIds);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.ticketIds, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) childSerializers[6].getValue(), value.ticketIds);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -202,71 +203,71 @@ public final class OrderSerializer implements GeneratedSerializer<ScheduleDetail
       SerialDescriptor descriptor = OrderSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = ScheduleDetailOrder.childSerializers;
-      // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
+      // Each nullable field is written when output.shouldEncodeElementDefault(descriptor, 0) is true or the field is non-null.
       // So a null field with B false produces no element.
-      if (output.B(descriptor) || value.orderId != null) {
-         output.e(descriptor, 0, TextSerializer.INSTANCE, value.orderId);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.orderId != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, value.orderId);
       }
 
-      if (output.B(descriptor) || value.orderNumber != null) {
-         output.e(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.orderNumber != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.orderNumber);
       }
 
-      if (output.B(descriptor) || value.orderType != null) {
-         output.e(descriptor, 2, StringSerializer.INSTANCE, value.orderType);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.orderType != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.orderType);
       }
 
-      if (output.B(descriptor) || value.orderStatus != null) {
-         output.e(descriptor, 3, StatusBadgeSerializer.INSTANCE, value.orderStatus);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.orderStatus != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StatusBadgeSerializer.INSTANCE, value.orderStatus);
       }
 
-      if (output.B(descriptor) || value.paymentStatus != null) {
-         output.e(descriptor, 4, StatusBadgeSerializer.INSTANCE, value.paymentStatus);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.paymentStatus != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StatusBadgeSerializer.INSTANCE, value.paymentStatus);
       }
 
-      if (output.B(descriptor) || value.fulfillmentStatus != null) {
-         output.e(descriptor, 5, StatusBadgeSerializer.INSTANCE, value.fulfillmentStatus);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.fulfillmentStatus != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StatusBadgeSerializer.INSTANCE, value.fulfillmentStatus);
       }
 
-      if (output.B(descriptor) || value.progress != null) {
-         output.e(descriptor, 6, ScheduleOrderProgressSerializer.INSTANCE, value.progress);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || value.progress != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, ScheduleOrderProgressSerializer.INSTANCE, value.progress);
       }
 
       // totals is skipped unless B is true or l93.z finds it differs from a new
       // ScheduleOrderTotals(). A fresh instance is built on every call.
-      if (output.B(descriptor) || !Intrinsics.areEqual(value.totals, new ScheduleOrderTotals())) {
-         output.o(descriptor, 7, TotalsSerializer.INSTANCE, value.totals);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.totals, new ScheduleOrderTotals())) {
+         output.encodeSerializableElement(descriptor, 7, TotalsSerializer.INSTANCE, value.totals);
       }
 
-      if (output.B(descriptor) || value.paymentMethod != null) {
-         output.e(descriptor, 8, StringSerializer.INSTANCE, value.paymentMethod);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || value.paymentMethod != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.paymentMethod);
       }
 
-      if (output.B(descriptor) || value.shippingMethod != null) {
-         output.e(descriptor, 9, StringSerializer.INSTANCE, value.shippingMethod);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || value.shippingMethod != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.shippingMethod);
       }
 
-      if (output.B(descriptor) || value.customerNotes != null) {
-         output.e(descriptor, 10, StringSerializer.INSTANCE, value.customerNotes);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || value.customerNotes != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.customerNotes);
       }
 
-      if (output.B(descriptor) || value.internalNotes != null) {
-         output.e(descriptor, 11, StringSerializer.INSTANCE, value.internalNotes);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || value.internalNotes != null) {
+         output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.internalNotes);
       }
 
-      if (output.B(descriptor) || value.itemsCount != null) {
-         output.e(descriptor, 12, e63.a, value.itemsCount);
+      if (output.shouldEncodeElementDefault(descriptor, 12) || value.itemsCount != null) {
+         output.encodeNullableSerializableElement(descriptor, 12, e63.a, value.itemsCount);
       }
 
-      if (output.B(descriptor) || value.itemsQuantity != null) {
-         output.e(descriptor, 13, e63.a, value.itemsQuantity);
+      if (output.shouldEncodeElementDefault(descriptor, 13) || value.itemsQuantity != null) {
+         output.encodeNullableSerializableElement(descriptor, 13, e63.a, value.itemsQuantity);
       }
 
       // items is written with o, not e, and is skipped when l93.z matches it to EmptyList.INSTANCE.
-      if (output.B(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
-         output.o(descriptor, 14, (nq6) childSerializers[14].getValue(), value.items);
+      if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(descriptor, 14, (SerializationStrategy) childSerializers[14].getValue(), value.items);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -163,33 +163,33 @@ public final class PageResponseSerializer implements GeneratedSerializer<ApiMeta
         String requestId = value.requestId;
         SerialDescriptor serialDescriptor = PageResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // A null field is written only when compositeEncoder.B(serialDescriptor) is true;
+        // A null field is written only when compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) is true;
         // otherwise it is left out. Decoding tolerates this because every element is optional.
-        if(compositeEncoder.B(serialDescriptor) || requestId != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || requestId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, requestId);
         }
-        if(compositeEncoder.B(serialDescriptor) || apiVersion != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || apiVersion != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, apiVersion);
         }
-        if(compositeEncoder.B(serialDescriptor) || timestamp != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || timestamp != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timestamp);
         }
-        if(compositeEncoder.B(serialDescriptor) || page != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || page != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, page);
         }
-        if(compositeEncoder.B(serialDescriptor) || perPage != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || perPage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, perPage);
         }
-        if(compositeEncoder.B(serialDescriptor) || total != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || total != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, total);
         }
-        if(compositeEncoder.B(serialDescriptor) || totalPages != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || totalPages != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, totalPages);
         }
-        if(compositeEncoder.B(serialDescriptor) || hasMore != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || hasMore != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, hasMore);
         }
-        if(compositeEncoder.B(serialDescriptor) || cursor != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || cursor != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ApiCursorSerializer.INSTANCE, cursor);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -93,12 +93,12 @@ public final class PlatformUrlSerializer implements GeneratedSerializer<Platform
         CompositeEncoder encoder = output.beginStructure(serialDescriptor);
         // A null field is written only when B returns true for this descriptor; otherwise it is
         // left out.
-        if (encoder.B(serialDescriptor) || str2 != null) {
-            encoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (encoder.B(serialDescriptor) || str != null) {
-            encoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            encoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        encoder.c(serialDescriptor);
+        encoder.endStructure(serialDescriptor);
     }
 }

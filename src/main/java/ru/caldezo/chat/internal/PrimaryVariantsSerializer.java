@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -99,11 +100,11 @@ public final class PrimaryVariantsSerializer implements GeneratedSerializer<Cata
         Lazy[] lazySerializers = CatalogSizeConflict.childSerializers;
         String primary = value.primary;
         List variants = value.variants;
-        output.s(descriptor, 0, primary);
+        output.encodeStringElement(descriptor, 0, primary);
         // Variants is left out when it equals EmptyList.INSTANCE, unless output.B asks for every element.
-        if (output.B(descriptor) || !Intrinsics.areEqual(variants, EmptyList.INSTANCE)) {
-            output.o(descriptor, 1, (nq6) lazySerializers[1].getValue(), variants);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(variants, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), variants);
         }
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -104,35 +104,35 @@ public final class ResourceScheduleSerializer implements GeneratedSerializer<Sch
         CompositeEncoder out = encoder.beginStructure(desc);
         // Each field is written only when it is non-null (or true for isActive), unless out.B
         // requires all of them. A default ScheduleRule therefore writes no fields.
-        if (out.B(desc) || value.id != null) {
-            out.e(desc, 0, JsonElementNodeSerializer.INSTANCE, value.id);
+        if (out.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            out.encodeNullableSerializableElement(desc, 0, JsonElementNodeSerializer.INSTANCE, value.id);
         }
 
-        if (out.B(desc) || value.profileId != null) {
-            out.e(desc, 1, qq3.a, value.profileId);
+        if (out.shouldEncodeElementDefault(desc, 1) || value.profileId != null) {
+            out.encodeNullableSerializableElement(desc, 1, qq3.a, value.profileId);
         }
 
-        if (out.B(desc) || value.resourceId != null) {
-            out.e(desc, 2, StringSerializer.INSTANCE, value.resourceId);
+        if (out.shouldEncodeElementDefault(desc, 2) || value.resourceId != null) {
+            out.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.resourceId);
         }
 
-        if (out.B(desc) || value.weekday != null) {
-            out.e(desc, 3, e63.a, value.weekday);
+        if (out.shouldEncodeElementDefault(desc, 3) || value.weekday != null) {
+            out.encodeNullableSerializableElement(desc, 3, e63.a, value.weekday);
         }
 
-        if (out.B(desc) || value.startsAt != null) {
-            out.e(desc, 4, StringSerializer.INSTANCE, value.startsAt);
+        if (out.shouldEncodeElementDefault(desc, 4) || value.startsAt != null) {
+            out.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.startsAt);
         }
 
-        if (out.B(desc) || value.endsAt != null) {
-            out.e(desc, 5, StringSerializer.INSTANCE, value.endsAt);
+        if (out.shouldEncodeElementDefault(desc, 5) || value.endsAt != null) {
+            out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.endsAt);
         }
 
-        if (out.B(desc) || value.isActive) {
-            out.q(desc, 6, value.isActive);
+        if (out.shouldEncodeElementDefault(desc, 6) || value.isActive) {
+            out.encodeBooleanElement(desc, 6, value.isActive);
         }
 
-        out.c(desc);
+        out.endStructure(desc);
     }
 
     @Override

@@ -108,21 +108,21 @@ public final class SentStatusSerializer implements GeneratedSerializer<SentStatu
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when the encoder asks for defaults or the value differs from its default.
-        if (compositeEncoder.B(serialDescriptor) || sent) {
-            compositeEncoder.q(serialDescriptor, 0, sent);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || sent) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, sent);
         }
-        if (compositeEncoder.B(serialDescriptor) || messageId != null) {
-            compositeEncoder.e(serialDescriptor, 1, TextSerializer.INSTANCE, messageId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || messageId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, messageId);
         }
-        if (compositeEncoder.B(serialDescriptor) || orderId != null) {
-            compositeEncoder.e(serialDescriptor, 2, TextSerializer.INSTANCE, orderId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || orderId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, orderId);
         }
-        if (compositeEncoder.B(serialDescriptor) || orderNumber != null) {
-            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, orderNumber);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || orderNumber != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, orderNumber);
         }
-        if (compositeEncoder.B(serialDescriptor) || sentAt != null) {
-            compositeEncoder.e(serialDescriptor, 4, StringSerializer.INSTANCE, sentAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || sentAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sentAt);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -101,8 +101,8 @@ public final class SparseArraySerializer<T> implements GeneratedSerializer<Spars
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer serializer = this.serializer;
         // Keys are written before values, matching element indices 0 and 1.
-        compositeEncoder.o(serialDescriptor, 0, (SerializationStrategy) SparseArraySurrogate.c[0].getValue(), value.a);
-        compositeEncoder.o(serialDescriptor, 1, new ListAccumulator<>(serializer), value.b);
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SparseArraySurrogate.c[0].getValue(), value.a);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ListAccumulator<>(serializer), value.b);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -148,37 +148,37 @@ public final class StockItemSerializer implements GeneratedSerializer<PurchaseLi
         String createdAt = value.createdAt;
         // id and product_name are required, so they are written on every call with no default
         // check.
-        compositeEncoder.x(serialDescriptor, 0, id);
-        compositeEncoder.s(serialDescriptor, 1, productName);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, productName);
         // Optional fields are written only when B(descriptor) is true or the value differs from
         // the default compared here: null, quantity 1, the literal unit string, or ordered false.
-        if (compositeEncoder.B(serialDescriptor) || productId != null) {
-            compositeEncoder.e(serialDescriptor, 2, pl2.a, productId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || productId != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, pl2.a, productId);
         }
-        if (compositeEncoder.B(serialDescriptor) || article != null) {
-            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, article);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || article != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, article);
         }
         // Keep 1 equal to the quantity used when bit 16 is unset on read, or an item with quantity
         // 1 reads back differently.
-        if (compositeEncoder.B(serialDescriptor) || quantity != 1) {
-            compositeEncoder.v(4, quantity, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || quantity != 1) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, quantity);
         }
-        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(unit, "\u0448\u0442")) {
-            compositeEncoder.s(serialDescriptor, 5, unit);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(unit, "\u0448\u0442")) {
+            compositeEncoder.encodeStringElement(serialDescriptor, 5, unit);
         }
-        if (compositeEncoder.B(serialDescriptor) || currentStock != null) {
-            compositeEncoder.e(serialDescriptor, 6, e63.a, currentStock);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || currentStock != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, e63.a, currentStock);
         }
-        if (compositeEncoder.B(serialDescriptor) || note != null) {
-            compositeEncoder.e(serialDescriptor, 7, StringSerializer.INSTANCE, note);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || note != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, note);
         }
-        if (compositeEncoder.B(serialDescriptor) || ordered) {
-            compositeEncoder.q(serialDescriptor, 8, ordered);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || ordered) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 8, ordered);
         }
-        if (compositeEncoder.B(serialDescriptor) || createdAt != null) {
-            compositeEncoder.e(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || createdAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, createdAt);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -100,19 +100,19 @@ public final class StockSummarySerializer implements GeneratedSerializer<StockSu
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Counts are written only when non-zero, unless B reports true. An omitted count decodes
         // back to the initial 0.
-        if (compositeEncoder.B(serialDescriptor) || i != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || i != 0) {
             // v takes the index and value first and the descriptor last, unlike e.
-            compositeEncoder.v(0, i, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, i);
         }
-        if (compositeEncoder.B(serialDescriptor) || i2 != 0) {
-            compositeEncoder.v(1, i2, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, i2);
         }
-        if (compositeEncoder.B(serialDescriptor) || i3 != 0) {
-            compositeEncoder.v(2, i3, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || i3 != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, i3);
         }
-        if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

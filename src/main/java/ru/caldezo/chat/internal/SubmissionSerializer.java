@@ -105,17 +105,17 @@ public final class SubmissionSerializer implements GeneratedSerializer<Submissio
         boolean z = value.submitted;
         String str2 = value.provider;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        if (compositeEncoder.B(serialDescriptor) || str2 != null) {
-            compositeEncoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
         // submitted is written only when true or when B reports true. A false value omitted here
         // decodes back as the initial false.
-        if (compositeEncoder.B(serialDescriptor) || z) {
-            compositeEncoder.q(serialDescriptor, 1, z);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || z) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 1, z);
         }
-        if (compositeEncoder.B(serialDescriptor) || str != null) {
-            compositeEncoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -87,7 +88,7 @@ public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody
         String scheduledAt = null;
         String deadlineAt = null;
         List subtasks = null;
-        Message mention = null;
+        TaskMention mention = null;
         List attachedFileIds = null;
         boolean reading = true;
         while (reading) {
@@ -125,7 +126,7 @@ public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody
                     mask |= 64;
                     break;
                 case 7:
-                    mention = (Message) input.decodeNullableSerializableElement(descriptor, 7, MessageSerializer.INSTANCE, mention);
+                    mention = (TaskMention) input.decodeNullableSerializableElement(descriptor, 7, MessageSerializer.INSTANCE, mention);
                     mask |= 128;
                     break;
                 case 8:
@@ -149,32 +150,32 @@ public final class TaskSerializer3 implements GeneratedSerializer<CreateTaskBody
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Required fields are always written, with no default check.
-        output.s(serialDescriptor, 0, self.taskTypeCode);
-        output.s(serialDescriptor, 1, self.title);
+        output.encodeStringElement(serialDescriptor, 0, self.taskTypeCode);
+        output.encodeStringElement(serialDescriptor, 1, self.title);
         // Optional fields are written only when non-null, or when B requests every field.
-        if (output.B(serialDescriptor) || self.description != null) {
-            output.e(serialDescriptor, 2, StringSerializer.INSTANCE, self.description);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.description != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.description);
         }
-        if (output.B(serialDescriptor) || self.priority != null) {
-            output.e(serialDescriptor, 3, StringSerializer.INSTANCE, self.priority);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.priority != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.priority);
         }
-        if (output.B(serialDescriptor) || self.scheduledAt != null) {
-            output.e(serialDescriptor, 4, StringSerializer.INSTANCE, self.scheduledAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.scheduledAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.scheduledAt);
         }
-        if (output.B(serialDescriptor) || self.deadlineAt != null) {
-            output.e(serialDescriptor, 5, StringSerializer.INSTANCE, self.deadlineAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.deadlineAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.deadlineAt);
         }
-        if (output.B(serialDescriptor) || self.subtasks != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.subtasks != null) {
             Lazy[] lazySerializers = CreateTaskBody.childSerializers;
-            output.e(serialDescriptor, 6, (nq6) lazySerializers[6].getValue(), self.subtasks);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), self.subtasks);
         }
-        if (output.B(serialDescriptor) || self.mention != null) {
-            output.e(serialDescriptor, 7, MessageSerializer.INSTANCE, self.mention);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.mention != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, MessageSerializer.INSTANCE, self.mention);
         }
-        if (output.B(serialDescriptor) || self.attachedFileIds != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || self.attachedFileIds != null) {
             Lazy[] lazySerializers2 = CreateTaskBody.childSerializers;
-            output.e(serialDescriptor, 8, (nq6) lazySerializers2[8].getValue(), self.attachedFileIds);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy) lazySerializers2[8].getValue(), self.attachedFileIds);
         }
-        output.c(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

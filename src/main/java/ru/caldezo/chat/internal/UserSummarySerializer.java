@@ -90,11 +90,11 @@ public final class UserSummarySerializer implements GeneratedSerializer<fg7> {
         CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
         String id = value.id;
         String name = value.name;
-        cmpEncoder.s(serialDescriptor, 0, id);
+        cmpEncoder.encodeStringElement(serialDescriptor, 0, id);
         // id is always written. A null name is left out unless B returns true for this descriptor.
-        if (cmpEncoder.B(serialDescriptor) || name != null) {
-            cmpEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+        if (cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+            cmpEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        cmpEncoder.c(serialDescriptor);
+        cmpEncoder.endStructure(serialDescriptor);
     }
 }
