@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.q1;
 
@@ -27,13 +29,12 @@ import ru.caldezo.chat.internal.AppState;
 import ru.caldezo.chat.internal.BarStyleLambda;
 import ru.caldezo.chat.internal.BaseActivity;
 import ru.caldezo.chat.internal.ChatApp;
-import ru.caldezo.chat.internal.ChatComposeUtils;
 import ru.caldezo.chat.internal.ComposableBlock;
 import ru.caldezo.chat.internal.ComposableLambdaFactory;
 import androidx.compose.ui.platform.ComposeView;
 import ru.caldezo.chat.internal.ComposerConstants;
 import ru.caldezo.chat.internal.ConfigChangeView;
-import ru.caldezo.chat.internal.ContentLambda;
+import ru.caldezo.chat.internal.FirstLaunchStateProducer;
 import ru.caldezo.chat.internal.CoroutineTask;
 import androidx.compose.animation.CrossfadeKt;
 import ru.caldezo.chat.internal.EdgeToEdgeApi28;
@@ -62,7 +63,7 @@ import ru.caldezo.chat.internal.SavedStateViews;
 import ru.caldezo.chat.internal.SessionBinding;
 import ru.caldezo.chat.internal.SessionRouter;
 import ru.caldezo.chat.internal.SettingsProvider;
-import ru.caldezo.chat.internal.UiHelpers;
+import ru.caldezo.chat.internal.StartupSplash;
 import ru.caldezo.chat.internal.StateCallback;
 import ru.caldezo.chat.internal.StateEffect;
 import ru.caldezo.chat.internal.StateUtils;
@@ -73,7 +74,6 @@ import ru.caldezo.chat.internal.IndexedValue;
 import ru.caldezo.chat.internal.ThemeScaffold;
 import kotlinx.coroutines.CoroutineScope;
 import ru.caldezo.chat.internal.UiSettings;
-import ru.caldezo.chat.internal.ValueSupplier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity {
                 // instance arrives. Otherwise rememberSaved would see a new producer on every
                 // pass.
                 if (bundleChanged || factory == empty) {
-                    factory = new ValueSupplier(3, bundle);
+                    factory = new FirstLaunchStateProducer(bundle);
                     composerImpl.updateRememberedValue(factory);
                 }
                 // With no inputs the saved key never changes, so the restored value wins over the
@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
         if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             if (showSplash) {
                 composerImpl.startReplaceGroup(669755269);
-                UiHelpers.startupSplash(0, composerImpl);
+                StartupSplash.startupSplash(0, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(669852485);
@@ -374,8 +374,8 @@ public final class MainActivity extends BaseActivity {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices request
         // nothing. A nonzero check result means the permission is not granted. Request code 1001
         // identifies the result callback.
-        if (Build.VERSION.SDK_INT >= 33 && ChatComposeUtils.checkNotificationPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            ChatComposeUtils.requestPermissionsIfNeeded(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
     }
 

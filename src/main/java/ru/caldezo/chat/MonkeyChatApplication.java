@@ -14,14 +14,14 @@ import ru.caldezo.chat.internal.AppState;
 import ru.caldezo.chat.internal.DecoderErrors;
 import ru.caldezo.chat.internal.StringUtils;
 import ru.caldezo.chat.internal.TextHelpers;
-import ru.caldezo.chat.internal.ValueSupplier;
+import ru.caldezo.chat.internal.AppContainerFactory;
 
 public final class MonkeyChatApplication extends Application {
     public static final int $stable = 0;
     /**
      * The container is built on first access, not during application start.
      */
-    public final Lazy container = LazyKt.lazy(new ValueSupplier(7, this));
+    public final Lazy container = LazyKt.lazy(new AppContainerFactory(this));
 
     @Override
     public final void onCreate() {

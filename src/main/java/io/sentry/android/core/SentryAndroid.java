@@ -84,7 +84,7 @@ public abstract class SentryAndroid {
         if (hub.r().isEnableAutoSessionTracking()) {
           final AtomicBoolean sessionStartSucceed = new AtomicBoolean(false);
           // The callback sets the flag only when the current session already has a start date.
-          hub.p(new h(2, sessionStartSucceed));
+          hub.p(new SessionStartedCallback(sessionStartSucceed));
           // We only send a session start if enabled, and no session was already started.
           if (!sessionStartSucceed.get()) {
             hub.x();

@@ -331,7 +331,7 @@ public final class AddressSerializer3 implements GeneratedSerializer<CustomerDet
         }
         // is_primary is omitted only when it is false and defaults are not requested. A true value
         // is always written.
-        if (!output.shouldEncodeElementDefault(desc) && !isPrimary) {
+        if (!output.shouldEncodeElementDefault(desc, 16) && !isPrimary) {
             writePrimary = false;
         }
         if (writePrimary) {

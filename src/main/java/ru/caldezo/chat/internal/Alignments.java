@@ -30,4 +30,13 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /**
+     * The flow row's overflow setting (ChatUtils3.FlowRowLayout): visible, nothing is cut off.
+     * The layout only null-checks it, so the marker instance is enough.
+     */
+    public static final Alignments flowOverflow = new Alignments();
+
+    /** The default horizontal alignment of columns and attached labels: start. */
+    public static final BiasAlignment.Horizontal defaultAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 }

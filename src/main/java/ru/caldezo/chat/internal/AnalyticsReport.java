@@ -22,8 +22,11 @@ public final class AnalyticsReport {
         Companion = companion;
         // Only buckets, the third field, has a serializer. It is created lazily in PUBLICATION
         // mode; the other slots are null.
-        childSerializers = new Lazy[] {null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SupplierByKind(13)), null, null};
+        childSerializers = new Lazy[] {null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ProviderFactory2(23)), null, null};
     }
+
+    /** The same lazy child serializers as ReportSerializer reads them. */
+    public static final LazyValue[] $childSerializers = {null, null, (LazyValue) childSerializers[2], null, null};
 
     // Bits of mask mark the fields that were present; absent ones get defaults
     public AnalyticsReport(final int mask, final String granularity, final ProductInfo product, final List buckets, final ProductDynamicsTotals totals, final ProductDynamicsTrend trend) {

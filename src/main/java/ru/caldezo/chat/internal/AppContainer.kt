@@ -201,6 +201,13 @@ class AppContainer(context: Context) {
     @JvmField
     val router: AppRouter
 
+    /**
+     * The start-up sync MainActivity runs (and again after the network comes back): the selected
+     * project's chat history, through the history worker only.
+     */
+    @JvmField
+    val syncViewModel: SyncViewModel
+
     init {
         appContext = context.applicationContext
         clock = ContextStore(context, 9)
@@ -455,6 +462,10 @@ class AppContainer(context: Context) {
         uiSettings = UiSettings(settings)
         sessionRepository = SessionRepository(clock, sessionRefresher)
         router = AppRouter()
+        syncViewModel = SyncViewModel(httpClient, ChatHistorySyncScheduler(workManager)) {
+            // The selected project's id from its scope "project:<id>"; null for "project:unknown".
+            contextHolder.currentKey().removePrefix("project:").toLongOrNull()
+        }
     }
 
     fun provideContextHolder(): ComponentHolder = contextHolder

@@ -1,43 +1,46 @@
 package ru.caldezo.chat.internal
 
-import android.content.Context
-
-/**
- * The app's navigation controller, made for a context (ChatSupportKt.createAppContext). Its
- * navigators sit in [options].registry: the nested-graph navigator first, then the screen and the
- * dialog navigators.
- */
-open class AppContext(@JvmField val context: Context) {
-    @JvmField val options = NavigatorOptions()
-}
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 /** The navigation options of an [AppContext]: the registry of its navigators. */
-class NavigatorOptions {
-    @JvmField val registry = NavigatorRegistry()
+class NavigatorOptions(provider: NavigatorProvider) {
+    @JvmField val registry = NavigatorRegistry(provider)
 }
 
-/** The navigators of a controller, by name; adding one under a taken name replaces the old one. */
-class NavigatorRegistry {
+/**
+ * The navigators of a controller, by name; adding one under a taken name replaces the old one.
+ * Each kind puts its real navigator into the controller's [NavigatorProvider].
+ */
+class NavigatorRegistry(private val provider: NavigatorProvider) {
     private val navigators = LinkedHashMap<String, NavigatorKind>()
 
     fun add(navigator: NavigatorKind) {
         navigators[navigator.name] = navigator
+        navigator.create()?.let { provider.addNavigator(it) }
     }
 
     operator fun get(name: String): NavigatorKind? = navigators[name]
 }
 
-/**
- * A kind of destination the controller can navigate to, by its name. (The navigators that do the
- * navigation are the app's [Navigator] subclasses; these name the three kinds a controller has.)
- */
-abstract class NavigatorKind(@JvmField val name: String)
+/** A kind of destination the controller can navigate to, by its name. */
+abstract class NavigatorKind(@JvmField val name: String) {
+    /** The navigator for this kind, or null when the controller already has its own. */
+    open fun create(): Navigator<out NavDestination>? = null
+}
 
-/** The navigator of nested graphs: it opens a graph's start destination through [registry]. */
+/** The navigator of nested graphs: the controller makes its own, bound to its provider. */
 class RegistryBoundComponent(@JvmField val registry: NavigatorRegistry) : NavigatorKind("navigation")
 
 /** The navigator of composable screens. */
-class DefaultComponent : NavigatorKind("composable")
+class DefaultComponent : NavigatorKind("composable") {
+    override fun create(): Navigator<out NavDestination> = ComposeNavigator()
+}
 
 /** The navigator of dialog destinations. */
-class AdditionalComponent : NavigatorKind("dialog")
+class AdditionalComponent : NavigatorKind("dialog") {
+    override fun create(): Navigator<out NavDestination> = DialogNavigator()
+}

@@ -88,7 +88,7 @@ public final class AppLogger {
             try {
                 if (io.sentry.x2.e()) {
                     String consoleMessage = "[" + tag + "] " + message;
-                    io.sentry.android.core.h scopeCallback = new io.sentry.android.core.h(27, messageTag);
+                    io.sentry.q2 scopeCallback = new WarningTagsScopeCallback(messageTag);
                     io.sentry.m0 scopes = io.sentry.x2.b();
                     { scopes.getClass(); }
                     scopes.t(consoleMessage, io.sentry.SentryLevel.INFO, scopeCallback);
@@ -115,4 +115,31 @@ public final class AppLogger {
         captureWarning(tag, message);
     }
 
+    /**
+     * An error: the message, with the throwable's class and message when there is one, goes to
+     * the recent log, and the throwable to crash reporting.
+     */
+    public static void error(String tag, Function0 messageSupplier, Throwable throwable) {
+        String message = (String) messageSupplier.invoke();
+        if (throwable != null) {
+            captureError(tag, message, throwable, java.util.Collections.emptyMap());
+        } else {
+            appendLog("E", tag, message);
+            captureWarning(tag, message);
+        }
+    }
+
+    /** The same as error. */
+    public static void e(String tag, Function0 messageSupplier, Throwable throwable) {
+        error(tag, messageSupplier, throwable);
+    }
+
+    /** A debug line in the recent log only. */
+    public static void d(String tag, Function0 messageSupplier, Throwable throwable) {
+        String message = (String) messageSupplier.invoke();
+        if (throwable != null) {
+            message = message + " :: " + throwable.getClass().getSimpleName() + ": " + throwable.getMessage();
+        }
+        appendLog("D", tag, message);
+    }
 }

@@ -45,12 +45,12 @@ public final class AppMaintenanceTask extends SuspendLambdaBase implements Funct
     public final Object invokeSuspend(Object $result) {
         switch (this.caseIndex) {
             case 0:
-                ResultUtils.throwIfFailed($result);
+                ResultChecks.throwOnFailure($result);
                 this.appContainer.syncScheduler.cancel();
                 return Unit.INSTANCE;
             case 1:
                 {
-                    ResultUtils.throwIfFailed($result);
+                    ResultChecks.throwOnFailure($result);
                     AppContainer app = this.appContainer;
                     // These names must match the unique names the work was enqueued under, or
                     // nothing is cancelled.
@@ -61,7 +61,7 @@ public final class AppMaintenanceTask extends SuspendLambdaBase implements Funct
                 }
             default:
                 {
-                    ResultUtils.throwIfFailed($result);
+                    ResultChecks.throwOnFailure($result);
                     DatabaseRegistry registry = this.appContainer.databaseRegistry;
                     // Close every open database, then delete each database file with its sidecar files.
                     synchronized (registry.lock) {
@@ -74,7 +74,7 @@ public final class AppMaintenanceTask extends SuspendLambdaBase implements Funct
                         registry.databases.clear();
                         for (File file : (List<File>) registry.databaseFiles()) {
                             Iterable<String> sidecarSuffixes = (Iterable<String>) DatabaseRegistry.SIDECAR_SUFFIXES;
-                            ArrayList<File> files = new ArrayList<>(ChatComposeUtils.sizeOrDefault(sidecarSuffixes, 10));
+                            ArrayList<File> files = new ArrayList<>(CommonUtils.sizeOrDefault(sidecarSuffixes, 10));
                             for (String suffix : sidecarSuffixes) {
                                 // An empty suffix stands for the database file itself; every other
                                 // suffix names a file derived from its path.

@@ -22,6 +22,9 @@ class AppTypography(@JvmField val typography: Typography) {
     @JvmField val label: TextStyle = labelMedium
     @JvmField val labelStyle: TextStyle = labelMedium
     @JvmField val captionStyle: TextStyle = bodySmall
+    @JvmField val primaryStyle: TextStyle = typography.bodyLarge
+    @JvmField val secondaryStyle: TextStyle = bodyMedium
+    @JvmField val smallStyle: TextStyle = bodySmall
 
     companion object {
         @Volatile private var last: AppTypography? = null

@@ -75,7 +75,7 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
    public final ScheduleEvent deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AppointmentSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Attendee eventId = null;
+      JsonElementNode eventId = null;
       Long profileId = null;
       String resourceId = null;
       String startsAt = null;
@@ -103,7 +103,7 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
                reading = false;
                break;
             case 0:
-               eventId = (Attendee) input.decodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, eventId);
+               eventId = (JsonElementNode) input.decodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, eventId);
                mask |= 1;
                break;
             case 1:
@@ -181,69 +181,69 @@ public final class AppointmentSerializer implements GeneratedSerializer<Schedule
       SerialDescriptor descriptor = AppointmentSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Each nullable field is written when output.B(descriptor) is true or the field is non-null.
-      if (output.B(descriptor) || value.eventId != null) {
-         output.e(descriptor, 0, AttendeeSerializer.INSTANCE, value.eventId);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.eventId != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, value.eventId);
       }
 
-      if (output.B(descriptor) || value.profileId != null) {
-         output.e(descriptor, 1, qq3.a, value.profileId);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.profileId != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, qq3.a, value.profileId);
       }
 
-      if (output.B(descriptor) || value.resourceId != null) {
-         output.e(descriptor, 2, StringSerializer.INSTANCE, value.resourceId);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.resourceId != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.resourceId);
       }
 
-      if (output.B(descriptor) || value.startsAt != null) {
-         output.e(descriptor, 3, StringSerializer.INSTANCE, value.startsAt);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.startsAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.startsAt);
       }
 
-      if (output.B(descriptor) || value.endsAt != null) {
-         output.e(descriptor, 4, StringSerializer.INSTANCE, value.endsAt);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || value.endsAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.endsAt);
       }
 
-      if (output.B(descriptor) || value.localDate != null) {
-         output.e(descriptor, 5, StringSerializer.INSTANCE, value.localDate);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.localDate != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.localDate);
       }
 
-      if (output.B(descriptor) || value.status != null) {
-         output.e(descriptor, 6, StringSerializer.INSTANCE, value.status);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || value.status != null) {
+         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.status);
       }
 
       // title is written with s, and is skipped only when l93.z matches it to "" and B is false.
-      if (output.B(descriptor) || !Intrinsics.areEqual(value.title, "")) {
-         output.s(descriptor, 7, value.title);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.title, "")) {
+         output.encodeStringElement(descriptor, 7, value.title);
       }
 
-      if (output.B(descriptor) || value.customer != null) {
-         output.e(descriptor, 8, ContactSerializer2.INSTANCE, value.customer);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || value.customer != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, ContactSerializer2.INSTANCE, value.customer);
       }
 
-      if (output.B(descriptor) || value.service != null) {
-         output.e(descriptor, 9, ServiceSerializer.INSTANCE, value.service);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || value.service != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, ServiceSerializer.INSTANCE, value.service);
       }
 
-      if (output.B(descriptor) || value.durationMinutes != null) {
-         output.e(descriptor, 10, e63.a, value.durationMinutes);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || value.durationMinutes != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, e63.a, value.durationMinutes);
       }
 
-      if (output.B(descriptor) || value.price != null) {
-         output.e(descriptor, 11, MoneyAmountSerializer.INSTANCE, value.price);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || value.price != null) {
+         output.encodeNullableSerializableElement(descriptor, 11, MoneyAmountSerializer.INSTANCE, value.price);
       }
 
-      if (output.B(descriptor) || value.visual != null) {
-         output.e(descriptor, 12, LabelStyleSerializer.INSTANCE, value.visual);
+      if (output.shouldEncodeElementDefault(descriptor, 12) || value.visual != null) {
+         output.encodeNullableSerializableElement(descriptor, 12, LabelStyleSerializer.INSTANCE, value.visual);
       }
 
-      if (output.B(descriptor) || value.external != null) {
-         output.e(descriptor, 13, SyncStateSerializer.INSTANCE, value.external);
+      if (output.shouldEncodeElementDefault(descriptor, 13) || value.external != null) {
+         output.encodeNullableSerializableElement(descriptor, 13, SyncStateSerializer.INSTANCE, value.external);
       }
 
       // reschedulable is written only when B is true or the value is true, so false with B false
       // produces no element.
-      if (output.B(descriptor) || value.reschedulable) {
-         output.q(descriptor, 14, value.reschedulable);
+      if (output.shouldEncodeElementDefault(descriptor, 14) || value.reschedulable) {
+         output.encodeBooleanElement(descriptor, 14, value.reschedulable);
       }
 
-      output.c(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.BiasAlignment;
+
 import kotlin.jvm.internal.Intrinsics;
 public final class AttachedAlignment {
-    public final AlignmentValue minimizedAlignment;
-    public final AlignmentValue expandedAlignment;
+    public final BiasAlignment.Horizontal minimizedAlignment;
+    public final BiasAlignment.Horizontal expandedAlignment;
 
     /**
      * Both alignments start as the same default value, and no constructor takes other values.
      */
     public AttachedAlignment() {
-        AlignmentValue alignmentValue = Alignments.defaultAlignment;
+        BiasAlignment.Horizontal alignmentValue = Alignments.defaultAlignment;
         this.minimizedAlignment = alignmentValue;
         this.expandedAlignment = alignmentValue;
     }
@@ -35,7 +37,7 @@ public final class AttachedAlignment {
     public final int hashCode() {
         // The constant false stands in for an alwaysMinimize flag that has no field. hashCode and
         // toString both include it, so keep them consistent with each other.
-        return Float.hashCode(this.expandedAlignment.bias) + ComboHash.combine(this.minimizedAlignment.bias, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(this.expandedAlignment.getBias()) + ComboHash.combine(this.minimizedAlignment.getBias(), Boolean.hashCode(false) * 31, 31);
     }
 
     @Override // java.lang.Object

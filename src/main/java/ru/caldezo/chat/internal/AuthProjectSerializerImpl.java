@@ -147,7 +147,7 @@ public final class AuthProjectSerializerImpl implements GeneratedSerializer<Auth
     public final void serialize(Encoder encoder, AuthProject value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        long id = value.id;
+        long id = value.projectId;
         boolean isOwner = value.isOwner;
         AuthBusinessContext authBusinessContext = value.businessContext;
         String chatAccessLevel = value.chatAccessLevel;

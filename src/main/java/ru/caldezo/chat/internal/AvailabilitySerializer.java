@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class AvailabilitySerializer implements GeneratedSerializer<Availability> {
+public final class AvailabilitySerializer implements GeneratedSerializer<DocumentFileAvailability> {
    public static final AvailabilitySerializer INSTANCE = new AvailabilitySerializer();
    public static final int ALL_FIELDS_MASK;
    private static final SerialDescriptor descriptor;
@@ -43,7 +43,7 @@ public final class AvailabilitySerializer implements GeneratedSerializer<Availab
    }
 
    @Override
-   public final Availability deserialize(Decoder decoder) {
+   public final DocumentFileAvailability deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AvailabilitySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
@@ -102,11 +102,11 @@ public final class AvailabilitySerializer implements GeneratedSerializer<Availab
       composite.endStructure(descriptor);
       // seenMask records which keys appeared, so the constructor can distinguish absent fields
       // from given ones.
-      return new Availability(seenMask, available, source, reason, pdfAvailable, pdfKind, originalAvailable, originalReason);
+      return new DocumentFileAvailability(seenMask, available, source, reason, pdfAvailable, pdfKind, originalAvailable, originalReason);
    }
 
    @Override
-   public final void serialize(Encoder encoder, Availability value) {
+   public final void serialize(Encoder encoder, DocumentFileAvailability value) {
       String originalReason = value.originalReason;
       boolean originalAvailable = value.originalAvailable;
       String pdfKind = value.pdfKind;

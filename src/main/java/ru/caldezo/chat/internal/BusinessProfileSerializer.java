@@ -137,27 +137,27 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
         // Each field is written when B reports true or when it differs from its default, which is
         // null, or false for isFood; otherwise it is left out.
-        if (encoder2.B(descriptor2) || businessContext.mode != null) {
-            encoder2.e(descriptor2, 0, StringSerializer.INSTANCE, businessContext.mode);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || businessContext.mode != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, businessContext.mode);
         }
-        if (encoder2.B(descriptor2) || businessContext.industryGroup != null) {
-            encoder2.e(descriptor2, 1, StringSerializer.INSTANCE, businessContext.industryGroup);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || businessContext.industryGroup != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, businessContext.industryGroup);
         }
-        if (encoder2.B(descriptor2) || businessContext.industry != null) {
-            encoder2.e(descriptor2, 2, StringSerializer.INSTANCE, businessContext.industry);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 2) || businessContext.industry != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, businessContext.industry);
         }
-        if (encoder2.B(descriptor2) || businessContext.isFood) {
-            encoder2.q(descriptor2, 3, businessContext.isFood);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 3) || businessContext.isFood) {
+            encoder2.encodeBooleanElement(descriptor2, 3, businessContext.isFood);
         }
-        if (encoder2.B(descriptor2) || businessContext.currency != null) {
-            encoder2.e(descriptor2, 4, StringSerializer.INSTANCE, businessContext.currency);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 4) || businessContext.currency != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, businessContext.currency);
         }
-        if (encoder2.B(descriptor2) || businessContext.timezone != null) {
-            encoder2.e(descriptor2, 5, StringSerializer.INSTANCE, businessContext.timezone);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 5) || businessContext.timezone != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, businessContext.timezone);
         }
-        if (encoder2.B(descriptor2) || businessContext.terminal != null) {
-            encoder2.e(descriptor2, 6, OrderDetailsSerializer.INSTANCE, businessContext.terminal);
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || businessContext.terminal != null) {
+            encoder2.encodeNullableSerializableElement(descriptor2, 6, OrderDetailsSerializer.INSTANCE, businessContext.terminal);
         }
-        encoder2.c(descriptor2);
+        encoder2.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -17,7 +19,7 @@ public final class BusinessStore {
      * Nineteen slots, one per field. Only slots 11 (phones), 13 (emails) and 15 (externalProfiles)
      * hold lazily created serializers; the rest are null.
      */
-    public static final ValueProvider5[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BusinessStoreAddress address;
     public final String code;
     public final String createdAt;
@@ -41,7 +43,7 @@ public final class BusinessStore {
     static {
         DatasetRenderer55 phonesFactory = new DatasetRenderer55(16);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
-        childSerializers = new ValueProvider5[]{null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.lazy(mode, phonesFactory), null, ChatSupportKt.lazy(mode, new DatasetRenderer55(17)), null, ChatSupportKt.lazy(mode, new DatasetRenderer55(18)), null, null, null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.lazy(mode, phonesFactory), null, ChatSupportKt.lazy(mode, new DatasetRenderer55(17)), null, ChatSupportKt.lazy(mode, new DatasetRenderer55(18)), null, null, null};
     }
 
     /**

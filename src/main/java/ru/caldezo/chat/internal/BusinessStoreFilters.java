@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -10,6 +11,8 @@ import kotlinx.serialization.Serializable;
 public final class BusinessStoreFilters {
     public static final BusinessStoreFiltersCompanion Companion;
     public static final Lazy[] childSerializers;
+    /** The same table under the name StoreSettingsSerializer reads. */
+    public static final Lazy[] lazySerializers;
     public final List storeTypes;
     public final Boolean active;
 
@@ -18,7 +21,8 @@ public final class BusinessStoreFilters {
         Companion = businessStoreFiltersCompanion;
         // Only storeTypes gets a serializer, built lazily in PUBLICATION mode. The null slot
         // leaves active to its default serializer.
-        childSerializers = new Lazy[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ObjectFactory(19)), null};
+        childSerializers = new Lazy[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(StringSerializer.INSTANCE)), null};
+        lazySerializers = childSerializers;
     }
 
     /**

@@ -9,15 +9,18 @@ import kotlinx.serialization.Serializable;
 public final class BusinessStoresResponse {
     public static final CompanionSerializerAccessor Companion = new CompanionSerializerAccessor();
     public static final ValueProvider5[] childSerializers;
+    /** The same table under the name ConfigSerializer reads. */
+    public static final ValueProvider5[] $childSerializers;
     public final List businessStores;
     public final BusinessStoreFilters filters;
     public final SchedulePermissions permissions;
 
     static {
-        ObjectFactory objectFactory = new ObjectFactory(20);
+        ElementListFactory objectFactory = new ElementListFactory(StoreSerializer.INSTANCE);
         // Only businessStores gets an element serializer, built by objectFactory under
         // LazyInitMode.PUBLICATION. The null entries cover filters and permissions.
         childSerializers = new ValueProvider5[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, objectFactory), null, null};
+        $childSerializers = childSerializers;
     }
 
     public BusinessStoresResponse(int i, List list, BusinessStoreFilters businessStoreFilters, SchedulePermissions businessPermissions) {

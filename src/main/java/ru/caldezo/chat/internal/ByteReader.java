@@ -61,6 +61,11 @@ public final class ByteReader {
         return bytes.readInt();
     }
 
+    /** Reads four bytes as an unsigned little-endian int (Vorbis comment lengths and counts are little-endian). */
+    public long readLittleEndianUnsignedInt() {
+        return this.bytes.readLittleEndianUnsignedInt();
+    }
+
     public long readUnsignedInt() {
         return bytes.readUnsignedInt();
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -54,7 +56,7 @@ public final class CallListSerializer implements GeneratedSerializer<Conversatio
     public final ConversationCallHistoryResponse deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final ValueProvider5[] childSerializers = ConversationCallHistoryResponse.childSerializers;
+        final Lazy[] childSerializers = ConversationCallHistoryResponse.childSerializers;
         boolean reading = true;
         int seenMask = 0;
         List list = null;
@@ -81,7 +83,7 @@ public final class CallListSerializer implements GeneratedSerializer<Conversatio
         final List calls = conversationCallHistoryResponse.calls;
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        final ValueProvider5[] childSerializers = ConversationCallHistoryResponse.childSerializers;
+        final Lazy[] childSerializers = ConversationCallHistoryResponse.childSerializers;
         // calls is left out when it equals EmptyList.INSTANCE, unless defaults are to be encoded.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(calls, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), calls);

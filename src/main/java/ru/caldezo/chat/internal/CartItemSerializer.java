@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -115,19 +116,19 @@ public final class CartItemSerializer implements GeneratedSerializer<rn4> {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = rn4.childSerializers;
         // product_id is always written.
-        beginStructure.s(serialDescriptor, 0, item.productId);
+        beginStructure.encodeStringElement(serialDescriptor, 0, item.productId);
         // Each optional element is written when B(...) is true or its value differs from the
         // default (offer_id null, quantity 1, modifiers null). A quantity of 1 is therefore left
         // out unless B is true.
-        if (beginStructure.B(serialDescriptor) || item.offerId != null) {
-            beginStructure.e(serialDescriptor, 1, StringSerializer.INSTANCE, item.offerId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || item.offerId != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.offerId);
         }
-        if (beginStructure.B(serialDescriptor) || item.quantity != 1) {
-            beginStructure.v(2, item.quantity, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || item.quantity != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, item.quantity);
         }
-        if (beginStructure.B(serialDescriptor) || item.modifiers != null) {
-            beginStructure.e(serialDescriptor, 3, (nq6) lazyArr[3].getValue(), item.modifiers);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || item.modifiers != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), item.modifiers);
         }
-        beginStructure.c(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

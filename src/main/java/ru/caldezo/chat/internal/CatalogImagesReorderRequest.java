@@ -16,9 +16,12 @@ public final class CatalogImagesReorderRequest {
     public final List fileLinkIds;
 
     static {
-        ObjectFactory factory = new ObjectFactory(27);
-        childSerializers = new ValueProvider5[]{ChatSupportKt.createByMode(LazyMode.PUBLICATION, factory)};
+        ElementListFactory factory = new ElementListFactory(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        childSerializers = new ValueProvider5[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, factory)};
     }
+
+    /** The same child serializers as FileLinkIdsSerializer reads them. */
+    public static final kotlin.Lazy[] $childSerializers = {(kotlin.Lazy) childSerializers[0]};
 
     public CatalogImagesReorderRequest(ArrayList list) {
         this.fileLinkIds = list;

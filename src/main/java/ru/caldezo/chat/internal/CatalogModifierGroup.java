@@ -14,7 +14,7 @@ import java.util.List;
 @Serializable
 public final class CatalogModifierGroup {
     public static final ScrollStateSerializers Companion = new ScrollStateSerializers();
-    public static final Lazy[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String id;
     public final boolean required;
     public final String name;
@@ -28,7 +28,7 @@ public final class CatalogModifierGroup {
         ProviderFactory2 providerFactory2 = new ProviderFactory2(7);
         // Only slot 7, items, gets a child serializer, created lazily in PUBLICATION mode. All
         // other slots stay null.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, providerFactory2)};
+        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, providerFactory2)};
     }
 
     /**

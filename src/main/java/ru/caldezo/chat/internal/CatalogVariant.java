@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class CatalogVariant {
     public static final CatalogVariantCompanion Companion = new CatalogVariantCompanion();
-    public static final ValueProvider5[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final String id;
     public final String name;
     public final String article;
@@ -51,7 +51,7 @@ public final class CatalogVariant {
         // attributes, is filled, with a lazily created value; the other slots stay null.
         ProviderFactory2 providerFactory2 = new ProviderFactory2(17);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
-        ValueProvider5[] arr = new ValueProvider5[12];
+        LazyValue[] arr = new LazyValue[12];
         int i = 0;
         while (i < 11) {
             arr[i] = null;

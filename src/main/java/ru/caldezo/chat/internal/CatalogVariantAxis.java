@@ -12,11 +12,11 @@ public final class CatalogVariantAxis {
    public final String key;
    public final String label;
    public final List values;
-   public static final ValueProvider5[] childSerializers;
+   public static final LazyValue[] childSerializers;
    static {
       // Only the values field, at index 3, has a child serializer. It is created lazily in
       // publication mode.
-      childSerializers = new ValueProvider5[]{null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ProviderFactory2(18))};
+      childSerializers = new LazyValue[]{null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ProviderFactory2(18))};
    }
 
    public CatalogVariantAxis(int seenMask, String key, String label, String display, List values) {

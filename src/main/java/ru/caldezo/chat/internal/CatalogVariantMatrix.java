@@ -17,7 +17,7 @@ public final class CatalogVariantMatrix {
     public final List cells;
     public final List list;
     public final List ragged;
-    public final VariantSummary summary;
+    public final StockSummary summary;
     public static final ReceiptSerializerProvider2 Companion;
     public static final Lazy[] childSerializers;
 
@@ -40,7 +40,7 @@ public final class CatalogVariantMatrix {
      * example, mask 3 keeps mode and axes; the three other lists become empty and summary becomes
      * null.
      */
-    public CatalogVariantMatrix(int mask, String mode, List axes, List cells, List list, List ragged, VariantSummary summary) {
+    public CatalogVariantMatrix(int mask, String mode, List axes, List cells, List list, List ragged, StockSummary summary) {
         this.mode = (mask & 1) == 0 ? "none" : mode;
         // One shared empty list instance is used for every absent list field.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -105,7 +105,7 @@ public final class CatalogVariantMatrix {
     @Override
     public final int hashCode() {
         int hash = ListHashing.combine(ListHashing.combine(ListHashing.combine(ListHashing.combine(this.mode.hashCode() * 31, 31, this.axes), 31, this.cells), 31, this.list), 31, this.ragged);
-        VariantSummary variantSummary = this.summary;
+        StockSummary variantSummary = this.summary;
         return hash + (variantSummary == null ? 0 : variantSummary.hashCode());
     }
 

@@ -44,7 +44,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import ru.caldezo.chat.MainActivity;
+// MainActivity: permission requests take any Activity (no import, so MainActivity stays out of this file's closure)
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import kotlinx.serialization.SerializationStrategy;
@@ -489,7 +489,7 @@ public abstract class ChatComposeUtils {
     /**
      * Null or empty entries fail the whole request before anything is shown to the user.
      */
-    public static void requestPermissions(MainActivity activity, String[] permissions, int requestCode) {
+    public static void requestPermissions(android.app.Activity activity, String[] permissions, int requestCode) {
         HashSet skipped = new HashSet<>();
         int source = 0;
         for (int index = 0; index < permissions.length; index++) {
@@ -3609,7 +3609,7 @@ public abstract class ChatComposeUtils {
     }
 
     /** requestPermissions under the name MainActivity calls. */
-    public static void requestPermissionsIfNeeded(MainActivity activity, String[] permissions, int requestCode) {
+    public static void requestPermissionsIfNeeded(android.app.Activity activity, String[] permissions, int requestCode) {
         requestPermissions(activity, permissions, requestCode);
     }
 

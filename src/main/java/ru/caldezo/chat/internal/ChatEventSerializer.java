@@ -36,6 +36,9 @@ public final class ChatEventSerializer implements GeneratedSerializer<TaskEventD
       descriptor = elements;
    }
 
+   /** The same serializer under the name TaskEventDto's companion reads (set after INSTANCE). */
+   public static final ChatEventSerializer instance = INSTANCE;
+
    private ChatEventSerializer() {
    }
 
@@ -128,7 +131,7 @@ public final class ChatEventSerializer implements GeneratedSerializer<TaskEventD
       String userName = value.userName;
       String eventKind = value.eventKind;
       String eventType = value.eventType;
-      long id = value.id;
+      long id = value.taskId;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A field equal to its default (0, "", null or false) is written only when the format asks

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -14,12 +20,12 @@ import androidx.compose.runtime.Composer;
 public final class ChatListRoute implements QuadFunction {
     public final ActionHandler2 $routeKey;
     public final AppContext $shell;
-    public final ResetStateAction $sessionProvider;
+    public final Function0 $sessionProvider;
     public final Map<String, String> $shellOptions;
     public final List<BottomNavItem> $shellTabs;
     public final AppContainer $this_AppContainer;
 
-    public ChatListRoute(ResetStateAction sessionProvider, AppContainer appContainer, ActionHandler2 routeKey, AppContext navController, List<BottomNavItem> items, Map<String, String> options) {
+    public ChatListRoute(Function0 sessionProvider, AppContainer appContainer, ActionHandler2 routeKey, AppContext navController, List<BottomNavItem> items, Map<String, String> options) {
         this.$sessionProvider = sessionProvider;
         this.$this_AppContainer = appContainer;
         this.$routeKey = routeKey;
@@ -30,18 +36,18 @@ public final class ChatListRoute implements QuadFunction {
 
     @Override // ru.caldezo.chat.internal.QuadFunction
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ColumnScope) obj, (ChatArgsSource) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope scope, ChatArgsSource args, Composer composer, int changed) {
-        SessionSnapshot session = (SessionSnapshot) this.$sessionProvider.invoke();
-        ProjectRef project;
+    public final void invoke(AnimatedContentScope scope, NavBackStackEntry args, Composer composer, int changed) {
+        ProfileResponse session = (ProfileResponse) this.$sessionProvider.invoke();
+        AuthProject project;
         Object projectKey;
         // With no session or no project, every such screen shares the "unknown" key and so the
         // same view model.
-        if (session != null && (project = session.project) != null) {
-            projectKey = project.id;
+        if (session != null && (project = session.currentProject) != null) {
+            projectKey = project.projectId;
         } else {
             projectKey = "unknown";
         }
@@ -51,26 +57,26 @@ public final class ChatListRoute implements QuadFunction {
         ChatRepository chatRepository = container.chatRepository;
         ChatApi chatApi = container.chatApi;
         ChatEventBus chatEvents = container.chatEvents;
-        SessionSnapshot session1 = (SessionSnapshot) this.$sessionProvider.invoke();
-        ProjectRef project1;
+        ProfileResponse session1 = (ProfileResponse) this.$sessionProvider.invoke();
+        AuthProject project1;
         Long projectId;
         // The factory receives a null project id when there is no project, while the view-model
         // key above falls back to "unknown".
-        if (session1 != null && (project1 = session1.project) != null) {
-            projectId = project1.id;
+        if (session1 != null && (project1 = session1.currentProject) != null) {
+            projectId = project1.projectId;
         } else {
             projectId = null;
         }
         DispatcherProvider dispatchers = container.dispatchers;
         ChatListViewModelFactory factory = new ChatListViewModelFactory(chatRepository, chatApi, chatEvents, projectId, dispatchers);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         // A view model cannot be scoped without a store owner, so the route fails here before
         // anything is rendered.
         if (owner == null) {
             Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ChatListViewModel viewModel = (ChatListViewModel) ChatScreenUtils.viewModel(ClassRefs.kotlinClass(ChatListViewModel.class), owner, viewModelKey, factory, extras, composer);
         ComposeState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
         ChatNotice notice = ((ChatListUiState) uiState.getValue()).notice;
@@ -89,11 +95,11 @@ public final class ChatListRoute implements QuadFunction {
         // The effect is keyed on the notice id, so it restarts whenever a new notice appears or
         // the current one clears.
         Effects.launchedEffect(noticeId, composerImpl, (Function2) effect);
-        SessionSnapshot session2 = (SessionSnapshot) this.$sessionProvider.invoke();
-        ProjectRef project2;
+        ProfileResponse session2 = (ProfileResponse) this.$sessionProvider.invoke();
+        AuthProject project2;
         Long projectId2;
-        if (session2 != null && (project2 = session2.project) != null) {
-            projectId2 = project2.id;
+        if (session2 != null && (project2 = session2.currentProject) != null) {
+            projectId2 = project2.projectId;
         } else {
             projectId2 = null;
         }
@@ -109,11 +115,11 @@ public final class ChatListRoute implements QuadFunction {
             composerImpl.updateRememberedValue(initializer);
         }
         ComposeState selection = (ComposeState) Saveables.rememberSaveable(inputs, (Initializer) initializer, composerImpl, 0);
-        SessionSnapshot session3 = (SessionSnapshot) this.$sessionProvider.invoke();
-        ProjectRef project3;
+        ProfileResponse session3 = (ProfileResponse) this.$sessionProvider.invoke();
+        AuthProject project3;
         String projectTitle;
-        if (session3 != null && (project3 = session3.project) != null) {
-            projectTitle = project3.title;
+        if (session3 != null && (project3 = session3.currentProject) != null) {
+            projectTitle = project3.name;
         } else {
             projectTitle = null;
         }

@@ -101,10 +101,10 @@ public final class ChatMessageSerializer2 implements GeneratedSerializer<Realtim
     public final void serialize(Encoder encoder, RealtimeConversationLastMessage realtimeConversationLastMessage) {
         encoder.getClass();
         realtimeConversationLastMessage.getClass();
-        String createdAt = realtimeConversationLastMessage.d;
-        String direction = realtimeConversationLastMessage.c;
-        String previewText = realtimeConversationLastMessage.b;
-        String text = realtimeConversationLastMessage.a;
+        String createdAt = realtimeConversationLastMessage.createdAt;
+        String direction = realtimeConversationLastMessage.direction;
+        String previewText = realtimeConversationLastMessage.previewText;
+        String text = realtimeConversationLastMessage.text;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder is configured to encode defaults.

@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class ChatPermissions {
-    public static final List categories = ChatComposeUtils.listOf(new String[]{"food", "product", "retail"});
+    public static final List categories = CollectionsKt.listOf(new String[]{"food", "product", "retail"});
 
     /**
      * An owner is always admin, and so is a business context with the order, booking or menu flag

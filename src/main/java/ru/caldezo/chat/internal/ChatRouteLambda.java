@@ -1,7 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import coil3.ImageLoader;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,7 +24,7 @@ import androidx.compose.runtime.State;
  */
 public final class ChatRouteLambda implements QuadFunction {
     public final int kind;
-    public final BaseFunction callback;
+    public final kotlin.Function callback;
     public final AppContainer deps;
     public final AppContext state;
 
@@ -26,7 +32,7 @@ public final class ChatRouteLambda implements QuadFunction {
      * Chat detail route. The reset action is called to read the current profile, which sets the
      * view model key, the project id and the catalog flag.
      */
-    public ChatRouteLambda(ResetStateAction resetStateAction, AppContainer container, AppContext appState) {
+    public ChatRouteLambda(Function0 resetStateAction, AppContainer container, AppContext appState) {
         this.kind = 1;
         this.callback = resetStateAction;
         this.deps = container;
@@ -36,7 +42,7 @@ public final class ChatRouteLambda implements QuadFunction {
     /**
      * Login route. The setter is only handed on to the task that reacts to login events.
      */
-    public ChatRouteLambda(AppContainer appContainer, StateSetter setter, AppContext appContext) {
+    public ChatRouteLambda(AppContainer appContainer, Function1 setter, AppContext appContext) {
         this.kind = 0;
         this.deps = appContainer;
         this.callback = setter;
@@ -51,12 +57,12 @@ public final class ChatRouteLambda implements QuadFunction {
         // block below builds its value on the first pass.
         Object empty = DefaultSizeHolder.defaultSize;
         AppContainer deps = this.deps;
-        BaseFunction callback = this.callback;
+        kotlin.Function callback = this.callback;
         switch (kind) {
             case 0: {
-                StateSetter stateSetter = (StateSetter) callback;
-                ChatRouteScope chatRouteScope = (ChatRouteScope) o;
-                ChatArgsSource args = (ChatArgsSource) o1;
+                Function1 stateSetter = (Function1) callback;
+                AnimatedContentScope chatRouteScope = (AnimatedContentScope) o;
+                NavBackStackEntry args = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 chatRouteScope.getClass();
@@ -65,13 +71,13 @@ public final class ChatRouteLambda implements QuadFunction {
                 ViewModelProviderFactory viewModelProviderFactory = new ViewModelProviderFactory(viewModelDeps);
                 // Without a store owner in the composition there is nowhere to keep the view
                 // model, so the else branch fails instead.
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner != null) {
                     // Owners that supply default creation extras pass them on; any other owner
                     // gets the empty extras.
-                    ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                            ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras()
-                            : EmptyViewModelExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
                     // No key is passed, so the login view model is looked up by class alone within
                     // this owner.
                     LoginViewModel viewModel = (LoginViewModel) ChatScreenUtils.obtainViewModel(
@@ -145,16 +151,16 @@ public final class ChatRouteLambda implements QuadFunction {
                 return result;
             }
             default: {
-                ResetStateAction resetStateAction = (ResetStateAction) callback;
-                ChatRouteScope chatRouteScope = (ChatRouteScope) o;
-                ChatArgsSource args = (ChatArgsSource) o1;
+                Function0 resetStateAction = (Function0) callback;
+                AnimatedContentScope chatRouteScope = (AnimatedContentScope) o;
+                NavBackStackEntry args = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 chatRouteScope.getClass();
                 args.getClass();
                 // A missing bundle and a missing conversationId both become the empty string, so
                 // the key and the factory never receive a null id.
-                BaseBundle bundle = args.argumentsProvider.bundle();
+                BaseBundle bundle = args.getArguments();
                 String strOrEmpty;
                 if (bundle != null) {
                     strOrEmpty = bundle.getString("conversationId");
@@ -207,11 +213,11 @@ public final class ChatRouteLambda implements QuadFunction {
                 ChatDetailFactory factory = new ChatDetailFactory(conversationRepository, chatSyncManager,
                         catalogRepository, trackLabelHolder, remoteApi, realTimeChannelClient, strOrEmpty, localStore,
                         scheduler, projectId);
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner != null) {
-                    ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                            ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras()
-                            : EmptyViewModelExtras.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE;
                     // The key is passed with the factory, so a different project or conversation
                     // is looked up under its own name instead of the plain class.
                     ConversationViewModel viewModel = (ConversationViewModel) ChatScreenUtils.obtainViewModel(

@@ -51,6 +51,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Holds static helpers only; being abstract, it cannot be instantiated directly. The icon fields
@@ -73,19 +86,19 @@ public abstract class ChatScreenUtils {
      * the same simple name share a key. Local and anonymous classes have no simple name: the error
      * is reported, and null comes back if ErrorLogger.error returns.
      */
-    public static final CloseableViewModel obtainViewModel(ClassKey viewModelClass, StoreOwner viewModelStoreOwner, String str, ViewModelFactory viewModelFactory, ValueProvider valueProvider, Composer g) {
-        ViewStore viewModelStore = viewModelStoreOwner.getViewModelStore();
+    public static final CloseableViewModel obtainViewModel(KClass viewModelClass, ViewModelStoreOwner viewModelStoreOwner, String str, ViewModelProvider.Factory viewModelFactory, CreationExtras valueProvider, Composer g) {
+        ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
         // getClass() acts as a null check: a null store or provider throws NullPointerException
         // here, before the provider is built.
         viewModelStore.getClass();
         valueProvider.getClass();
-        ConfigStore viewModelProvider = new ConfigStore(viewModelStore, viewModelFactory, valueProvider);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, viewModelFactory, valueProvider);
         if (str != null) {
-            return viewModelProvider.loadCachedEntry(viewModelClass, str);
+            return (CloseableViewModel) viewModelProvider.get(str, viewModelClass);
         }
-        String simpleName = viewModelClass.simpleName();
+        String simpleName = viewModelClass.getSimpleName();
         if (simpleName != null) {
-            return viewModelProvider.loadCachedEntry(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName));
+            return (CloseableViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(simpleName), viewModelClass);
         }
         ErrorLogger.error("Local and anonymous classes can not be ViewModels");
         return null;
@@ -265,7 +278,7 @@ public abstract class ChatScreenUtils {
             boolean storageEffectChanged = storageBits == 16384 | (dirty1 & 0x380) == 256;
             Object storageEffect = composer.rememberedValue();
             if (storageEffectChanged || storageEffect == empty) {
-                storageEffect = new DeviceScanContinuation(storageState, onStorageMessageShown, null, 12);
+                storageEffect = ChatScreenFields.storageMessageEffect(storageState, onStorageMessageShown);
                 composer.updateRememberedValue(storageEffect);
             }
             EffectUtils.renderContent(storageLoading, storageError, (Function2) storageEffect, composer);
@@ -380,7 +393,7 @@ public abstract class ChatScreenUtils {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathFillType.NonZero;
                 SolidColor fill = new SolidColor(ColorUtil.BLACK);
-                PathBuilder path = new PathBuilder(3);
+                VectorPathBuilder path = new VectorPathBuilder(3);
                 path.moveTo(19.0F, 12.0F);
                 path.verticalLineToRelative(7.0F);
                 path.lineTo(5.0F, 19.0F);
@@ -403,7 +416,7 @@ public abstract class ChatScreenUtils {
                 path.lineTo(11.0F, 3.0F);
                 path.horizontalLineToRelative(2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(iconBuilder, path.segments, 0, fill);
+                ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill);
                 saveAltIcon = iconBuilder.build();
                 ChatIcon.saveAlt = saveAltIcon;
             }
@@ -508,7 +521,7 @@ public abstract class ChatScreenUtils {
                 composer.updateRememberedValue(remembered2);
             }
             MutableValue selection = (MutableValue) remembered2;
-            BackgroundModifier.backgroundSurface(onDismiss, ComposableLambdaFactory.composableLambda(764065941, new ChatComposeLambda3(onDismiss, selection, inputText, strings), composer), null, ComposableLambdaFactory.composableLambda(57469335, new DialogLambda(onDismiss, selection, strings, 1), composer), null, ComposableLambdaFactory.composableLambda(-649127271, new ScreenContentLambda(strings, 17), composer), ComposableLambdaFactory.composableLambda(1145058074, new ChipLambda(strings, selection, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            BackgroundModifier.backgroundSurface(onDismiss, ComposableLambdaFactory.composableLambda(764065941, ChatScreenFields.reportProblemSendButton(onDismiss, selection, inputText, strings), composer), null, ComposableLambdaFactory.composableLambda(57469335, ChatScreenFields.reportProblemCancelButton(onDismiss, selection, strings), composer), null, ComposableLambdaFactory.composableLambda(-649127271, new ScreenContentLambda(strings, 17), composer), ComposableLambdaFactory.composableLambda(1145058074, ChatScreenFields.reportProblemBody(strings, selection, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -661,7 +674,7 @@ public abstract class ChatScreenUtils {
      * A text field that resolves its defaults, then provides colors.textColors around the field
      * content.
      */
-    public static final void showTextFieldLayout(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, InteractionSource transformation, KeyboardOptions keyboardOptions, TextStyle2 keyboardActions, int maxLines, int minLines, ResultFactory shape, ColorScheme colors, Composer g, int changed, int changed1) {
+    public static final void showTextFieldLayout(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label, VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer g, int changed, int changed1) {
         Composer composer = (Composer) g;
         composer.startRestartGroup(-154966360);
         int dirty;
@@ -686,14 +699,14 @@ public abstract class ChatScreenUtils {
         int dirty1Lines = (changed1 & 0x30000000) == 0 ? dirty1 | (composer.changed(minLines) ? 536870912 : 268435456) : dirty1;
         int dirty2 = (composer.changed(colors) ? 256 : 128) | 0x16;
         int finalMaxLines;
-        ResultFactory finalShape;
-        TextStyle2 finalKeyboardActions;
+        Shape finalShape;
+        KeyboardActions finalKeyboardActions;
         KeyboardOptions finalKeyboardOptions;
-        InteractionSource finalTransformation;
+        VisualTransformation finalTransformation;
         if (composer.shouldExecute((dirtyLabel & 0x12492493) != 306783378 || (dirty1Lines & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyLabel & 1)) {
             composer.startDefaults();
-            InteractionSource transformationValue;
-            ResultFactory shapeValue;
+            VisualTransformation transformationValue;
+            Shape shapeValue;
             // If bit 0 of changed is set and the defaults are still valid, the caller's values are
             // kept. Otherwise transformation, keyboard options, keyboard actions and shape take
             // their defaults, and maxLines becomes Integer.MAX_VALUE, so the passed maxLines is
@@ -705,31 +718,31 @@ public abstract class ChatScreenUtils {
                 finalKeyboardActions = keyboardActions;
                 shapeValue = shape;
             } else {
-                transformationValue = VariantHolder.NONE;
-                finalKeyboardOptions = KeyboardOptions.Default;
-                finalKeyboardActions = TextStyle2.DEFAULT;
-                shapeValue = StateSelectors.selectFrom(BuiltinSerializers.textFieldShape, composer);
+                transformationValue = VisualTransformation.Companion.getNone();
+                finalKeyboardOptions = KeyboardOptions.Companion.getDefault();
+                finalKeyboardActions = KeyboardActions.Companion.getDefault();
+                shapeValue = OutlinedTextFieldDefaults.INSTANCE.getShape(composer, 6);
                 maxLines = Integer.MAX_VALUE;
             }
             composer.endDefaults();
             composer.startReplaceableGroup(488210003);
             Object remembered = composer.rememberedValue();
-            Animation interactionSource = (Animation) (remembered == ComposableDefaults.EMPTY ? TextHelpers.collectInto(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposableDefaults.EMPTY ? ChatScreenFields.newInteractionSource(composer) : remembered);
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1401227490);
-            long styleColor = textStyle.getColor();
+            long styleColor = ChatScreenFields.textColorOf(textStyle);
             // 16 marks an unspecified color, so the color comes from the field colors.
-            long resolvedColor = styleColor == 16L ? colors.contentColorFor(enabled, false, ((Boolean) OrderComposables2.rememberFlagState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
+            long resolvedColor = styleColor == 16L ? ChatScreenFields.fieldTextColor(colors, enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceableGroup();
             // Only the color is overridden; the copy keeps the rest of textStyle.
-            TextStyle mergedStyle = textStyle.copy(new TextStyle(resolvedColor, 0L, null, 0L, 0, 0L, 16777214));
+            TextStyle mergedStyle = textStyle.merge(ChatScreenFields.colorStyle(resolvedColor));
             // The final* values carry the resolved defaults into the restart lambda, so a rerun
             // sees the same values as this pass.
             finalMaxLines = maxLines;
             finalTransformation = transformationValue;
             finalShape = shapeValue;
-            ObjectUtils.provideContent(LocalsProvider.INSTANCE.provides(colors.textColors),
-                    ComposableLambdaFactory.composableLambda(1459735400, new TextFieldLambda(modifier, colors, value, onValueChange, enabled, mergedStyle, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalTransformation, interactionSource, label, finalShape),
+            ObjectUtils.provideContent(TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.getTextSelectionColors()),
+                    ComposableLambdaFactory.composableLambda(1459735400, ChatScreenFields.outlinedFieldContent(modifier, colors, value, onValueChange, enabled, mergedStyle, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalTransformation, interactionSource, label, finalShape),
                     composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -741,7 +754,7 @@ public abstract class ChatScreenUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceCard(value, onValueChange, modifier, enabled, textStyle, label, finalTransformation, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalShape, colors, changed, changed1));
+            scope.updateScope(new TextFieldLayoutRestart(value, onValueChange, modifier, enabled, textStyle, label, finalTransformation, finalKeyboardOptions, finalKeyboardActions, finalMaxLines, minLines, finalShape, colors, changed, changed1));
         }
     }
 
@@ -842,11 +855,10 @@ public abstract class ChatScreenUtils {
             Function2 setModifier = ChatTextStyles.headerStyle;
             ComposeUtils.set(materialized, composer, setModifier);
             container.invoke(composer, dirty1All >> 3 & 0xe);
-            Insets insets = Insets.ZERO;
+            Modifier insets = ChatScreenFields.iconDefaultSize;
             if (leading != null) {
                 composer.startReplaceableGroup(-1445181094);
                 Modifier namedModifier = EffectUtils.namedModifier(modifier, "Leading");
-                IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
                 Modifier childModifier = namedModifier.then(insets);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int childKeyHash = composer.getCompoundKeyHash();
@@ -876,7 +888,6 @@ public abstract class ChatScreenUtils {
             if (trailing != null) {
                 composer.startReplaceableGroup(-1444892360);
                 Modifier namedModifier = EffectUtils.namedModifier(modifier, "Trailing");
-                IntFlowHolder defaultFlow = SharedDefaults.defaultIntFlow;
                 Modifier childModifier = namedModifier.then(insets);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int childKeyHash = composer.getCompoundKeyHash();
@@ -984,11 +995,11 @@ public abstract class ChatScreenUtils {
                 int adapterChanged = adapterBits != 4 && ((dirty1All & 8) == 0 || !composer.changedInstance(floatStateAdapter)) ? 0 : 1;
                 Object progressGetter = composer.rememberedValue();
                 if (adapterChanged != 0 || progressGetter == empty) {
-                    progressGetter = new LabelLambda(floatStateAdapter, 1);
+                    progressGetter = ChatScreenFields.labelProgressOf(floatStateAdapter);
                     composer.updateRememberedValue(progressGetter);
                 }
                 Function0 progress = (Function0) progressGetter;
-                Modifier childModifier = androidx.compose.foundation.layout.b.v(CharsKt.onFirstVisible(labelId, new PlacementCallback(2, progress))).then(textPadding);
+                Modifier childModifier = androidx.compose.foundation.layout.b.v(ChatScreenFields.labelMinHeight(labelId, progress)).then(textPadding);
                 MeasurePolicy childPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                 int childKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap childLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1232,7 +1243,7 @@ public abstract class ChatScreenUtils {
         int fillType = PathFillType.NonZero;
         long black = ColorUtil.BLACK;
         SolidColor fill = new SolidColor(black);
-        PathBuilder path = ComboHash.startPath(11.99F, 2.0F);
+        VectorPathBuilder path = ComboHash.startPath(11.99F, 2.0F);
         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1244,7 +1255,7 @@ public abstract class ChatScreenUtils {
         path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
         path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
         path.close();
-        ImageVectorBuilder.addPath(iconBuilder, path.segments, 0, fill);
+        ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill);
         SolidColor handsFill = new SolidColor(black);
         ArrayList handsPath = new ArrayList<>(32);
         handsPath.add(new MoveToNode(12.5F, 7.0F));
@@ -1269,7 +1280,7 @@ public abstract class ChatScreenUtils {
         ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = PathFillType.NonZero;
         SolidColor fill = new SolidColor(ColorUtil.BLACK);
-        PathBuilder path = new PathBuilder(3);
+        VectorPathBuilder path = new VectorPathBuilder(3);
         path.moveTo(12.0F, 17.27F);
         path.lineTo(18.18F, 21.0F);
         path.lineToRelative(-1.64F, -7.03F);
@@ -1281,7 +1292,7 @@ public abstract class ChatScreenUtils {
         path.lineToRelative(5.46F, 4.73F);
         path.lineTo(5.82F, 21.0F);
         path.close();
-        ImageVectorBuilder.addPath(iconBuilder, path.segments, 0, fill);
+        ImageVectorBuilder.addPath(iconBuilder, path.getNodes(), 0, fill);
         return ChatScreenUtils.starIcon = iconBuilder.build();
     }
 
@@ -1531,7 +1542,7 @@ public abstract class ChatScreenUtils {
         showStorageSection(state, onRefresh, onClearCache, exportState, onExport, composer, changed);
     }
 
-    public static CloseableViewModel viewModel(ClassKey viewModelClass, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, ValueProvider valueProvider, Composer composer) {
+    public static CloseableViewModel viewModel(KClass viewModelClass, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras valueProvider, Composer composer) {
         return obtainViewModel(viewModelClass, viewModelStoreOwner, key, viewModelFactory, valueProvider, composer);
     }
 

@@ -11,4 +11,9 @@ public final class ChatSource {
     public ChatSource(String type) {
         this.type = type;
     }
+
+    /** Null-safe equality (Kotlin's ==). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class ChatStateSerializer implements GeneratedSerializer<ProfileRes
     public final KSerializer[] childSerializers() {
         // Array positions must match the element indices 0 to 4 used in b and c. Slots 2 and 3
         // come from ProfileResponse.childSerializers.
-        Lazy[] lazySerializers = ProfileResponse.childSerializers;
+        ValueProvider5[] lazySerializers = ProfileResponse.childSerializers;
         return new KSerializer[]{UserSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(AuthProjectSerializer.INSTANCE),
                 (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(),
                 BuiltinSerializersKt.getNullable(BalanceSerializer2.INSTANCE)};
@@ -65,8 +66,8 @@ public final class ChatStateSerializer implements GeneratedSerializer<ProfileRes
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ProfileResponse.childSerializers;
-        Wallet wallet = null;
+        ValueProvider5[] lazySerializers = ProfileResponse.childSerializers;
+        Balance wallet = null;
         AuthProject authProject = null;
         List availableProjects = null;
         List staffProfiles = null;
@@ -101,7 +102,7 @@ public final class ChatStateSerializer implements GeneratedSerializer<ProfileRes
                     i = next;
                     break;
                 case 4:
-                    wallet = (Wallet) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
+                    wallet = (Balance) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
                     i |= 16;
                     break;
                 default:
@@ -122,30 +123,30 @@ public final class ChatStateSerializer implements GeneratedSerializer<ProfileRes
         profileResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = ProfileResponse.childSerializers;
+        ValueProvider5[] lazySerializers = ProfileResponse.childSerializers;
         UserSerializer2 userSerializer = UserSerializer2.INSTANCE;
         AuthUser authUser = profileResponse.user;
-        Wallet wallet = profileResponse.wallet;
+        Balance wallet = profileResponse.wallet;
         List staffProfiles = profileResponse.staffProfiles;
         List availableProjects = profileResponse.availableProjects;
         AuthProject authProject = profileResponse.currentProject;
         // user is always written. Each later element is written only when B(descriptor) is true or
         // its value differs from null or EmptyList.INSTANCE.
-        compositeEncoder.o(serialDescriptor, 0, userSerializer, authUser);
-        if (compositeEncoder.B(serialDescriptor) || authProject != null) {
-            compositeEncoder.e(serialDescriptor, 1, AuthProjectSerializer.INSTANCE, authProject);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, userSerializer, authUser);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || authProject != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, AuthProjectSerializer.INSTANCE, authProject);
         }
-        boolean encodeDefaults = compositeEncoder.B(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(availableProjects, emptyList)) {
-            compositeEncoder.o(serialDescriptor, 2, (nq6) lazySerializers[2].getValue(), availableProjects);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), availableProjects);
         }
-        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(staffProfiles, emptyList)) {
-            compositeEncoder.o(serialDescriptor, 3, (nq6) lazySerializers[3].getValue(), staffProfiles);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(staffProfiles, emptyList)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazySerializers[3].getValue(), staffProfiles);
         }
-        if (compositeEncoder.B(serialDescriptor) || wallet != null) {
-            compositeEncoder.e(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || wallet != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BalanceSerializer2.INSTANCE, wallet);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

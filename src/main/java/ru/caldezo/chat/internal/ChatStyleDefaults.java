@@ -30,7 +30,7 @@ public abstract class ChatStyleDefaults {
     }
 
     public static final long getDividerColor(Composer composer) {
-        return ((MonkeyColors) ((Composer) composer).consume(ColorSchemes.local)).divider;
+        return ContentColor.of(((Composer) composer).consume(ContentColorKey.colorScheme)).outlineVariant;
     }
 
     public static final long getErrorColor(Composer composer) {
@@ -87,6 +87,12 @@ public abstract class ChatStyleDefaults {
     }
 
     // The names other screens read the same colours and shapes under.
+    /** parseColorOrNull with the colour boxed as a ColorUtil (null when it does not parse). */
+    public static final ColorUtil parseColor(String str) {
+        androidx.compose.ui.graphics.Color color = parseColorOrNull(str);
+        return color == null ? null : new ColorUtil(Color2.unbox(color));
+    }
+
     public static final List weekdayLabelIds = weekdayLetters;
 
     public static final CornerShape pillShape = Shapes.rounded(999.0F);

@@ -2,6 +2,16 @@ package ru.caldezo.chat.internal;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 
 import ru.caldezo.chat.work.ChatHistorySyncWorker;
 import ru.caldezo.chat.work.OutboxSyncWorker;
@@ -11,11 +21,11 @@ import ru.caldezo.chat.work.PendingOrderSyncWorker;
 /**
  * kind selects which worker enqueueSync schedules.
  */
-public final class ChatSyncScheduler {
+public final class ChatSyncScheduler implements SyncRepository {
     public final int kind;
-    public final WorkQueue workManager;
+    public final WorkManager workManager;
 
-    public ChatSyncScheduler(WorkQueue workManager, int kind) {
+    public ChatSyncScheduler(WorkManager workManager, int kind) {
         this.kind = kind;
         this.workManager = workManager;
     }
@@ -24,113 +34,99 @@ public final class ChatSyncScheduler {
      * One-time outbox request for id l. It needs a connected network and uses exponential backoff
      * of 10, and it carries the OutboxSyncWorker tag.
      */
-    public static OneTimeRequest buildOutboxSyncRequest(long l) {
-        WorkRequestBuilder builder = new WorkRequestBuilder2(OutboxSyncWorker.class);
-        DataPayload payload = WorkNames.idData(l);
-        builder.workSpec.e = payload;
-        SyncConstraints constraints = buildConnectedConstraints();
-        builder.workSpec.j = constraints;
-        h48 workSpec = builder.workSpec;
-        workSpec.q = true;
+    public static OneTimeWorkRequest buildOutboxSyncRequest(long l) {
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(OutboxSyncWorker.class);
+        Data payload = WorkNames.idData(l);
+        builder.setInputData(payload);
+        Constraints constraints = buildConnectedConstraints();
+        builder.setConstraints(constraints);
         // Falls back to RUN_AS_NON_EXPEDITED_WORK_REQUEST, with q set to true just before.
-        workSpec.r = ExpeditedPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-        WorkRequestBuilder builder1 = (WorkRequestBuilder2) builder.setBackoffCriteria(BackoffMode.EXPONENTIAL, 10L);
-        builder1.tags.add("OutboxSyncWorker");
-        return (OneTimeRequest) builder1.build();
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest.Builder builder1 = builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10L, TimeUnit.SECONDS);
+        builder1.addTag("OutboxSyncWorker");
+        return builder1.build();
     }
 
     /**
      * Requires only a connected network. The other flags are false, both durations are -1, and the
      * trigger set is built from an empty set.
      */
-    public static SyncConstraints buildConnectedConstraints() {
-        int wbFlags = UriTriggers.flags;
-        LinkedHashSet set = new LinkedHashSet<>();
-        UriTriggers contentUriTrigger = new UriTriggers(null);
-        Set triggers = by0.S0(set);
-        Object unusedJ = SyncConstraints.defaults;
-        NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-        return new SyncConstraints(contentUriTrigger, networkType, false, false, false, false, -1L, -1L, triggers);
+    public static Constraints buildConnectedConstraints() {
+        NetworkType networkType = NetworkType.CONNECTED;
+        return new Constraints.Builder().setRequiredNetworkType(networkType).build();
     }
 
     // Kind 0 syncs chat history, 2 catalog availability, any other kind pending orders.
     public void enqueueSync(Long l) {
         int kind = this.kind;
-        pe2 policy = pe2.KEEP;
-        WorkQueue workManager = this.workManager;
-        BackoffMode backoff = BackoffMode.EXPONENTIAL;
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+        WorkManager workManager = this.workManager;
+        BackoffPolicy backoff = BackoffPolicy.EXPONENTIAL;
         switch (kind) {
             case 0:
                 // A null id schedules nothing; the same applies in every branch.
                 if (l != null) {
                     long longValue = l;
-                    WorkRequestBuilder builder = new WorkRequestBuilder2(ChatHistorySyncWorker.class);
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ChatHistorySyncWorker.class);
                     // History work stores the id under "project_id", while the other branches use
                     // WorkNames.idData.
                     KeyValuePair[] pairs = {new KeyValuePair("project_id", l)};
-                    DataBuilder dataBuilder = new DataBuilder(1);
+                    Data.Builder dataBuilder = new Data.Builder();
                     KeyValuePair pair = pairs[0];
                     dataBuilder.put((String) pair.first, pair.second);
-                    DataPayload payload = dataBuilder.build();
-                    builder.workSpec.e = payload;
-                    builder.tags.add("chat-history-sync");
-                    int wbFlags = UriTriggers.flags;
-                    LinkedHashSet set = new LinkedHashSet<>();
-                    UriTriggers contentUriTrigger = new UriTriggers(null);
-                    Set triggers = by0.S0(set);
-                    Object unusedJ = SyncConstraints.defaults;
-                    NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-                    SyncConstraints constraints = new SyncConstraints(contentUriTrigger, networkType, false, false, false, false, -1L, -1L, triggers);
-                    builder.workSpec.j = constraints;
+                    Data payload = dataBuilder.build();
+                    builder.setInputData(payload);
+                    builder.addTag("chat-history-sync");
+                    Constraints constraints = buildConnectedConstraints();
+                    builder.setConstraints(constraints);
                     // History retries use backoff 30; the other workers use 10.
-                    OneTimeRequest request = (OneTimeRequest) ((WorkRequestBuilder2) builder.setBackoffCriteria(backoff, 30L)).build();
+                    OneTimeWorkRequest request = builder.setBackoffCriteria(backoff, 30L, TimeUnit.SECONDS).build();
                     // The unique name is built per project id. With KEEP, a pending request under
                     // the same name is kept and this one is dropped.
-                    workManager.enqueueUnique(BuilderHelper.concat("chat-history-sync-project-", longValue), policy, request);
+                    workManager.enqueueUniqueWork(BuilderHelper.concat("chat-history-sync-project-", longValue), policy, request);
                 }
                 return;
             case 2:
                 if (l != null) {
                     long longValue = l;
-                    WorkRequestBuilder builder = new WorkRequestBuilder2(PendingCatalogAvailabilitySyncWorker.class);
-                    DataPayload payload = WorkNames.idData(longValue);
-                    builder.workSpec.e = payload;
-                    int wbFlags = UriTriggers.flags;
-                    LinkedHashSet set = new LinkedHashSet<>();
-                    UriTriggers contentUriTrigger = new UriTriggers(null);
-                    Set triggers = by0.S0(set);
-                    Object unusedJ = SyncConstraints.defaults;
-                    NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-                    SyncConstraints constraints = new SyncConstraints(contentUriTrigger, networkType, false, false, false, false, -1L, -1L, triggers);
-                    builder.workSpec.j = constraints;
-                    WorkRequestBuilder builder1 = (WorkRequestBuilder2) builder.setBackoffCriteria(backoff, 10L);
-                    builder1.tags.add("PendingCatalogAvailabilitySyncWorker");
-                    OneTimeRequest request = (OneTimeRequest) builder1.build();
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PendingCatalogAvailabilitySyncWorker.class);
+                    Data payload = WorkNames.idData(longValue);
+                    builder.setInputData(payload);
+                    Constraints constraints = buildConnectedConstraints();
+                    builder.setConstraints(constraints);
+                    OneTimeWorkRequest.Builder builder1 = builder.setBackoffCriteria(backoff, 10L, TimeUnit.SECONDS);
+                    builder1.addTag("PendingCatalogAvailabilitySyncWorker");
+                    OneTimeWorkRequest request = builder1.build();
                     // Catalog and order work are unique per id through WorkNames.uniqueName, so
                     // repeat calls for one id do not queue duplicates.
-                    workManager.enqueueUnique(WorkNames.uniqueName("pending-catalog-availability-sync", longValue), policy, request);
+                    workManager.enqueueUniqueWork(WorkNames.uniqueName("pending-catalog-availability-sync", longValue), policy, request);
                 }
                 return;
             default:
                 if (l != null) {
                     long longValue = l;
-                    WorkRequestBuilder builder = new WorkRequestBuilder2(PendingOrderSyncWorker.class);
-                    DataPayload payload = WorkNames.idData(longValue);
-                    builder.workSpec.e = payload;
-                    int wbFlags = UriTriggers.flags;
-                    LinkedHashSet set = new LinkedHashSet<>();
-                    UriTriggers contentUriTrigger = new UriTriggers(null);
-                    Set triggers = by0.S0(set);
-                    Object unusedJ = SyncConstraints.defaults;
-                    NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-                    SyncConstraints constraints = new SyncConstraints(contentUriTrigger, networkType, false, false, false, false, -1L, -1L, triggers);
-                    builder.workSpec.j = constraints;
-                    WorkRequestBuilder builder1 = (WorkRequestBuilder2) builder.setBackoffCriteria(backoff, 10L);
-                    builder1.tags.add("PendingOrderSyncWorker");
-                    OneTimeRequest request = (OneTimeRequest) builder1.build();
-                    workManager.enqueueUnique(WorkNames.uniqueName("pending-order-sync", longValue), policy, request);
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PendingOrderSyncWorker.class);
+                    Data payload = WorkNames.idData(longValue);
+                    builder.setInputData(payload);
+                    Constraints constraints = buildConnectedConstraints();
+                    builder.setConstraints(constraints);
+                    OneTimeWorkRequest.Builder builder1 = builder.setBackoffCriteria(backoff, 10L, TimeUnit.SECONDS);
+                    builder1.addTag("PendingOrderSyncWorker");
+                    OneTimeWorkRequest request = builder1.build();
+                    workManager.enqueueUniqueWork(WorkNames.uniqueName("pending-order-sync", longValue), policy, request);
                 }
                 return;
         }
+    }
+
+    /** The same as enqueueSync (the chat screen schedules its project's sync under this name). */
+    public void schedule(Long projectId) {
+        enqueueSync(projectId);
+    }
+
+    /** SyncRepository: starting a project's sync is enqueueing this scheduler's work for it. */
+    @Override
+    public void sync(Long projectId) {
+        enqueueSync(projectId);
     }
 }

@@ -28,6 +28,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import kotlinx.serialization.json.Json;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import kotlin.jvm.functions.Function4;
+import kotlinx.serialization.json.JsonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.EmptyList;
@@ -229,19 +241,19 @@ public abstract class ChatUtils3 {
      * Bit 2 of mask means the caller left the argument list at its default, the empty list. Each
      * named argument is put into the builder's map, so a repeated name keeps the last argument.
      */
-    public static void addDestination$default(NavGraphBuilder navGraphBuilder, String route, List list, ComposableContent content, int mask) {
+    public static void addDestination$default(NavGraphBuilder navGraphBuilder, String route, List list, Function4 content, int mask) {
         List arguments = (mask & 2) != 0 ? EmptyList.INSTANCE : list;
-        NavigatorProvider provider = navGraphBuilder.provider;
+        NavigatorProvider provider = navGraphBuilder.getProvider();
         provider.getClass();
         // The provider must hold a ComposeNavigator, or this cast fails.
-        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(ChatHelpersKt.getNavigatorName(ComposeNavigator.class));
-        ComposeDestinationBuilder builder = new ComposeDestinationBuilder(navigator, route, content);
-        for (NamedArg namedArg : (List<NamedArg>) arguments) {
-            String name = namedArg.name;
-            NavArgument argument = namedArg.argument;
-            ((LinkedHashMap) builder.arguments).put(name, argument);
+        ComposeNavigator navigator = (ComposeNavigator) provider.getNavigator(ComposeNavigator.class);
+        ComposeNavigatorDestinationBuilder builder = new ComposeNavigatorDestinationBuilder(navigator, route, content);
+        for (NamedNavArgument namedArg : (List<NamedNavArgument>) arguments) {
+            String name = namedArg.getName();
+            NavArgument argument = namedArg.getArgument();
+            builder.argument(name, argument);
         }
-        navGraphBuilder.destinations.add(builder.build());
+        navGraphBuilder.destination(builder);
     }
 
     /**
@@ -387,9 +399,9 @@ public abstract class ChatUtils3 {
      * wrapped in their short localized formats. Blank parts are dropped, and if nothing is left
      * the localized empty-value string is returned.
      */
-    public static final String formatAddress(CustomerAddress address, StringResolver stringResolver) {
+    public static final String formatAddress(CustomerDetailAddress address, StringResolver stringResolver) {
         address.getClass();
-        String str = address.formattedAddress;
+        String str = address.fullAddress;
         String str2 = null;
         if (str != null) {
             if (StringUtils.isBlank(str)) {
@@ -399,7 +411,7 @@ public abstract class ChatUtils3 {
                 return str;
             }
         }
-        String str3 = address.addressLine;
+        String str3 = address.summary;
         if (str3 != null && !StringUtils.isBlank(str3)) {
             str2 = str3;
         }
@@ -462,7 +474,7 @@ public abstract class ChatUtils3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorUtil.black);
-        PathBuilder pathBuilder = new PathBuilder(3);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(3);
         pathBuilder.moveTo(11.0f, 15.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(2.0f);
@@ -485,7 +497,7 @@ public abstract class ChatUtils3 {
         pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
         pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
         return errorOutlineIconCache = imageVectorBuilder.build().imageVector;
     }
 
@@ -500,7 +512,7 @@ public abstract class ChatUtils3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorUtil.black);
-        PathBuilder pathBuilder = new PathBuilder(3);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(3);
         pathBuilder.moveTo(21.0f, 19.0f);
         pathBuilder.verticalLineTo(5.0f);
         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -518,7 +530,7 @@ public abstract class ChatUtils3 {
         pathBuilder.horizontalLineTo(5.0f);
         pathBuilder.lineToRelative(3.5f, -4.5f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
         return imageIconCache = imageVectorBuilder.build().imageVector;
     }
 
@@ -532,7 +544,7 @@ public abstract class ChatUtils3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorUtil.black);
-        PathBuilder pathBuilder = ComboHash.pathMoveTo(6.0f, 2.0f);
+        VectorPathBuilder pathBuilder = ComboHash.pathMoveTo(6.0f, 2.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
         pathBuilder.lineTo(4.0f, 20.0f);
         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
@@ -545,7 +557,7 @@ public abstract class ChatUtils3 {
         pathBuilder.moveTo(13.0f, 9.0f);
         pathBuilder.lineTo(13.0f, 3.5f);
         ComboHash.appendArcTo(pathBuilder, 18.5f, 9.0f, 13.0f, 9.0f);
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
         return insertDriveFileIconCache = imageVectorBuilder.build().imageVector;
     }
 
@@ -580,7 +592,7 @@ public abstract class ChatUtils3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.LocalMall", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorUtil.black);
-        PathBuilder pathBuilder = new PathBuilder(3);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(3);
         pathBuilder.moveTo(19.0f, 6.0f);
         pathBuilder.horizontalLineToRelative(-2.0f);
         pathBuilder.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
@@ -607,7 +619,7 @@ public abstract class ChatUtils3 {
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.curveToRelative(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
         return localMallIconCache = imageVectorBuilder.build().imageVector;
     }
 
@@ -771,7 +783,7 @@ public abstract class ChatUtils3 {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(ColorUtil.black);
-        PathBuilder pathBuilder = ComboHash.pathMoveTo(12.0f, 2.0f);
+        VectorPathBuilder pathBuilder = ComboHash.pathMoveTo(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -782,7 +794,7 @@ public abstract class ChatUtils3 {
         pathBuilder.lineToRelative(7.0f, 4.5f);
         pathBuilder.lineTo(9.5f, 16.5f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), 0, solidBrush);
         return playCircleIconCache = imageVectorBuilder.build().imageVector;
     }
 
@@ -1025,9 +1037,9 @@ public abstract class ChatUtils3 {
                     | ((0xe000 & shifted ^ 0x6000) > 16384 && composerImpl.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composerImpl.changed(overflowState);
             Object rememberedPolicy = composerImpl.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
-                float horizontalSpacing = horizontalArrangement.getSpacing();
+                float horizontalSpacing = FlowLayouts.spacing(horizontalArrangement);
                 CrossAxisSpec crossAxis = new CrossAxisSpec();
-                float verticalSpacing = verticalArrangement.getSpacing();
+                float verticalSpacing = FlowLayouts.spacing(verticalArrangement);
                 FlowMeasurePolicy created = new FlowMeasurePolicy(horizontalArrangement, verticalArrangement, horizontalSpacing, crossAxis, verticalSpacing, overflowState);
                 composerImpl.updateRememberedValue(created);
                 rememberedPolicy = created;
@@ -1042,14 +1054,14 @@ public abstract class ChatUtils3 {
             if (contentsChanged != 0 || rememberedContents == empty) {
                 ArrayList list = new ArrayList<>();
                 rememberedContents = list;
-                ContentWrapper wrapper = new ContentWrapper(content, 5);
-                list.add(new ComposableContent(wrapper, true, -1192950673));
+                FlowItemsContent wrapper = new FlowItemsContent(content);
+                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapper));
                 overflow.getClass();
                 composerImpl.updateRememberedValue(rememberedContents);
             }
             List contents = (List) rememberedContents;
-            ListContent listContent = new ListContent(6, contents);
-            ComposableContent combined = new ComposableContent(listContent, true, 1271844412);
+            FlowContents listContent = new FlowContents(contents);
+            ComposableLambda combined = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listContent);
             boolean flowPolicyChanged = composerImpl.changed(flowPolicy);
             Object rememberedMeasure = composerImpl.rememberedValue();
             // The multi-measure wrapper is recreated only when the policy instance itself differs,
@@ -1144,13 +1156,13 @@ public abstract class ChatUtils3 {
         composerImpl.startRestartGroup(686001050);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             SurfaceKt.Surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), RoundedShapes.rounded(8.0F), 0L, 0L, 1.0F, 0.0F, null,
-                    ComposeHelpers.composableLambda(1884825781, new ContentWrapper(content, 3), composerImpl), composerImpl, 12607494, 108);
+                    ComposeHelpers.composableLambda(1884825781, FlowLayouts.sectionCardContent(content), composerImpl), composerImpl, 12607494, 108);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWrapper(content, changed, 4));
+            scope.updateScope(new SectionCardRestart(content, changed));
         }
     }
 
@@ -1167,53 +1179,10 @@ public abstract class ChatUtils3 {
 
     /**
      * Builds a Json instance from the defaults of Json.Default, with configure applied to the
-     * builder. Builder fields are filled from configuration fields in a crossed order: b from e, c
-     * from b, d from c, e from d, h from i, i from h. The JsonConfiguration constructor below
-     * takes them back in the matching order, so the two must change together or settings trade
-     * places.
+     * builder: kotlinx's Json(from, builderAction), which also checks the pretty-print indent.
      */
-    public static JsonImpl buildPrettyPrinter(Function1 configure) {
-        Json json = Json.Default;
-        json.getClass();
-        JsonBuilder builder = new JsonBuilder();
-        JsonConfiguration configuration = json.configuration;
-        builder.a = configuration.a;
-        builder.b = configuration.e;
-        builder.c = configuration.b;
-        builder.d = configuration.c;
-        builder.e = configuration.d;
-        String indent = configuration.f;
-        builder.f = indent;
-        builder.g = configuration.g;
-        builder.h = configuration.i;
-        builder.i = configuration.h;
-        builder.j = json.serializersModule;
-        builder.k = configuration.j;
-        configure.invoke(builder);
-        // With builder.e false, the indent must be the four-space default. With it true, only
-        // space, tab, carriage return and newline may appear. Either failure is reported through
-        // ErrorLog and gives null.
-        if (!builder.e) {
-            if (!SharedIntrinsics.areEqual(indent, "    ")) {
-                ErrorLog.illegalArgument("Indent should not be specified when default printing mode is used");
-                return null;
-            }
-        } else if (!SharedIntrinsics.areEqual(indent, "    ")) {
-            for (int i = 0; i < indent.length(); i++) {
-                char charAt = indent.charAt(i);
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    ErrorLog.invalidArgument("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                            .concat(indent));
-                    return null;
-                }
-            }
-        }
-        JsonConfiguration built = new JsonConfiguration(builder.a, builder.c, builder.d, builder.e, builder.b, builder.f, builder.g, builder.i, builder.h, builder.k);
-        SerializersModule module;
-        // The serializers module must not be null.
-        JsonImpl jsonImpl = new JsonImpl(built, Objects.requireNonNull(module = builder.j));
-        module.equals(SerializersModuleKt.EMPTY);
-        return jsonImpl;
+    public static Json buildPrettyPrinter(Function1 configure) {
+        return JsonKt.Json(Json.Default, configure);
     }
 
     /**
@@ -1297,13 +1266,10 @@ public abstract class ChatUtils3 {
                     // table position 452.
                     int rootOffset = buffer.getInt(buffer.position());
                     int tablePosition = buffer.position() + rootOffset;
-                    metadataList.buffer = buffer;
-                    metadataList.position = tablePosition;
                     // The table stores a signed distance back to its vtable. Subtracting that
                     // distance gives the vtable start, and the first short there is the vtable
-                    // size.
-                    int vtableStart = metadataList.vtableStart = tablePosition - buffer.getInt(tablePosition);
-                    metadataList.vtableSize = ((ByteBuffer) metadataList.buffer).getShort(vtableStart);
+                    // size (the flatbuffer Table's __init reads both).
+                    metadataList.__init(tablePosition, buffer);
                     return metadataList;
                 }
             }
@@ -1353,7 +1319,7 @@ public abstract class ChatUtils3 {
             boolean clickChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(yearMonth);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ClickHandler(valueCallback, 22, yearMonth);
+                rememberedClick = new DayClickHandler(valueCallback, yearMonth, 22);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Modifier clickable = ComposeHelpers.clickable(modifier, false, null, (Function0) rememberedClick, 15);
@@ -1586,7 +1552,7 @@ public abstract class ChatUtils3 {
      * stream address under the fixed API base, with the segments media, id and stream appended in
      * that order. With neither, the result is null.
      */
-    public static final String mediaStreamUrl(MediaState mediaState) {
+    public static final String mediaStreamUrl(ConversationMessageMedia mediaState) {
         mediaState.getClass();
         String url = mediaState.url;
         if (url != null) {
@@ -2017,10 +1983,10 @@ public abstract class ChatUtils3 {
             Object rememberedTime = composerImpl.rememberedValue();
             Object empty = DefaultSizeHolder.empty;
             if (timeChanged || rememberedTime == empty) {
-                rememberedTime = SnapshotStateKt.mutableStateOf(time);
+                rememberedTime = StateFactory.create(time);
                 composerImpl.updateRememberedValue(rememberedTime);
             }
-            MutableState timeState = (MutableState) rememberedTime;
+            MutableValue timeState = (MutableValue) rememberedTime;
             Integer reminderMinutes = reminder != null ? Integer.valueOf(reminder.advanceMinutes) : null;
             boolean titleChanged2 = titleBits == 4;
             boolean minutesChanged = composerImpl.changed(reminderMinutes) | titleChanged2;
@@ -2029,17 +1995,17 @@ public abstract class ChatUtils3 {
             // numeric state and the text state.
             int defaultMinutes = 30;
             if (minutesChanged || rememberedMinutes == empty) {
-                rememberedMinutes = SnapshotStateKt.mutableStateOf(reminder != null ? reminder.advanceMinutes : 30);
+                rememberedMinutes = StateFactory.create(reminder != null ? reminder.advanceMinutes : 30);
                 composerImpl.updateRememberedValue(rememberedMinutes);
             }
-            MutableState minutesState = (MutableState) rememberedMinutes;
+            MutableValue minutesState = (MutableValue) rememberedMinutes;
             boolean minutesTextChanged = titleBits == 4 | composerImpl.changed(reminder != null ? Integer.valueOf(reminder.advanceMinutes) : null);
             Object rememberedMinutesText = composerImpl.rememberedValue();
             if (minutesTextChanged || rememberedMinutesText == empty) {
-                rememberedMinutesText = SnapshotStateKt.mutableStateOf(String.valueOf(reminder != null ? reminder.advanceMinutes : defaultMinutes));
+                rememberedMinutesText = StateFactory.create(String.valueOf(reminder != null ? reminder.advanceMinutes : defaultMinutes));
                 composerImpl.updateRememberedValue(rememberedMinutesText);
             }
-            MutableState minutesTextState = (MutableState) rememberedMinutesText;
+            MutableValue minutesTextState = (MutableValue) rememberedMinutesText;
             boolean selectedTimeChanged = composerImpl.changed((LocalTime) timeState.getValue());
             Object rememberedMillis = composerImpl.rememberedValue();
             // The target instant is fixed when the chosen time changes, using the clock at that
@@ -2076,13 +2042,13 @@ public abstract class ChatUtils3 {
             boolean pickerChanged = composerImpl.changedInstance(context) | composerImpl.changed(timeState);
             Object rememberedPicker = composerImpl.rememberedValue();
             if (pickerChanged || rememberedPicker == empty) {
-                rememberedPicker = new ClickHandler(context, 28, timeState);
+                rememberedPicker = new TimePickerAction(context, timeState);
                 composerImpl.updateRememberedValue(rememberedPicker);
             }
             Function0 openTimePicker = (Function0) rememberedPicker;
             SharedIntrinsics.Dialog(onDismiss, new DialogProperties(3),
                     ComposeHelpers.composableLambda(1322393747,
-                    new ScheduleDialogContent(onDismiss, stringResolver, note, openTimePicker, minutesTextState, minutesState, timeState, onReset, notifyAt, targetMillis, minutesValid, reminder, onRemove, clampedMinutes, onConfirm, title, 0), composerImpl), composerImpl,
+                    new OrderReminderContent2(onDismiss, stringResolver, note, openTimePicker, minutesTextState, minutesState, timeState, onReset, notifyAt, targetMillis, minutesValid, reminder, onRemove, clampedMinutes, onConfirm, title, 0), composerImpl), composerImpl,
                     438, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2126,7 +2092,7 @@ public abstract class ChatUtils3 {
      * the context or request instance changes, and the load effect is keyed on the source uri.
      * onDismiss gets no comparison bit here.
      */
-    public static final void ImagePreview(ImagePreviewRequest imagePreviewRequest, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
+    public static final void ImagePreview(PhotoAttachmentEditRequest imagePreviewRequest, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
         Composer composerImpl = (Composer) composer;
@@ -2145,11 +2111,11 @@ public abstract class ChatUtils3 {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            Uri uri = imagePreviewRequest.source.uri;
+            Uri uri = imagePreviewRequest.picked.uri;
             boolean loaderChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(imagePreviewRequest);
             Object rememberedLoader = composerImpl.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new BitmapLoader(context, imagePreviewRequest, null, 22);
+                rememberedLoader = PhotoEditorEffects.bitmapLoader(context, imagePreviewRequest);
                 composerImpl.updateRememberedValue(rememberedLoader);
             }
             Function2 loader = (Function2) rememberedLoader;
@@ -2164,7 +2130,7 @@ public abstract class ChatUtils3 {
             boolean effectChanged = composerImpl.changedInstance(loader);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new BitmapLoadEffect(loader, bitmapState, null, 1);
+                rememberedEffect = PhotoEditorEffects.bitmapLoadEffect(loader, bitmapState);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.launchedEffect(uri, composerImpl, (Function2) rememberedEffect);
@@ -2176,7 +2142,7 @@ public abstract class ChatUtils3 {
             MutableState dismissRequested = (MutableState) remembered4;
             Object remembered5 = composerImpl.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = SnapshotStateKt.mutableStateOf(EditMode.Draw);
+                remembered5 = SnapshotStateKt.mutableStateOf(CanvasMode.Draw);
                 composerImpl.updateRememberedValue(remembered5);
             }
             MutableState modeState = (MutableState) remembered5;
@@ -2271,8 +2237,8 @@ public abstract class ChatUtils3 {
             }
             SharedIntrinsics.Dialog((Function0) remembered19, new DialogProperties(231, false, false, false),
                     ComposeHelpers.composableLambda(-975213186,
-                    new ImageEditorContent(bitmap, strokes, redoStrokes, coroutineScope, onDismiss, context, imagePreviewRequest, onResult, stringResolver, modeState, paletteState, strokeWidth, cropRect, imageBounds, state14, state12, dismissRequested, state18, state11, zoomResetTrigger,
-                    textState, toolState), composerImpl), composerImpl, 432, 0);
+                    new ImagePreviewContent(bitmap, strokes, redoStrokes, (CoroutineScopeOwner) coroutineScope, onDismiss, context, imagePreviewRequest, onResult, stringResolver, (MutableValue) modeState, (MutableValue) paletteState, strokeWidth, (MutableValue) cropRect, (MutableValue) imageBounds, (MutableValue) state14, (MutableValue) state12, (MutableValue) dismissRequested, (MutableValue) state18, (MutableValue) state11, (MutableValue) zoomResetTrigger,
+                    (MutableValue) textState, toolState), composerImpl), composerImpl, 432, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -2306,7 +2272,7 @@ public abstract class ChatUtils3 {
             displayRect.setValue((NormalizedRect) committedRect.getValue());
         }
         pendingRect.setValue(null);
-        modeState.setValue(EditMode.Draw);
+        modeState.setValue(CanvasMode.Draw);
     }
 
     /**
@@ -2314,22 +2280,27 @@ public abstract class ChatUtils3 {
      * pending rect. Entering Crop seeds both pending and display with the committed rect and
      * raises zoomResetTrigger.
      */
-    public static final void setEditMode(MutableState modeState, MutableState pendingRect, MutableState committedRect, MutableState displayRect, MutableState zoomResetTrigger, EditMode mode) {
-        if (mode == (EditMode) modeState.getValue()) {
+    public static final void setEditMode(MutableState modeState, MutableState pendingRect, MutableState committedRect, MutableState displayRect, MutableState zoomResetTrigger, CanvasMode mode) {
+        if (mode == (CanvasMode) modeState.getValue()) {
             return;
         }
-        EditMode current = (EditMode) modeState.getValue();
-        EditMode crop = EditMode.Crop;
+        CanvasMode current = (CanvasMode) modeState.getValue();
+        CanvasMode crop = CanvasMode.Crop;
         if (current == crop && mode != crop) {
             pendingRect.setValue(null);
         }
-        if (mode == crop && (EditMode) modeState.getValue() != crop) {
+        if (mode == crop && (CanvasMode) modeState.getValue() != crop) {
             pendingRect.setValue((NormalizedRect) committedRect.getValue());
             displayRect.setValue((NormalizedRect) committedRect.getValue());
             zoomResetTrigger.setValue(Boolean.TRUE);
         }
         // Written last because the checks above read the old mode from modeState.
         modeState.setValue(mode);
+    }
+
+    /** setEditMode under the name the text tool's action calls it by. */
+    public static final void setCropMode(MutableState modeState, MutableState pendingRect, MutableState committedRect, MutableState displayRect, MutableState zoomResetTrigger, CanvasMode mode) {
+        setEditMode(modeState, pendingRect, committedRect, displayRect, zoomResetTrigger, mode);
     }
 
     /**
@@ -2359,7 +2330,7 @@ public abstract class ChatUtils3 {
             imageBounds.setValue(new NormalizedRect(MathClamp.coerceInRange(Math.min(current.left, left), 0.0F, 1.0F), MathClamp.coerceInRange(Math.min(current.top, top), 0.0F, 1.0F),
                     MathClamp.coerceInRange(Math.max(current.right, right), 0.0F, 1.0F), MathClamp.coerceInRange(Math.max(current.bottom, bottom), 0.0F, 1.0F)));
         }
-        jobState.setValue(CoroutineBuilders.launch(scope, null, null, new CropAnimation(candidate, imageBounds, null, 9), 3));
+        jobState.setValue(CoroutineBuilders.launch(scope, null, null, PhotoEditorEffects.cropBoundsSettle(candidate, imageBounds), 3));
     }
 
     public static final void SectionTitle(String str, Composer composer, int changed) {
@@ -2571,7 +2542,7 @@ public abstract class ChatUtils3 {
      * lowercased with Locale.ROOT so the result does not depend on the device locale. Returns null
      * when all three are null or blank.
      */
-    public static final String firstNonBlankLowercase(OrderSubmission submission) {
+    public static final String firstNonBlankLowercase(PreferredValues submission) {
         submission.getClass();
         String preferred = submission.preferred;
         String value;
@@ -2610,9 +2581,9 @@ public abstract class ChatUtils3 {
      * Maps the trimmed availability reason to a message. no_access, no_contact and no_channel each
      * get their own string; null or any other reason gets the generic one.
      */
-    public static final String chatUnavailableMessage(CustomerDetail detail, StringResolver stringResolver) {
+    public static final String chatUnavailableMessage(CustomerDetailUiModel detail, StringResolver stringResolver) {
         detail.getClass();
-        String reason = detail.chatAvailability.reason;
+        String reason = detail.chatContext.unavailableReason;
         String trimmed;
         if (reason != null) {
             trimmed = StringUtils.trim(reason).toString();

@@ -1,12 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializerMarker
-public final class ChecklistItemSerializer implements ModelSerializer<ChecklistItemPatch> {
+public final class ChecklistItemSerializer implements GeneratedSerializer<ChecklistItemPatch> {
     public static final ChecklistItemSerializer INSTANCE;
     public static final int STABILITY_FLAGS;
     private static final TypeDescriptor descriptor;
@@ -29,7 +37,7 @@ public final class ChecklistItemSerializer implements ModelSerializer<ChecklistI
     public final KSerializer[] childSerializers() {
         // Order matches the descriptor: index, checked flag, lock version.
         KSerializer[] serializers = new KSerializer[3];
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntValueSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = BooleanValueSerializer.INSTANCE;
         serializers[2] = intSerializer;
@@ -43,15 +51,15 @@ public final class ChecklistItemSerializer implements ModelSerializer<ChecklistI
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ModelSerializer.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ChecklistItemPatch deserialize(ValueDecoder decoder) {
+    public final ChecklistItemPatch deserialize(Decoder decoder) {
         boolean checkedValue;
         decoder.getClass();
         TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         boolean checked = false;
         int itemIndex = 0;

@@ -147,9 +147,9 @@ public final class ClientSerializer implements GeneratedSerializer<ConversationO
         CompositeEncoder out = encoder.beginStructure(desc);
         ValueProvider5[] serializerRefs = ConversationOrderCustomer.childSerializers;
         // id is written on every call, with no default check.
-        out.encodeNullableSerializableElement(desc, 0, TextSerializer.INSTANCE, value.customerId);
-        if (out.shouldEncodeElementDefault(desc, 1) || value.customerName != null) {
-            out.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, value.customerName);
+        out.encodeNullableSerializableElement(desc, 0, TextSerializer.INSTANCE, value.id);
+        if (out.shouldEncodeElementDefault(desc, 1) || value.name != null) {
+            out.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, value.name);
         }
         if (out.shouldEncodeElementDefault(desc, 2) || value.phone != null) {
             out.encodeSerializableElement(desc, 2, StringSerializer.INSTANCE, value.phone);
@@ -163,7 +163,7 @@ public final class ClientSerializer implements GeneratedSerializer<ConversationO
             out.encodeNullableSerializableElement(desc, 4, (SerializationStrategy) serializerRefs[4].getValue(), value.tags);
         }
         // A count of 0 is the default and is not written unless defaults are encoded.
-        if (out.shouldEncodeElementDefault(desc) || value.ordersCount != 0) {
+        if (out.shouldEncodeElementDefault(desc, 5) || value.ordersCount != 0) {
             out.encodeIntElement(desc, 5, value.ordersCount);
         }
         // A revenue of 0L is the default and is not written unless defaults are encoded.

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Both caseIndex values behave the same way: close the resource, swallow any error and return
  * unit.
@@ -27,7 +28,7 @@ public final class CloseResourceSuspendLambda extends t77 implements Function2 {
     @Override public final Object invoke(Object first, Object second) {
         int i = caseIndex;
         Unit unit = Unit.INSTANCE;
-        vg1 owner = (vg1) first;
+        CoroutineScope owner = (CoroutineScope) first;
         Continuation continuation = (Continuation) second;
         switch(i) {
             case 0: {
@@ -62,7 +63,7 @@ public final class CloseResourceSuspendLambda extends t77 implements Function2 {
     @Override public final Object p(Object result) {
         int i = caseIndex;
         ResourceHandle lead = resource;
-        vg1 owner = (vg1)scope;
+        CoroutineScope owner = (CoroutineScope)scope;
         Unit unit = Unit.INSTANCE;
         switch(i) {
             case 0: {

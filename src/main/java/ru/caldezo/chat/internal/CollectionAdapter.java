@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -44,10 +45,10 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
         for (int i = 0; i < collectionSize; i++) {
             // Each element is written at its position index, with the stored context as its
             // serializer.
-            beginCollection.o(a(), i, (nq6) getContext(this), collectionIterator.next());
+            beginCollection.encodeSerializableElement(a(), i, (SerializationStrategy) getContext(this), collectionIterator.next());
         }
         // The collection is closed with the same descriptor it was opened with.
-        beginCollection.c(descriptor);
+        beginCollection.endStructure(descriptor);
     }
 
     @Override

@@ -422,4 +422,29 @@ public final class ComboHash {
         Updater.set(modifier, composer, setModifier);
         return new rg3(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill);
     }
+
+    /**
+     * The remembered-value initializer of ProviderFactory2 kind 26 (beside kind 27 mutableStateOf(false)
+     * and kind 28 the light colour scheme): a fresh interaction source for a clickable.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource create() {
+        return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    }
+
+    /** A new icon path (the real Compose path builder) whose first node moves to (x, y). */
+    public static VectorPathBuilder startPath(float x, float y) {
+        return PathBuilder3.startAt(x, y);
+    }
+
+    /** Same as startPath: a new icon path that starts with a move to (x, y). */
+    public static VectorPathBuilder pathMoveTo(float x, float y) {
+        return startPath(x, y);
+    }
+
+    /** Ends a subpath with two straight lines, to (x1, y1) then (x2, y2), and closes it. */
+    public static void appendArcTo(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

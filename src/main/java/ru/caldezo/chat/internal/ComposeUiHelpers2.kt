@@ -224,14 +224,14 @@ abstract class ComposeUiHelpers2 {
         @JvmStatic
         fun filterAndSortItems(al: List<Any?>, restockUiState: RestockUiState): List<Any?> {
             // Trimming and Locale.ROOT lowercasing keep matching independent of the device locale.
-            val lowercaseQuery = StringUtils.trim(restockUiState.query).toString().lowercase(Locale.ROOT)
+            val lowercaseQuery = StringUtils.trim(restockUiState.search).toString().lowercase(Locale.ROOT)
 
             // The sequence is lazy. Both filters run, in this order, only once toList or
             // sortedWith consumes it.
             val filtered = al.asSequence()
                 .filter(IndentFunction(lowercaseQuery, 24))
                 .filter(Sequence3(24, restockUiState))
-            return when (restockUiState.sortOrder.ordinal) {
+            return when (restockUiState.sortMode.ordinal) {
                 // Ordinal 0 keeps the input order. sortedWith is stable, so equal items also keep
                 // their input order.
                 0 -> filtered.toList()
@@ -450,7 +450,7 @@ abstract class ComposeUiHelpers2 {
                 val tint = TaskStyles.iconTint
                 IconRenderer.icon(icon, null, androidx.compose.foundation.layout.b.o(root, 22.0f), tint, composer,
                     (dirty and 0xe) or 0xdb0, 0)
-                val style = (composer.consume(TypographyLocal.current) as AppTypography).primaryStyle
+                val style = AppTypography.of(composer.consume(TypographyLocal.current) as androidx.compose.material3.Typography).primaryStyle
                 TextRenderer.text(label, null, TaskStyles.primaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, style, composer, (dirty shr 3) and 0xe, 0, 131066)
                 composer.end(true)
@@ -534,13 +534,8 @@ abstract class ComposeUiHelpers2 {
                 val fieldStyle = AppTextStyle.copyWith(style, TaskStyles.primaryTextColor(composer), 0L, null, null, 0L, 0L, null, 16777214)
                 val accent = ColorUtil.accent
                 val neutral = ColorUtil.neutral
-                val colors = ComposeDefaults.fieldColorDefaults(
-                    composer.consume(ColorSchemeLocal.current) as AppColorScheme,
-                    composer.consume(ShapesLocal.current) as AppShapes
-                ).colors(neutral, neutral, neutral, neutral, accent, accent, accent, neutral, neutral, neutral, null, accent, accent,
-                    accent, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral,
-                    neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral, neutral,
-                    neutral, neutral, neutral, neutral, neutral, neutral)
+                // accent and neutral are Color.Unspecified: every slot keeps the theme's outlined colour.
+                val colors = FieldColors.outlined(composer)
                 TextFieldRenderer.textField(value, onValueChange, modifier, enabled, fieldStyle,
                     UiFactories.composableLambda(-736293059, PlaceholderContent(placeholder, 1, style), composer), null, null,
                     null, 0, lines, null, colors, composer,
@@ -596,8 +591,8 @@ abstract class ComposeUiHelpers2 {
                         ColorUtil.withAlpha(0.55f, TaskStyles.outlineColor(composer)), circle),
                     composer, 0
                 )
-                val weight = WeightModifier(1.0f, true)
-                val inputStyle = AppTextStyle.copyWith((composer.consume(TypographyLocal.current) as AppTypography).primaryStyle,
+                val weight = PointElement(1.0f, true)
+                val inputStyle = AppTextStyle.copyWith(AppTypography.of(composer.consume(TypographyLocal.current) as androidx.compose.material3.Typography).primaryStyle,
                     TaskStyles.primaryTextColor(composer), 0L, null, null, 0L, 0L, null, 16777214)
                 val keyboard = KeyboardConfig(0, 7, 119)
                 // The keyboard handler is rebuilt only when onSubmit's slot (bits 10-12) reads
@@ -637,7 +632,7 @@ abstract class ComposeUiHelpers2 {
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or 0x30
             val usedModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val style = (composer.consume(TypographyLocal.current) as AppTypography).secondaryStyle
+                val style = AppTypography.of(composer.consume(TypographyLocal.current) as androidx.compose.material3.Typography).secondaryStyle
                 val color = ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant
                 val root = Modifier.Companion
                 TextRenderer.text(title, UiFactories.paddingWithDefaults(androidx.compose.foundation.layout.b.e(root, 1.0f), 0.0f, 12.0f, 1),
@@ -681,7 +676,7 @@ abstract class ComposeUiHelpers2 {
                 TextRenderer.text(message, null, ContentColor.of(composer.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty and 0xe, 0, 262138)
                 UiPrimitives.filledButton(onAction, null, false, null, null, null, null,
-                    UiFactories.composableLambda(-2069408028, ButtonLabelContent(strings, 11), composer), composer,
+                    UiFactories.composableLambda(-2069408028, ActionSlotContent(strings, 11), composer), composer,
                     ((dirty shr 3) and 0xe) or 0x30000000, 510)
                 composer.end(true)
             } else {
@@ -935,7 +930,7 @@ abstract class ComposeUiHelpers2 {
                 } else {
                     composer.startReplaceGroup(-1322612877)
                     val requestText = String.format(strings.getString(R.string.login_error_request_id), requestId)
-                    val style = (composer.consume(TypographyLocal.current) as AppTypography).smallStyle
+                    val style = AppTypography.of(composer.consume(TypographyLocal.current) as androidx.compose.material3.Typography).smallStyle
                     TextRenderer.text(requestText, null, ScheduleColors.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, style, composer, 0, 0, 131066)
                     composer.end(false)
@@ -943,7 +938,7 @@ abstract class ComposeUiHelpers2 {
                 if (canRetry) {
                     composer.startReplaceGroup(-1322365528)
                     UiPrimitives.wideButton(onRetry, androidx.compose.foundation.layout.b.e(root, 1.0f), false, null, null, null,
-                        null, null, UiFactories.composableLambda(-264578312, ButtonLabelContent(strings, 5), composer), composer,
+                        null, null, UiFactories.composableLambda(-264578312, ActionSlotContent(strings, 5), composer), composer,
                         ((dirty shr 9) and 0xe) or 0x30000030, 508)
                     composer.end(false)
                 } else {
@@ -986,7 +981,7 @@ abstract class ComposeUiHelpers2 {
                 NodeUpdater.set(materialized, composer, NodeSetters.setModifier)
                 ProgressRenderer.spinner(null, ScheduleColors.accent(composer), 0.0f, 0L, 0, 0.0f, composer, 0, 61)
                 val loadingText = StringResolvers.current(composer).getString(R.string.schedule_loading)
-                val style = (composer.consume(TypographyLocal.current) as AppTypography).secondaryStyle
+                val style = AppTypography.of(composer.consume(TypographyLocal.current) as androidx.compose.material3.Typography).secondaryStyle
                 TextRenderer.text(loadingText, null, ScheduleColors.secondaryText(composer), 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, style, composer, 0, 0, 131066)
                 composer.end(true)

@@ -84,6 +84,7 @@ class VectorPathBuilder(private val kind: Int) {
         apply { path.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun close() = apply { path.close() }
 }
 

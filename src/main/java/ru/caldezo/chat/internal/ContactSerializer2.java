@@ -59,7 +59,7 @@ public final class ContactSerializer2 implements GeneratedSerializer<ScheduleCus
         // Holds one bit per field read: 1 id, 2 name, 4 phone, 8 email. Input with only name and
         // email gives 10. The mask goes to the constructor with the values.
         int seenMask = 0;
-        Attendee id = null;
+        JsonElementNode id = null;
         String name = null;
         String phone = null;
         String email = null;
@@ -72,7 +72,7 @@ public final class ContactSerializer2 implements GeneratedSerializer<ScheduleCus
                     break;
                 case 0:
                     // The earlier value is passed in case the same key appears twice in the input.
-                    id = (Attendee) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, id);
+                    id = (JsonElementNode) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, AttendeeSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -104,7 +104,7 @@ public final class ContactSerializer2 implements GeneratedSerializer<ScheduleCus
         String email = value.email;
         String phone = value.phone;
         String name = value.name;
-        Attendee id = value.id;
+        JsonElementNode id = value.id;
         SerialDescriptor descriptor = ContactSerializer2.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // A null field is written only when the format asks for defaults, so null acts as each

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SynthesizedDeclaration
-public final class ContactSerializer4 implements GeneratedSerializer<Contact> {
+public final class ContactSerializer4 implements GeneratedSerializer<PersonDetails> {
 
     public static final ContactSerializer4 INSTANCE = new ContactSerializer4();
     private static final SerialDescriptor descriptor;
@@ -56,7 +56,7 @@ public final class ContactSerializer4 implements GeneratedSerializer<Contact> {
     }
 
     @Override
-    public final Contact deserialize(Decoder decoder) {
+    public final PersonDetails deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String firstName = null;
@@ -120,11 +120,11 @@ public final class ContactSerializer4 implements GeneratedSerializer<Contact> {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new Contact(seen, firstName, lastName, middleName, phone, gender, birthDate, companyName, notes);
+        return new PersonDetails(seen, firstName, lastName, middleName, phone, gender, birthDate, companyName, notes);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Contact contact) {
+    public final void serialize(Encoder encoder, PersonDetails contact) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // An element is written when the encoder asks for defaults or the value is non-null. An

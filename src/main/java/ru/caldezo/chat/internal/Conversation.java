@@ -296,6 +296,11 @@ public final class Conversation {
                 conversation.chatHeader);
     }
 
+    /** The conversation's last activity is the time of its last message (null when it has none). */
+    public String getLastActivityAt() {
+        return this.lastMessageAt;
+    }
+
     @Override
     public String toString() {
         // Lists all fields in declaration order; nested objects appear through their own toString.

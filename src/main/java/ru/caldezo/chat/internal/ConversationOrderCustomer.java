@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ public final class ConversationOrderCustomer
     public final long totalRevenueMinor;
     public final String avatarUrl;
     public static final ItemSerializerAccess2 Companion = new ItemSerializerAccess2();
-    public static final Lazy[] childSerializers;
+    public static final ValueProvider5[] childSerializers;
 
     /**
      * seen is a bitmask of which fields were present in the input: bit 1 is id, 2 name, 4 phone, 8
@@ -111,9 +113,9 @@ public final class ConversationOrderCustomer
     }
 
     static {
-        final ProviderFactory3 tagsSerializerFactory = new ProviderFactory3(17);
+        final ElementListFactory tagsSerializerFactory = new ElementListFactory(StringSerializer.INSTANCE);
         // Only slot 4 (tags) needs a child serializer, and it is built lazily. The other slots
         // stay null.
-        childSerializers = new Lazy[]{null, null, null, null, ChatSupportKt.lazy(LazyInitMode.PUBLICATION, tagsSerializerFactory), null, null, null};
+        childSerializers = new ValueProvider5[]{null, null, null, null, ChatSupportKt.lazy(LazyInitMode.PUBLICATION, tagsSerializerFactory), null, null, null};
     }
 }

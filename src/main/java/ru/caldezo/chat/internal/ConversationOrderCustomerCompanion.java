@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConversationOrderCustomerCompanion
 {
     /**
      * Always returns the single PriceBreakdownSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PriceBreakdownSerializer.INSTANCE;
     }
 }

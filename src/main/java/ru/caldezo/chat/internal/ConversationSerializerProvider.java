@@ -1,7 +1,7 @@
 package ru.caldezo.chat.internal;
 
 public final class ConversationSerializerProvider {
-    public final QueueingChannel serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the shared ProjectFileSerializer instance.
         return ProjectFileSerializer.INSTANCE;
     }

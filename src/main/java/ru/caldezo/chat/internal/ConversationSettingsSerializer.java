@@ -106,22 +106,22 @@ public final class ConversationSettingsSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OrderResponse.childSerializers;
         // Empty lists and null values are defaults and are only written when the encoder asks for defaults.
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazyArr[0].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list2, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list2, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list3, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list3, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), list3);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || !Intrinsics.areEqual(list4, Empty.INSTANCE)) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(list4, Empty.INSTANCE)) {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyArr[3].getValue(), list4);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || permissions != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || permissions != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, OrderPermissionsSerializer.INSTANCE, permissions);
         }
-        if (compositeEncoderBeginStructure.B(serialDescriptor) || orderFlags != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || orderFlags != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BusinessProfileSerializer.INSTANCE, orderFlags);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

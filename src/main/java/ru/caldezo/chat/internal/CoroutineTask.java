@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body launched on the sync view model's scope (kind 17, MainActivity.onCreate): the
- * start-up sync. It is handled like the network coming online (MultiCaseLambda kind 6), so the
- * same at-most-once-a-minute window applies and a failure is logged, not thrown. completion is the
+ * start-up sync (SyncViewModel.syncIfDue): the same at-most-once-a-minute window as a network
+ * resume applies and a failure is logged, not thrown. completion is the
  * continuation of the compiled lambda this stands for and is not used.
  */
 public final class CoroutineTask implements Function2<Object, Object, Object> {
@@ -20,6 +21,7 @@ public final class CoroutineTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new MultiCaseLambda(6, this.viewModel).transform(Boolean.TRUE, (Continuation) continuation);
+        this.viewModel.syncIfDue();
+        return Unit.INSTANCE;
     }
 }

@@ -155,8 +155,8 @@ public final class CounterpartySerializer implements GeneratedSerializer<Payable
         if(compositeEncoder.shouldEncodeElementDefault(d, 3) || !Intrinsics.areEqual(value.kindLabel, "")) {
             compositeEncoder.encodeStringElement(d, 3, value.kindLabel);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(d, 4) || value.inn != null) {
-            compositeEncoder.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.inn);
+        if(compositeEncoder.shouldEncodeElementDefault(d, 4) || value.note != null) {
+            compositeEncoder.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.note);
         }
         if(compositeEncoder.shouldEncodeElementDefault(d, 5) || !DataClassSupport.isDefaultMoney(value.payable)) {
             compositeEncoder.encodeSerializableElement(d, 5, MoneySerializer.INSTANCE, value.payable);

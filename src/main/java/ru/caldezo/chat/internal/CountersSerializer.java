@@ -1,12 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @SerializerMarker
-public final class CountersSerializer implements ModelSerializer<ChatCounters> {
+public final class CountersSerializer implements GeneratedSerializer<ChatCounters> {
     public static final CountersSerializer INSTANCE;
     public static final int STABILITY_FLAGS;
     private static final TypeDescriptor descriptor;
@@ -29,7 +37,7 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
 
     @Override
     public final KSerializer[] childSerializers() {
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        IntSerializer intSerializer = IntValueSerializer.INSTANCE;
         // Only "all" (index 2) is nullable. The other three are plain ints.
         return new KSerializer[]{intSerializer, intSerializer, SerializerUtils.nullable(intSerializer), intSerializer};
     }
@@ -41,14 +49,14 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return ModelSerializer.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ChatCounters deserialize(ValueDecoder decoder) {
+    public final ChatCounters deserialize(Decoder decoder) {
         decoder.getClass();
         TypeDescriptor descriptor2 = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
         // Bit n set means element n was read. 1 is my, 2 unassigned, 4 all, 8 total. ChatCounters
         // gets the mask to tell absent from zero.
         int mask = 0;
@@ -108,16 +116,16 @@ public final class CountersSerializer implements ModelSerializer<ChatCounters> {
         int my = value.my;
         // Zero ints and a null "all" are omitted unless the encoder asks for defaults. Decoding
         // them back relies on the mask.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || my != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 0) || my != 0) {
             structureEncoder.encodeIntElement(descriptor2, 0, my);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || unassigned != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || unassigned != 0) {
             structureEncoder.encodeIntElement(descriptor2, 1, unassigned);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || all != null) {
             structureEncoder.encodeSerializableElement(descriptor2, 2, IntValueSerializer.INSTANCE, all);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || total != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || total != 0) {
             structureEncoder.encodeIntElement(descriptor2, 3, total);
         }
         structureEncoder.endStructure(descriptor2);

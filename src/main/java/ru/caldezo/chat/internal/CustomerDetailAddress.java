@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlinx.serialization.Serializable;
@@ -15,7 +16,9 @@ public final class CustomerDetailAddress {
      * lazily in PUBLICATION mode: concurrent first uses may run the supplier more than once, but
      * all of them see one published value.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyThreadSafetyMode.PUBLICATION, new SupplierFactory(1)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyThreadSafetyMode.PUBLICATION, new ElementMapFactory(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null};
+    /** The same table under the name AddressSerializer3 reads. */
+    public static final Lazy[] serializers = $childSerializers;
     public final String addressType;
     public final String addressTypeLabel;
     public final String apartment;

@@ -331,15 +331,15 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(kindLabel, "")) {
             composite.encodeStringElement(serialDescriptor, 3, kindLabel);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || inn != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || inn != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 4, StringSerializer.INSTANCE, inn);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || phone != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || phone != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 5, StringSerializer.INSTANCE, phone);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || email != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || email != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 6, StringSerializer.INSTANCE, email);
         }
@@ -349,55 +349,55 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || fromOnec) {
             composite.encodeBooleanElement(serialDescriptor, 8, fromOnec);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || customerId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || customerId != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 9, textSerializer, customerId);
         }
         // Money counts as default when TextHelpers.isEquivalentToEmpty says so, not by equals.
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10)
                 || !TextHelpers.isEquivalentToEmpty(debt)) {
             composite.encodeSerializableElement(
                     serialDescriptor, 10, MoneySerializer.INSTANCE, debt);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11)
                 || !TextHelpers.isEquivalentToEmpty(receivable)) {
             composite.encodeSerializableElement(
                     serialDescriptor, 11, MoneySerializer.INSTANCE, receivable);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12)
                 || !TextHelpers.isEquivalentToEmpty(payable)) {
             composite.encodeSerializableElement(
                     serialDescriptor, 12, MoneySerializer.INSTANCE, payable);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 13)
                 || !TextHelpers.isEquivalentToEmpty(netBalance)) {
             composite.encodeSerializableElement(
                     serialDescriptor, 13, MoneySerializer.INSTANCE, netBalance);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 14)
                 || !TextHelpers.isEquivalentToEmpty(overpayment)) {
             composite.encodeSerializableElement(
                     serialDescriptor, 14, MoneySerializer.INSTANCE, overpayment);
         }
         // Compared by equals against a newly built DocumentStats, so DocumentStats equality
         // decides whether stats are written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor)
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 15)
                 || !Intrinsics.areEqual(documentStats, new DocumentStats())) {
             composite.encodeSerializableElement(
                     serialDescriptor, 15, DocumentStatsSerializer.INSTANCE, documentStats);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || debtBasis != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || debtBasis != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 16, DebtBasisSerializer.INSTANCE, debtBasis);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(documents, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.areEqual(documents, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(
                     serialDescriptor,
                     17,
                     (SerializationStrategy) typeSerializers[17].getValue(),
                     documents);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(transactions, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(transactions, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(
                     serialDescriptor,
                     18,

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -95,14 +96,14 @@ public final class DataWrapperSerializer<T> implements GeneratedSerializer<ApiEn
         value.getClass();
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-        nq6 dataSerializer = (nq6) this.typeSerial0;
+        SerializationStrategy dataSerializer = (SerializationStrategy) this.typeSerial0;
         Object data = value.data;
         ApiMeta meta = value.meta;
-        structureEncoder.encodeElement(descriptor, 0, dataSerializer, data);
+        structureEncoder.encodeSerializableElement(descriptor, 0, dataSerializer, data);
         // data is always written. meta is written when it is non-null or when the encoder asks for
         // defaults.
-        if (structureEncoder.shouldEncodeDefault(descriptor) || meta != null) {
-            structureEncoder.encodeNullableElement(descriptor, 1, PageResponseSerializer.INSTANCE, meta);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || meta != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor, 1, PageResponseSerializer.INSTANCE, meta);
         }
         structureEncoder.endStructure(descriptor);
     }

@@ -160,6 +160,11 @@ public final class DatabaseRegistry {
         }
     }
 
+    /** The per-project database files (same as findDatabaseFiles). */
+    public final List databaseFiles() {
+        return findDatabaseFiles();
+    }
+
     public final List findDatabaseFiles() {
         List list;
         // Any name resolves into the database directory, and its parent is that directory.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -29,9 +31,9 @@ public final class DateFormatUtils {
         try {
             parsed = Instant.parse(iso);
         } catch (Throwable th) {
-            parsed = new k66(th);
+            parsed = new Result.Failure(th);
         }
-        Instant instant = (Instant) (parsed instanceof k66 ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (instant == null) {
             return "";
         }

@@ -11,13 +11,13 @@ public final class DeltaPayload<T> {
     /**
      * Only index 1 (deleted_ids) has a lazily built serializer. The other slots stay null.
      */
-    public static final LazyValue[] childSerializers = {null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SupplierFactory(21)), null, null, null};
+    public static final LazyValue[] childSerializers = {null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(kotlinx.serialization.internal.StringSerializer.INSTANCE)), null, null, null};
 
     public final List items;
 
     public final List deletedIds;
 
-    public final DeltaCursor cursor;
+    public final PageCursor cursor;
     public final boolean hasMore;
 
     public final String serverTime;
@@ -34,10 +34,10 @@ public final class DeltaPayload<T> {
     }
 
     // bit n of the mask tells whether element n was present; absent ones get their defaults
-    public DeltaPayload(int mask, List items, List deletedIds, DeltaCursor cursor, boolean hasMore, String serverTime) {
+    public DeltaPayload(int mask, List items, List deletedIds, PageCursor cursor, boolean hasMore, String serverTime) {
         // Example: mask 9 (bits 0 and 3) keeps items and hasMore from the arguments. deletedIds
         // becomes the empty list, and cursor and serverTime become null.
-        EmptyReadOnlyList emptyList = EmptyReadOnlyList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((mask & 1) == 0) {
             this.items = emptyList;
         } else {

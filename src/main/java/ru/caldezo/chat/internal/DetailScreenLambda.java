@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +17,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class DetailScreenLambda implements QuadFunction {
     public final int index;
-    public final ResetStateAction profileSource;
+    public final Function0 profileSource;
     public final AppContainer dependencies;
     public final AppContext callbacks;
 
-    public DetailScreenLambda(ResetStateAction profileSource, AppContainer dependencies, AppContext callbacks, int index) {
+    public DetailScreenLambda(Function0 profileSource, AppContainer dependencies, AppContext callbacks, int index) {
         this.index = index;
         this.profileSource = profileSource;
         this.dependencies = dependencies;
@@ -34,13 +38,13 @@ public final class DetailScreenLambda implements QuadFunction {
         Object empty = Composer.Companion.getEmpty();
         AppContext callbacks = this.callbacks;
         AppContainer dependencies = this.dependencies;
-        ResetStateAction profileSource = this.profileSource;
+        Function0 profileSource = this.profileSource;
         switch (index) {
             case 0: {
                 // staff detail screen
-                ChatArgsSource chatArgs = (ChatArgsSource) p2;
+                NavBackStackEntry chatArgs = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
-                BaseBundle bundle = chatArgs.argsHolder.bundle();
+                BaseBundle bundle = chatArgs.getArguments();
                 long staffId;
                 // With no args bundle the id is -1. A bundle without "staffId" yields 0, the
                 // Android getLong default.
@@ -62,13 +66,13 @@ public final class DetailScreenLambda implements QuadFunction {
                 // The factory is built on every call. Under the usual ViewModelProvider rules it
                 // is used only while nothing is stored under key yet.
                 StaffDetailViewModelFactory factory = new StaffDetailViewModelFactory(dependencies.staffRepository, staffId);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner != null) {
                     // Owners that provide default creation extras pass them on. Other owners get
                     // NullValueProvider.INSTANCE.
                     CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : NullValueProvider.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     StaffDetailViewModel viewModel = (StaffDetailViewModel) ChatScreenUtils.obtainViewModel(
                             ReflectionHelper.createKClass(StaffDetailViewModel.class), owner, key, factory, creationExtras, composer);
                     StaffDetailState value = (StaffDetailState) StateFactory.collectAsState(viewModel.state, composer).getValue();
@@ -105,9 +109,9 @@ public final class DetailScreenLambda implements QuadFunction {
             }
             default: {
                 // customer detail screen
-                ChatArgsSource chatArgs = (ChatArgsSource) p2;
+                NavBackStackEntry chatArgs = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
-                BaseBundle bundle = chatArgs.argsHolder.bundle();
+                BaseBundle bundle = chatArgs.getArguments();
                 String string;
                 if (bundle != null) {
                     // A missing bundle and a missing "customerId" both become "", so the key and
@@ -129,11 +133,11 @@ public final class DetailScreenLambda implements QuadFunction {
                 // With project "p1" and an empty customer id the key is "customer-detail-p1-".
                 String key = "customer-detail-" + projectId + "-" + string;
                 CustomerViewModelFactory factory = new CustomerViewModelFactory(dependencies.customerRepository, string);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner != null) {
                     CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : NullValueProvider.INSTANCE;
+                            : CreationExtras.Empty.INSTANCE;
                     CustomerDetailViewModel viewModel = (CustomerDetailViewModel) ChatScreenUtils.obtainViewModel(
                             ReflectionHelper.createKClass(CustomerDetailViewModel.class), owner, key, factory, creationExtras, composer);
                     Tag value = (Tag) StateFactory.collectAsState(viewModel.stateReader, composer).getValue();

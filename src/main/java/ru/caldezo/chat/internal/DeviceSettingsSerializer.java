@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,23 +48,23 @@ public final class DeviceSettingsSerializer implements GeneratedSerializer<Termi
     }
 
     @Override
-    public KSerializerBase[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final KSerializerBase[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Indices 0 and 6 are plain booleans and index 8 is non-null settings. The rest are
         // nullable, with store_id using IdSerializer.
-        KSerializerBase ks = StringSerializer.INSTANCE;
-        KSerializerBase ks2 = BuiltinSerializersKt.getNullable(ks);
-        KSerializerBase ks3 = BuiltinSerializersKt.getNullable(ks);
-        KSerializerBase ks4 = BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE);
-        KSerializerBase ks5 = BuiltinSerializersKt.getNullable(ks);
-        KSerializerBase ks6 = BuiltinSerializersKt.getNullable(ks);
-        KSerializerBase ks8 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        KSerializerBase ks7 = BooleanSerializer.INSTANCE;
-        return new KSerializerBase[]{ks7, ks2, ks3, ks4, ks5, ks6, ks7, ks8, PaymentSettingsSerializer.INSTANCE};
+        KSerializer ks = StringSerializer.INSTANCE;
+        KSerializer ks2 = BuiltinSerializersKt.getNullable(ks);
+        KSerializer ks3 = BuiltinSerializersKt.getNullable(ks);
+        KSerializer ks4 = BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE);
+        KSerializer ks5 = BuiltinSerializersKt.getNullable(ks);
+        KSerializer ks6 = BuiltinSerializersKt.getNullable(ks);
+        KSerializer ks8 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer ks7 = BooleanSerializer.INSTANCE;
+        return new KSerializer[]{ks7, ks2, ks3, ks4, ks5, ks6, ks7, ks8, PaymentSettingsSerializer.INSTANCE};
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class DeviceSettingsSerializer implements GeneratedSerializer<Termi
                     mask |= 4;
                     break;
                 case 3:
-                    storeId = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, IdSerializer.INSTANCE, storeId);
+                    storeId = (String) compositeDecoderC.decodeNullableSerializableElement(descriptor2, 3, TextSerializer.INSTANCE, storeId);
                     mask |= 8;
                     break;
                 case 4:
@@ -160,7 +162,7 @@ public final class DeviceSettingsSerializer implements GeneratedSerializer<Termi
             compositeEncoderC.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str4);
         }
         if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 3) || str3 != null) {
-            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 3, IdSerializer.INSTANCE, str3);
+            compositeEncoderC.encodeNullableSerializableElement(descriptor2, 3, TextSerializer.INSTANCE, str3);
         }
         if (compositeEncoderC.shouldEncodeElementDefault(descriptor2, 4) || str2 != null) {
             compositeEncoderC.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str2);

@@ -147,8 +147,8 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
             output.encodeBooleanElement(desc, 16, value.overdue);
         }
         // overdueDays defaults to 0.
-        if (output.encodesDefaults(desc) || value.overdueDays != 0) {
-            output.encodeIntAt(17, value.overdueDays, desc);
+        if (output.shouldEncodeElementDefault(desc, 17) || value.overdueDays != 0) {
+            output.encodeIntElement(desc, 17, value.overdueDays);
         }
         if (output.shouldEncodeElementDefault(desc, 18) || value.comment != null) {
             output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.comment);

@@ -150,38 +150,38 @@ public final class DocumentSerializer2 implements GeneratedSerializer<Accounting
         SerialDescriptor descriptor = DocumentSerializer2.descriptor;
         CompositeEncoder b = encoder.beginStructure(descriptor);
         AccountingTransactionDocument $receiver = document;
-        b.o(descriptor, 0, TextSerializer.INSTANCE, $receiver.a);
+        b.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, $receiver.id);
         // When B(descriptor) is true, every element is written. Otherwise an element is skipped
         // while it holds its default: null for the nullable ones and "" for the strings.
-        if (b.B(descriptor) || $receiver.b != null) {
-            b.e(descriptor, 1, StringSerializer.INSTANCE, $receiver.b);
+        if (b.shouldEncodeElementDefault(descriptor, 1) || $receiver.number != null) {
+            b.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, $receiver.number);
         }
-        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.c, "")) {
-            b.s(descriptor, 2, $receiver.c);
+        if (b.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual($receiver.docType, "")) {
+            b.encodeStringElement(descriptor, 2, $receiver.docType);
         }
-        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.d, "")) {
-            b.s(descriptor, 3, $receiver.d);
+        if (b.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual($receiver.docTypeLabel, "")) {
+            b.encodeStringElement(descriptor, 3, $receiver.docTypeLabel);
         }
-        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.e, "")) {
-            b.s(descriptor, 4, $receiver.e);
+        if (b.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual($receiver.direction, "")) {
+            b.encodeStringElement(descriptor, 4, $receiver.direction);
         }
-        if (b.B(descriptor) || !Intrinsics.areEqual($receiver.f, "")) {
-            b.s(descriptor, 5, $receiver.f);
+        if (b.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual($receiver.directionLabel, "")) {
+            b.encodeStringElement(descriptor, 5, $receiver.directionLabel);
         }
-        if (b.B(descriptor) || $receiver.g != null) {
-            b.e(descriptor, 6, StringSerializer.INSTANCE, $receiver.g);
+        if (b.shouldEncodeElementDefault(descriptor, 6) || $receiver.documentDate != null) {
+            b.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, $receiver.documentDate);
         }
-        if (b.B(descriptor) || $receiver.h != null) {
-            b.e(descriptor, 7, StringSerializer.INSTANCE, $receiver.h);
+        if (b.shouldEncodeElementDefault(descriptor, 7) || $receiver.counterpartyName != null) {
+            b.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, $receiver.counterpartyName);
         }
         // The total is skipped when TextHelpers.isEquivalentToEmpty accepts it, not on a null
         // check.
-        if (b.B(descriptor) || !TextHelpers.isEquivalentToEmpty($receiver.i)) {
-            b.o(descriptor, 8, MoneySerializer.a, $receiver.i);
+        if (b.shouldEncodeElementDefault(descriptor, 8) || !TextHelpers.isEquivalentToEmpty($receiver.total)) {
+            b.encodeSerializableElement(descriptor, 8, MoneySerializer.a, $receiver.total);
         }
-        if (b.B(descriptor) || $receiver.j != null) {
-            b.e(descriptor, 9, MoneySerializer.a, $receiver.j);
+        if (b.shouldEncodeElementDefault(descriptor, 9) || $receiver.settlementAmount != null) {
+            b.encodeNullableSerializableElement(descriptor, 9, MoneySerializer.a, $receiver.settlementAmount);
         }
-        b.c(descriptor);
+        b.endStructure(descriptor);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
-public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
+public final class DocumentStatsSerializer implements GeneratedSerializer<DocumentStats> {
     public static final int SERIAL_SIZE;
     public static final DocumentStatsSerializer INSTANCE = new DocumentStatsSerializer();
     private static final SerialDescriptor descriptor;
@@ -54,7 +54,7 @@ public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
      * input holding only open_docs and paid_30d yields mask 2 | 8 = 10.
      */
     @Override
-    public final fh1 deserialize(Decoder decoder) {
+    public final DocumentStats deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
         int reading = 1;
@@ -104,11 +104,11 @@ public final class DocumentStatsSerializer implements GeneratedSerializer<fh1> {
             }
         }
         cmpDecoder.endStructure(serialDescriptor);
-        return new fh1(mask, totalDocs, openDocs, openAmount, paid30d, lastPaymentAt, firstSeenAt);
+        return new DocumentStats(mask, totalDocs, openDocs, openAmount, paid30d, lastPaymentAt, firstSeenAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, fh1 value) {
+    public final void serialize(Encoder encoder, DocumentStats value) {
         String firstSeenAt = value.firstSeenAt;
         String lastPaymentAt = value.lastPaymentAt;
         Money paid30d = value.paid30d;

@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -11,12 +16,12 @@ public final class EmojiItemSerializer implements GeneratedSerializer<ji0> {
 
     public static final EmojiItemSerializer INSTANCE = new EmojiItemSerializer();
     public static final int VERSION = 8;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements in index order: code and label are required, while group, group_label and
         // emoji are optional. These indices must match the branches in deserialize and serialize.
-        ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder("ru.caldezo.chat.internal.ji0", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ji0", INSTANCE, 5);
         descriptorBuilder.addElement("code", false);
         descriptorBuilder.addElement("label", false);
         descriptorBuilder.addElement("group", true);
@@ -29,26 +34,26 @@ public final class EmojiItemSerializer implements GeneratedSerializer<ji0> {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public TypeSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-        return new TypeSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final ji0 deserialize(ValueDecoder decoder) {
+    public final ji0 deserialize(Decoder decoder) {
         decoder.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         int decoding = 1;
         int mask = 0;
         String code = null;
@@ -96,7 +101,7 @@ public final class EmojiItemSerializer implements GeneratedSerializer<ji0> {
     public final void serialize(Encoder encoder, ji0 item) {
         encoder.getClass();
         item.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         String code = item.code;
         String emoji = item.emoji;

@@ -7,6 +7,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -33,20 +35,20 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
     }
 
     @Override
-    public final void c(gb encoder, lk2 value) {
+    public final void serialize(Encoder encoder, lk2 value) {
         String message = value.message;
         boolean enqueued = value.enqueued;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Default values are written only when the format asks for them.
-        if (compositeEncoder.B(serialDescriptor) || enqueued) {
-            compositeEncoder.q(serialDescriptor, 0, enqueued);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enqueued) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enqueued);
         }
-        if (compositeEncoder.B(serialDescriptor) || message != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || message != null) {
             // A null message is written only when the format asks for defaults.
-            compositeEncoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -67,9 +69,9 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
     }
 
     @Override
-    public final lk2 b(hv decoder) {
+    public final lk2 deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.b(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String message = null;
         boolean enqueued = false;
         boolean reading = true;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.DeserializationStrategy;
 
@@ -91,8 +92,8 @@ public final class EntriesSerializer implements GeneratedSerializer<ChangelogFil
         ValueProvider5[] childSerializers = ChangelogFile.childSerializers;
         // entries is skipped when l93.z reports it equal to EmptyList.INSTANCE, unless the encoder asks for
         // defaults.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !Intrinsics.areEqual(entries, EmptyList.INSTANCE)) {
-            structureEncoder.encodeElement(serialDescriptor, 0, (nq6) childSerializers[0].getValue(), entries);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(entries, EmptyList.INSTANCE)) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) childSerializers[0].getValue(), entries);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

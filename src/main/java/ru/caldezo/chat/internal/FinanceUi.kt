@@ -160,6 +160,10 @@ object ColumnPolicies {
         composer: Composer,
         changed: Int,
     ): MeasurePolicy = LayoutMeasurePolicies.column(arrangement, alignment, composer, changed)
+
+    /** columnMeasurePolicy under the name ComposeUiHelpers2 calls it by. */
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
@@ -169,6 +173,10 @@ object RowPolicies {
         composer: Composer,
         changed: Int,
     ): MeasurePolicy = LayoutMeasurePolicies.row(arrangement, alignment, composer, changed)
+
+    /** rowMeasurePolicy under the name ComposeUiHelpers2 calls it by. */
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** A measure policy of a layout node. */

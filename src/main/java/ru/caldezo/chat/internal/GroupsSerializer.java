@@ -86,9 +86,9 @@ public final class GroupsSerializer implements GeneratedSerializer<u15> {
         ValueProvider5[] serializers = u15.childSerializers;
         // groups is written only when B returns true for the descriptor or when groups differs
         // from EmptyList.INSTANCE.
-        if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
-            compositeEncoder.o(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), groups);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(groups, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), groups);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -188,43 +189,43 @@ public final class HostSerializer implements GeneratedSerializer<PrinterInfo> {
         List list2 = obj.ports;
         int i = obj.confidence;
         String str5 = obj.name;
-        beginStructure.s(serialDesc, 0, str);
-        beginStructure.s(serialDesc, 1, obj.ip);
-        beginStructure.s(serialDesc, 2, obj.kind);
+        beginStructure.encodeStringElement(serialDesc, 0, str);
+        beginStructure.encodeStringElement(serialDesc, 1, obj.ip);
+        beginStructure.encodeStringElement(serialDesc, 2, obj.kind);
         // Each optional element is written only when B returns true or when its value differs from
         // the value tested here: null for strings, 0 for confidence, EmptyList.INSTANCE for lists and Mm80 for
         // paperWidth.
-        if (beginStructure.B(serialDesc) || str5 != null) {
-            beginStructure.e(serialDesc, 3, StringSerializer.INSTANCE, str5);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || str5 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, str5);
         }
-        if (beginStructure.B(serialDesc) || i != 0) {
-            beginStructure.v(4, i, serialDesc);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 4) || i != 0) {
+            beginStructure.encodeIntElement(serialDesc, 4, i);
         }
-        boolean z = beginStructure.B(serialDesc);
+        boolean z = beginStructure.shouldEncodeElementDefault(serialDesc, 5);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (z || !Intrinsics.areEqual(list2, emptyList)) {
-            beginStructure.o(serialDesc, 5, (nq6) cachedSerializers[5].getValue(), list2);
+            beginStructure.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) cachedSerializers[5].getValue(), list2);
         }
-        if (beginStructure.B(serialDesc) || !Intrinsics.areEqual(list, emptyList)) {
-            beginStructure.o(serialDesc, 6, (nq6) cachedSerializers[6].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(list, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDesc, 6, (SerializationStrategy) cachedSerializers[6].getValue(), list);
         }
-        if (beginStructure.B(serialDesc) || str4 != null) {
-            beginStructure.e(serialDesc, 7, StringSerializer.INSTANCE, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.B(serialDesc) || str3 != null) {
-            beginStructure.e(serialDesc, 8, StringSerializer.INSTANCE, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 8) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.B(serialDesc) || str2 != null) {
-            beginStructure.e(serialDesc, 9, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 9) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, str2);
         }
         // lastSeenAt is compared with the clock at encoding time, not with a fixed value. It is
         // therefore skipped only if it equals that exact millisecond.
-        if (beginStructure.B(serialDesc) || j != System.currentTimeMillis()) {
-            beginStructure.x(serialDesc, 10, j);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 10) || j != System.currentTimeMillis()) {
+            beginStructure.encodeLongElement(serialDesc, 10, j);
         }
-        if (beginStructure.B(serialDesc) || paperWidth != PaperWidth.Mm80) {
-            beginStructure.o(serialDesc, 11, (nq6) cachedSerializers[11].getValue(), paperWidth);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 11) || paperWidth != PaperWidth.Mm80) {
+            beginStructure.encodeSerializableElement(serialDesc, 11, (SerializationStrategy) cachedSerializers[11].getValue(), paperWidth);
         }
-        beginStructure.c(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 }

@@ -85,7 +85,7 @@ public final class IdSerializer implements GeneratedSerializer<IdEntity> {
       SerialDescriptor descriptor = IdSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
       // A null id is only written when defaults are encoded.
-      if (structure.shouldEncodeDefault(descriptor) || id != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || id != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
       }
       structure.endStructure(descriptor);

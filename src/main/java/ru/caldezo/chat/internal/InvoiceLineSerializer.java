@@ -154,7 +154,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         structureEncoder.encodeSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, value.id);
         // Defaults that lead to omission: line number 0, empty name and quantity, and null unit,
         // vat_rate and source.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor2) || value.lineNumber != 0) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.lineNumber != 0) {
             structureEncoder.encodeIntElement(descriptor2, 1, value.lineNumber);
         }
         if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 2) && Intrinsics.areEqual(value.name, "")) {

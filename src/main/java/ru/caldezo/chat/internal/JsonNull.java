@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -18,6 +19,12 @@ public final class JsonNull extends NullLiteral {
     return "null";
   }
 
+  /** The primitive's content: the literal null. */
+  @Override
+  public final String getValue() {
+    return "null";
+  }
+
   @Override
   public final boolean isNullable() {
     return false;
@@ -27,7 +34,7 @@ public final class JsonNull extends NullLiteral {
   /**
    * Serializer for [JsonNull].
    */
-  public final TypeSerializer serializer() {
+  public final KSerializer serializer() {
     return NullValueSerializer.INSTANCE;
   }
 }

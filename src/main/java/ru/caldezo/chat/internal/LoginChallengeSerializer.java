@@ -139,7 +139,7 @@ public final class LoginChallengeSerializer implements GeneratedSerializer<Integ
         Integer expiresInSeconds = integrationWorkspaceAuth.expiresInSeconds;
         Integer attemptsLeft = integrationWorkspaceAuth.attemptsLeft;
         String uuid = integrationWorkspaceAuth.uuid;
-        boolean needs2fa = integrationWorkspaceAuth.needs2fa;
+        boolean needs2fa = integrationWorkspaceAuth.needsTwoFactor;
         SerialDescriptor descriptor = LoginChallengeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = IntegrationWorkspaceAuth.childSerializers;

@@ -98,19 +98,19 @@ public final class MatchStatsSerializer implements GeneratedSerializer<MatchStat
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
         // zero values are skipped unless defaults must be written
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalYc != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || totalYc != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 0, totalYc);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalMm != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || totalMm != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 1, totalMm);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || matched != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || matched != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 2, matched);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyYc != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || onlyYc != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 3, onlyYc);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || onlyMm != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || onlyMm != 0) {
             beginStructure.encodeIntElement(serialDescriptor, 4, onlyMm);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -13,8 +13,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 @SynthesizedDeclaration
-public final class MemberSerializer implements GeneratedSerializer<t17> {
+public final class MemberSerializer implements GeneratedSerializer<Member> {
     public static final MemberSerializer instance;
+    /** The same serializer under the name TaskSerializer2 reads. */
+    public static final MemberSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
@@ -25,6 +27,7 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
     static {
         MemberSerializer serializer = new MemberSerializer();
         instance = serializer;
+        INSTANCE = serializer;
         size = 8;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.t17", serializer, 3);
         serialDescriptor.addElement("id", true);
@@ -54,7 +57,7 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
     }
 
     @Override
-    public final t17 deserialize(Decoder decoder) {
+    public final Member deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MemberSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         long id = 0;
@@ -91,11 +94,11 @@ public final class MemberSerializer implements GeneratedSerializer<t17> {
         }
         // Ends the structure only after the loop has consumed every element.
         composite.endStructure(descriptor);
-        return new t17(seen, id, name, role);
+        return new Member(seen, id, name, role);
     }
 
     @Override
-    public final void serialize(Encoder encoder, t17 value) {
+    public final void serialize(Encoder encoder, Member value) {
         String role = value.role;
         String name = value.name;
         long id = value.id;

@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -33,8 +38,8 @@ public final class MenuScreen implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        ContentScope scope = (ContentScope) scopeArg;
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         scope.getClass();
@@ -66,9 +71,9 @@ public final class MenuScreen implements QuadFunction {
         MenuViewModelFactory factory = new MenuViewModelFactory(catalogRepository, chatSessionRepository, factoryProjectId);
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         if (owner != null) {
-            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             MenuViewModel menuViewModel = (MenuViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(MenuViewModel.class), owner, key, factory, defaultViewModelCreationExtras, composer);
-            State uiState = StateFactory.collectAsState(menuViewModel.mutations, composer);
+            State uiState = StateFactory.collectAsState(menuViewModel.state, composer);
             Iterable menuItems = ((MenuUiState) uiState.getValue()).items;
             // The list is presized from the items, using 10 when their size is not known.
             ArrayList arrayList = new ArrayList(ChatComposeUtils.sizeOrDefault(menuItems, 10));
@@ -109,7 +114,7 @@ public final class MenuScreen implements QuadFunction {
             if (titleProfile != null) {
                 AuthProject titleProject = titleProfile.currentProject;
                 if (titleProject != null) {
-                    title = titleProject.title;
+                    title = titleProject.name;
                 }
             }
             AppContext appContext = this.theme;

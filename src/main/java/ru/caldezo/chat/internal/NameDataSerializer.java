@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class NameDataSerializer implements GeneratedSerializer<NameData> {
+public final class NameDataSerializer implements GeneratedSerializer<ProductInfo> {
     public static final NameDataSerializer INSTANCE;
     public static final int STABILITY;
     private static final SerialDescriptor descriptor;
@@ -45,7 +45,7 @@ public final class NameDataSerializer implements GeneratedSerializer<NameData> {
     }
 
     @Override
-    public final void serialize(Encoder encoder, NameData value) {
+    public final void serialize(Encoder encoder, ProductInfo value) {
         encoder.getClass();
         // value must be non-null; getClass throws on null.
         value.getClass();

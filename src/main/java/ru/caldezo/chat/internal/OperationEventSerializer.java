@@ -157,7 +157,7 @@ public final class OperationEventSerializer implements GeneratedSerializer<Outbo
         beginStructure.encodeStringElement(descriptor2, 5, value.type);
         // schema_v is left out when it equals 1 unless defaults are encoded. The arguments here
         // run index, value, descriptor.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || i != 1) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || i != 1) {
             beginStructure.encodeIntElement(descriptor2, 6, i);
         }
         // payload is skipped only when it equals an empty ReadOnlyMap. A null payload is not equal

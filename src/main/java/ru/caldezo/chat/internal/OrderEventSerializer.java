@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @GeneratedApi
-public final class OrderEventSerializer implements GeneratedSerializer<es6> {
+public final class OrderEventSerializer implements GeneratedSerializer<SetServiceTypeRequest> {
     public static final OrderEventSerializer INSTANCE;
     public static final int SIZE;
     private static final SerialDescriptor descriptor;
@@ -51,7 +51,7 @@ public final class OrderEventSerializer implements GeneratedSerializer<es6> {
     }
 
     @Override
-    public final es6 deserialize(Decoder decoder) {
+    public final SetServiceTypeRequest deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
@@ -85,11 +85,11 @@ public final class OrderEventSerializer implements GeneratedSerializer<es6> {
         input.endStructure(serialDescriptor);
         // The mask tells the constructor which keys were present. For example, the two required
         // keys alone give 3.
-        return new es6(seenMask, shippingMethod, orderCreatedAt, occurredAt);
+        return new SetServiceTypeRequest(seenMask, shippingMethod, orderCreatedAt, occurredAt);
     }
 
     @Override
-    public final void serialize(Encoder encoder, es6 value) {
+    public final void serialize(Encoder encoder, SetServiceTypeRequest value) {
         encoder.getClass();
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 @SynthesizedDeclaration
-public final class OrderItemSerializer implements GeneratedSerializer<OrderItem> {
+public final class OrderItemSerializer implements GeneratedSerializer<CatalogVariantCell> {
     public static final OrderItemSerializer INSTANCE = new OrderItemSerializer();
     public static final int FIELD_COUNT = 8;
     private static final SerialDescriptor descriptor;
@@ -47,7 +47,7 @@ public final class OrderItemSerializer implements GeneratedSerializer<OrderItem>
     }
 
     @Override
-    public final OrderItem deserialize(Decoder decoder) {
+    public final CatalogVariantCell deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder cd = decoder.beginStructure(desc);
         boolean loop = true;
@@ -100,44 +100,44 @@ public final class OrderItemSerializer implements GeneratedSerializer<OrderItem>
         }
 
         cd.endStructure(desc);
-        return new OrderItem(flags, id, title, quantity, stateLabel, available, offerId, priceText);
+        return new CatalogVariantCell(flags, id, title, quantity, stateLabel, available, offerId, priceText);
     }
 
     @Override
-    public final void serialize(Encoder encoder, OrderItem value) {
+    public final void serialize(Encoder encoder, CatalogVariantCell value) {
         SerialDescriptor desc = descriptor;
         CompositeEncoder out = encoder.beginStructure(desc);
         // Each field is written only when non-null, non-zero or true, unless out.B requires all of
         // them.
-        if (out.B(desc) || value.id != null) {
-            out.e(desc, 0, StringSerializer.INSTANCE, value.id);
+        if (out.shouldEncodeElementDefault(desc, 0) || value.id != null) {
+            out.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
         }
 
-        if (out.B(desc) || value.title != null) {
-            out.e(desc, 1, StringSerializer.INSTANCE, value.title);
+        if (out.shouldEncodeElementDefault(desc, 1) || value.title != null) {
+            out.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.title);
         }
 
-        if (out.B(desc) || value.quantity != 0) {
-            out.v(2, value.quantity, desc);
+        if (out.shouldEncodeElementDefault(desc, 2) || value.quantity != 0) {
+            out.encodeIntElement(desc, 2, value.quantity);
         }
 
-        if (out.B(desc) || value.stateLabel != null) {
-            out.e(desc, 3, StringSerializer.INSTANCE, value.stateLabel);
+        if (out.shouldEncodeElementDefault(desc, 3) || value.stateLabel != null) {
+            out.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.stateLabel);
         }
 
-        if (out.B(desc) || value.available) {
-            out.q(desc, 4, value.available);
+        if (out.shouldEncodeElementDefault(desc, 4) || value.available) {
+            out.encodeBooleanElement(desc, 4, value.available);
         }
 
-        if (out.B(desc) || value.offerId != null) {
-            out.e(desc, 5, StringSerializer.INSTANCE, value.offerId);
+        if (out.shouldEncodeElementDefault(desc, 5) || value.offerId != null) {
+            out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.offerId);
         }
 
-        if (out.B(desc) || value.priceText != null) {
-            out.e(desc, 6, StringSerializer.INSTANCE, value.priceText);
+        if (out.shouldEncodeElementDefault(desc, 6) || value.priceText != null) {
+            out.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.priceText);
         }
 
-        out.c(desc);
+        out.endStructure(desc);
     }
 
     static {

@@ -74,16 +74,16 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = (String) compositeDecoder.decodeElement(descriptor, 0, TextSerializer.INSTANCE, id);
+                id = (String) compositeDecoder.decodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
                 elementIndex |= 1;
             } else if (index == 1) {
-                number = (String) compositeDecoder.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, number);
+                number = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, number);
                 elementIndex |= 2;
             } else if (index == 2) {
-                status = (String) compositeDecoder.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, status);
+                status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
                 elementIndex |= 4;
             } else if (index == 3) {
-                total = (Money) compositeDecoder.decodeElement(descriptor, 3, MoneySerializer.INSTANCE, total);
+                total = (Money) compositeDecoder.decodeSerializableElement(descriptor, 3, MoneySerializer.INSTANCE, total);
                 elementIndex |= 8;
             } else {
                 // For an unknown index, unknownIndex is called and null is returned without ending
@@ -92,7 +92,7 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                customerId = (String) compositeDecoder.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, customerId);
+                customerId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, customerId);
                 elementIndex |= 16;
             }
         }
@@ -107,20 +107,20 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
         value.getClass();
         SerialDescriptor descriptor = OrderSerializer2.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-        structureEncoder.encodeElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
+        structureEncoder.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
         // Optional elements are written only when they differ from the default or the encoder asks
         // for defaults. So null values are omitted by default.
         if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || value.number != null) {
-            structureEncoder.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, value.number);
+            structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.number);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || value.status != null) {
-            structureEncoder.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
+            structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.status);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !HashUtils.isDefault(value.total)) {
-            structureEncoder.encodeElement(descriptor, 3, MoneySerializer.INSTANCE, value.total);
+            structureEncoder.encodeSerializableElement(descriptor, 3, MoneySerializer.INSTANCE, value.total);
         }
         if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || value.customerId != null) {
-            structureEncoder.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, value.customerId);
+            structureEncoder.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, value.customerId);
         }
         structureEncoder.endStructure(descriptor);
     }

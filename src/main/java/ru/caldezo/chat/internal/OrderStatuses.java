@@ -30,9 +30,9 @@ public abstract class OrderStatuses {
         Object body;
         try {
             retrofit2.Response<?> response = ((HttpApiException) th).response;
-            ApiResponseBody responseBody;
+            okhttp3.ResponseBody responseBody;
             if (response != null && (responseBody = response.errorBody()) != null) {
-                body = responseBody.readString();
+                body = responseBody.string();
             } else {
                 body = null;
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  * and nothing here checks or trims input.
  */
 @Serializable
-public final class OrderSubmission {
+public class OrderSubmission {
 
     public static final OrderSubmissionCompanion Companion = new OrderSubmissionCompanion();
     public final String key;

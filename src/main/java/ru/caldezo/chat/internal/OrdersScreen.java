@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -30,15 +34,15 @@ import androidx.compose.runtime.Composer;
 public final class OrdersScreen implements QuadFunction {
     public final StateAction profileProvider;
     public final AppContainer appContainer;
-    public final AppNavigator navigator;
-    public final ActionHandler actionHandler;
+    public final AppContext navigator;
+    public final ActionHandler2 actionHandler;
     public final List sections;
     public final Map labels;
-    public final FeatureFlags featureFlags;
+    public final Function0 featureFlags;
     public final boolean showHeader;
 
-    public OrdersScreen(StateAction profileProvider, AppContainer appContainer, AppNavigator navigator,
-            ActionHandler actionHandler, List sections, Map labels, FeatureFlags featureFlags, boolean showHeader) {
+    public OrdersScreen(StateAction profileProvider, AppContainer appContainer, AppContext navigator,
+            ActionHandler2 actionHandler, List sections, Map labels, Function0 featureFlags, boolean showHeader) {
         this.profileProvider = profileProvider;
         this.appContainer = appContainer;
         this.navigator = navigator;
@@ -53,9 +57,9 @@ public final class OrdersScreen implements QuadFunction {
     public final Object invoke(Object scope, Object navEntry, Object composerArg, Object changedFlags) {
         // Route arguments come from the entry's bundle. Each optional argument treats a missing
         // bundle, a missing key and a blank string the same way.
-        NavEntry entry = (NavEntry) navEntry;
+        NavBackStackEntry entry = (NavBackStackEntry) navEntry;
         Composer composer = (Composer) composerArg;
-        NavArguments args = entry.arguments;
+        BaseBundle args = entry.getArguments();
         StateAction profileProvider = this.profileProvider;
 
         AuthProject authProject;
@@ -86,7 +90,7 @@ public final class OrdersScreen implements QuadFunction {
                 projectId, projectName, projectState, container.customerRepository, container.catalogRepository,
                 container.deliveryRepository, container.notificationRepository, container.settingsStore);
 
-        ModelStoreOwner owner = StoreOwnerLocal.current(composer);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         // Without a store owner the failure is reported and nothing else is composed. The printer
         // view model below repeats the same guard.
         if (owner == null) {
@@ -95,15 +99,15 @@ public final class OrdersScreen implements QuadFunction {
         }
         // Default creation extras are used only when the owner provides them. Otherwise the empty
         // set is passed.
-        CreationParams extras = owner instanceof DefaultFactoryOwner
-                ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         OrdersViewModel ordersVm = (OrdersViewModel) ChatScreenUtils.obtainViewModel(
                 ReflectionHelper.createKClass(OrdersViewModel.class),
                 owner,
                 concatObject,
                 viewModelFactory, extras, composer);
 
-        BaseBundle bundle = args.bundle();
+        BaseBundle bundle = args;
         String customerId;
         // A blank customerId counts as absent, so the customer effect below does not start.
         if (bundle == null || (customerId = bundle.getString("customerId")) == null || StringUtils.isBlank(customerId)) {
@@ -116,11 +120,11 @@ public final class OrdersScreen implements QuadFunction {
             // Both branches open a replace group, so the remembered slots inside this branch stay
             // separate from the rest of the screen whichever branch runs.
             composableBackend.startReplaceGroup(1452506524);
-            BaseBundle bundle2 = args.bundle();
+            BaseBundle bundle2 = args;
             String chatNavArg2 = bundle2 != null ? bundle2.getString("customerName") : null;
             // A missing customerName becomes "". A blank customerPhone becomes null.
             String customerName = chatNavArg2 == null ? "" : chatNavArg2;
-            BaseBundle bundle3 = args.bundle();
+            BaseBundle bundle3 = args;
             String customerPhone;
             if (bundle3 == null || (customerPhone = bundle3.getString("customerPhone")) == null
                     || StringUtils.isBlank(customerPhone)) {
@@ -147,7 +151,7 @@ public final class OrdersScreen implements QuadFunction {
             composableBackend.end(false);
         }
 
-        BaseBundle bundle4 = args.bundle();
+        BaseBundle bundle4 = args;
         String openOrderId;
         // A blank openOrderId counts as absent. The open-order effect further down still runs,
         // with a null key.
@@ -196,13 +200,13 @@ public final class OrdersScreen implements QuadFunction {
         SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(container.printerRepository,
                 valueCurrentPrinter != null && (authProject = valueCurrentPrinter.project) != null ? Long.valueOf(authProject.id) : null);
 
-        ModelStoreOwner printerOwner = StoreOwnerLocal.current(composableBackend);
+        ViewModelStoreOwner printerOwner = ViewModelOwners.current(composableBackend);
         if (printerOwner == null) {
             Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationParams printerExtras = printerOwner instanceof DefaultFactoryOwner
-                ? ((DefaultFactoryOwner) printerOwner).getDefaultViewModelCreationExtras() : EmptyCreationParams.INSTANCE;
+        CreationExtras printerExtras = printerOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) printerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         PrinterSettingsViewModel printerSettingsVm = (PrinterSettingsViewModel) ChatScreenUtils.obtainViewModel(
                 ReflectionHelper.createKClass(PrinterSettingsViewModel.class),
                 printerOwner,
@@ -575,7 +579,7 @@ public final class OrdersScreen implements QuadFunction {
 
         Long pendingOpenConversationId = ((OrdersUiState) stateHolder.getValue()).pendingOpenConversationId;
         boolean changedOpenConversation = composableBackend.changed(stateHolder);
-        AppNavigator navigator = this.navigator;
+        AppContext navigator = this.navigator;
         boolean pendingState = changedOpenConversation | composableBackend.changedInstance(navigator)
                 | composableBackend.changedInstance(ordersVm);
         Object applyPendingConversationOpen = composableBackend.rememberedValue();
@@ -606,7 +610,7 @@ public final class OrdersScreen implements QuadFunction {
             OrderConversation conversation = summary.conversation;
             arrayOrderKeys.add(new OrderKey(orderId, conversation != null ? conversation.id : null));
         }
-        ActionHandler actionHandler = this.actionHandler;
+        ActionHandler2 actionHandler = this.actionHandler;
         boolean loadOrdersHistory = composableBackend.changedInstance(actionHandler);
         Object loadOrdersHistory2 = composableBackend.rememberedValue();
         // The history task depends only on the action handler instance.
@@ -707,7 +711,7 @@ public final class OrdersScreen implements QuadFunction {
             ValueAction valueCallback3 = (ValueAction) savePrinterLayout;
 
             boolean changedExpand = composableBackend.changedInstance(printerSettingsVm);
-            FeatureFlags featureFlags = this.featureFlags;
+            Function0 featureFlags = this.featureFlags;
             // This callback also captures the feature flags and the profile provider, so a change
             // in either one rebuilds it.
             boolean changedFeatureDeps = changedExpand

@@ -97,29 +97,29 @@ public final class PagedResponseSerializer<T> implements GeneratedSerializer<Del
         while (reading) {
 
             // -1 means no elements are left.
-            int index = composite.nextElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
                     // If the key repeats, the value read earlier is passed back in.
-                    items = (List) composite.readSerializableElement(descriptor, 0, new ListAccumulator(this.typeSerial), items);
+                    items = (List) composite.decodeSerializableElement(descriptor, 0, new ListAccumulator(this.typeSerial), items);
 
                     mask |= 1;
                 } else if (index == 1) {
-                    deletedIds = (List) composite.readSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), deletedIds);
+                    deletedIds = (List) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), deletedIds);
 
                     mask |= 2;
                 } else if (index == 2) {
-                    pageCursor = (PageCursor) composite.readNullableElement(
+                    pageCursor = (PageCursor) composite.decodeNullableSerializableElement(
                             descriptor, 2, PageCursorSerializer.INSTANCE, pageCursor
                     );
 
                     mask |= 4;
                 } else if (index == 3) {
-                    hasMore = composite.readBooleanElement(descriptor, 3);
+                    hasMore = composite.decodeBooleanElement(descriptor, 3);
 
                     mask |= 8;
                 } else if (index == 4) {
-                    serverTime = (String) composite.readNullableElement(
+                    serverTime = (String) composite.decodeNullableSerializableElement(
                             descriptor, 4, StringSerializer.INSTANCE, serverTime
                     );
 

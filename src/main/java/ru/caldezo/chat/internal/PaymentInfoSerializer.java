@@ -119,7 +119,7 @@ public final class PaymentInfoSerializer implements GeneratedSerializer<TopUpRes
         composite.encodeLongElement(desc, 0, paymentId);
         // payment_id is always written. The others are written only when not at their default (0
         // or null), unless the encoder asks for defaults.
-        if (composite.shouldEncodeElementDefault(desc) || amountRub != 0) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || amountRub != 0) {
             composite.encodeIntElement(desc, 1, amountRub);
         }
 

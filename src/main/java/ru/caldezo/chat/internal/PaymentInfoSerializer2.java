@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Serializer for {@code PaymentInfo}.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class PaymentInfoSerializer2 implements GeneratedSerializer<PaymentInfo> {
+public final class PaymentInfoSerializer2 implements GeneratedSerializer<SetPaymentMethodRequest> {
 
     public static final PaymentInfoSerializer2 INSTANCE;
 
@@ -60,7 +60,7 @@ public final class PaymentInfoSerializer2 implements GeneratedSerializer<Payment
     }
 
     @Override
-    public final PaymentInfo deserialize(Decoder decoder) {
+    public final SetPaymentMethodRequest deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
@@ -99,11 +99,11 @@ public final class PaymentInfoSerializer2 implements GeneratedSerializer<Payment
         beginStructure.endStructure(serialDescriptor);
         // The mask is passed along with the values, so the constructor can see which elements were
         // actually read.
-        return new PaymentInfo(i, str, str2, str3);
+        return new SetPaymentMethodRequest(i, str, str2, str3);
     }
 
     @Override
-    public final void serialize(Encoder encoder, PaymentInfo value) {
+    public final void serialize(Encoder encoder, SetPaymentMethodRequest value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = value.paymentMethod;
@@ -112,7 +112,7 @@ public final class PaymentInfoSerializer2 implements GeneratedSerializer<Payment
         beginStructure.encodeStringElement(serialDescriptor, 1, value.orderCreatedAt);
         // occurred_at is written when it is non-null, or when defaults must be encoded. Otherwise
         // it is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             beginStructure.encodeSerializableElement(
                     serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }

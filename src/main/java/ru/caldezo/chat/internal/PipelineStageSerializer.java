@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class PipelineStageSerializer implements GeneratedSerializer<PipelineStage> {
+public final class PipelineStageSerializer implements GeneratedSerializer<MoveStageRequest> {
    public static final PipelineStageSerializer INSTANCE = new PipelineStageSerializer();
    public static final int FIELD_COUNT;
    private static final SerialDescriptor descriptor;
@@ -50,7 +50,7 @@ public final class PipelineStageSerializer implements GeneratedSerializer<Pipeli
    }
 
    @Override
-   public PipelineStage deserialize(Decoder decoder) {
+   public MoveStageRequest deserialize(Decoder decoder) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(desc);
       String pipelineStageId = null;
@@ -103,11 +103,11 @@ public final class PipelineStageSerializer implements GeneratedSerializer<Pipeli
       }
 
       composite.endStructure(desc);
-      return new PipelineStage(seenFields, pipelineStageId, orderCreatedAt, occurredAt, closeReasonCode, note);
+      return new MoveStageRequest(seenFields, pipelineStageId, orderCreatedAt, occurredAt, closeReasonCode, note);
    }
 
    @Override
-   public void serialize(Encoder encoder, PipelineStage value) {
+   public void serialize(Encoder encoder, MoveStageRequest value) {
       SerialDescriptor desc = this.getDescriptor();
       CompositeEncoder structure = encoder.beginStructure(desc);
       String pipelineStageId = value.pipelineStageId;

@@ -117,23 +117,23 @@ public final class PriceBreakdownSerializer implements GeneratedSerializer<Conve
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // Null fields are written only when the format asks for default values.
-        if (structureEncoder.B(descriptor2) || conversionOrderMoney != null) {
-            structureEncoder.e(descriptor2, 0, MoneyValueSerializer.INSTANCE, conversionOrderMoney);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 0) || conversionOrderMoney != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 0, MoneyValueSerializer.INSTANCE, conversionOrderMoney);
         }
-        if (structureEncoder.B(descriptor2) || conversionOrderMoney2 != null) {
-            structureEncoder.e(descriptor2, 1, MoneyValueSerializer.INSTANCE, conversionOrderMoney2);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || conversionOrderMoney2 != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 1, MoneyValueSerializer.INSTANCE, conversionOrderMoney2);
         }
-        if (structureEncoder.B(descriptor2) || conversionOrderMoney3 != null) {
-            structureEncoder.e(descriptor2, 2, MoneyValueSerializer.INSTANCE, conversionOrderMoney3);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || conversionOrderMoney3 != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 2, MoneyValueSerializer.INSTANCE, conversionOrderMoney3);
         }
-        if (structureEncoder.B(descriptor2) || conversionOrderMoney4 != null) {
-            structureEncoder.e(descriptor2, 3, MoneyValueSerializer.INSTANCE, conversionOrderMoney4);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || conversionOrderMoney4 != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 3, MoneyValueSerializer.INSTANCE, conversionOrderMoney4);
         }
-        if (structureEncoder.B(descriptor2) || conversionOrderMoney5 != null) {
-            structureEncoder.e(descriptor2, 4, MoneyValueSerializer.INSTANCE, conversionOrderMoney5);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 4) || conversionOrderMoney5 != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 4, MoneyValueSerializer.INSTANCE, conversionOrderMoney5);
         }
         // The structure is closed after all five conditional writes, including when none of them
         // wrote anything.
-        structureEncoder.c(descriptor2);
+        structureEncoder.endStructure(descriptor2);
     }
 }

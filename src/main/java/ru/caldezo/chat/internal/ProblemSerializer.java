@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -135,28 +137,28 @@ public final class ProblemSerializer implements GeneratedSerializer<ApiErrorBody
         String title = apiErrorBody.title;
         String type = apiErrorBody.type;
         SerialDescriptor desc = descriptor;
-        ElementEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is written only when the encoder asks for defaults. Otherwise it is left
         // out, so absent and null read back the same.
-        if (composite.shouldEncodeDefaults(desc) || type != null) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || type != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, type);
         }
-        if (composite.shouldEncodeDefaults(desc) || title != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || title != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
         }
-        if (composite.shouldEncodeDefaults(desc) || status != null) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || status != null) {
             composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, status);
         }
-        if (composite.shouldEncodeDefaults(desc) || detail != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || detail != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, detail);
         }
-        if (composite.shouldEncodeDefaults(desc) || instance != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || instance != null) {
             composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, instance);
         }
-        if (composite.shouldEncodeDefaults(desc) || requestId != null) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || requestId != null) {
             composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, requestId);
         }
-        if (composite.shouldEncodeDefaults(desc) || retryAfter != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || retryAfter != null) {
             composite.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, retryAfter);
         }
         composite.endStructure(desc);

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,7 +98,7 @@ public final class ProductPriceSerializer implements GeneratedSerializer<Product
 
     @Override
     public void serialize(final Encoder encoder, final ProductPrice productPrice) {
-        StructureEncoder structureEncoder;
+        CompositeEncoder structureEncoder;
         boolean freePrice;
         String currency;
         Long basePrice;
@@ -110,13 +112,13 @@ public final class ProductPriceSerializer implements GeneratedSerializer<Product
         structureEncoder = encoder.beginStructure(descriptor);
         // Each element is written only when the encoder asks for defaults or the value differs
         // from false/null. A non-free price with no base price writes at most the currency.
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || freePrice) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || freePrice) {
             structureEncoder.encodeBooleanElement(descriptor, 0, freePrice);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || currency != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || currency != null) {
             structureEncoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, currency);
         }
-        if (structureEncoder.shouldEncodeElementDefault(descriptor) || basePrice != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || basePrice != null) {
             structureEncoder.encodeSerializableElement(descriptor, 2, LongSerializer.INSTANCE, basePrice);
         }
         structureEncoder.endStructure(descriptor);

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -133,41 +134,41 @@ public final class ProductSerializer4 implements GeneratedSerializer<CatalogVari
         // id is always written. Every other element is written only when device.B reports true or
         // the value differs from its skip case: non-null, available true, or attributes not equal
         // to EmptyList.INSTANCE.
-        device.o(serialDescriptor, 0, TextSerializer.INSTANCE, catalogVariant.variantId);
-        if (device.B(serialDescriptor) || catalogVariant.variantName != null) {
-            device.e(serialDescriptor, 1, StringSerializer.INSTANCE, catalogVariant.variantName);
+        device.encodeSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, catalogVariant.id);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 1) || catalogVariant.name != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, catalogVariant.name);
         }
-        if (device.B(serialDescriptor) || catalogVariant.article != null) {
-            device.e(serialDescriptor, 2, StringSerializer.INSTANCE, catalogVariant.article);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 2) || catalogVariant.article != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, catalogVariant.article);
         }
-        if (device.B(serialDescriptor) || catalogVariant.price != null) {
-            device.e(serialDescriptor, 3, DoubleSerializer.INSTANCE, catalogVariant.price);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 3) || catalogVariant.price != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, catalogVariant.price);
         }
-        if (device.B(serialDescriptor) || catalogVariant.priceText != null) {
-            device.e(serialDescriptor, 4, StringSerializer.INSTANCE, catalogVariant.priceText);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 4) || catalogVariant.priceText != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, catalogVariant.priceText);
         }
-        if (device.B(serialDescriptor) || catalogVariant.finalPrice != null) {
-            device.e(serialDescriptor, 5, DoubleSerializer.INSTANCE, catalogVariant.finalPrice);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 5) || catalogVariant.finalPrice != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, catalogVariant.finalPrice);
         }
-        if (device.B(serialDescriptor) || catalogVariant.finalPriceText != null) {
-            device.e(serialDescriptor, 6, StringSerializer.INSTANCE, catalogVariant.finalPriceText);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 6) || catalogVariant.finalPriceText != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, catalogVariant.finalPriceText);
         }
-        if (device.B(serialDescriptor) || catalogVariant.discountLabel != null) {
-            device.e(serialDescriptor, 7, StringSerializer.INSTANCE, catalogVariant.discountLabel);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 7) || catalogVariant.discountLabel != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, catalogVariant.discountLabel);
         }
-        if (device.B(serialDescriptor) || catalogVariant.currency != null) {
-            device.e(serialDescriptor, 8, StringSerializer.INSTANCE, catalogVariant.currency);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 8) || catalogVariant.currency != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, catalogVariant.currency);
         }
-        if (device.B(serialDescriptor) || catalogVariant.available) {
-            device.q(serialDescriptor, 9, catalogVariant.available);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 9) || catalogVariant.available) {
+            device.encodeBooleanElement(serialDescriptor, 9, catalogVariant.available);
         }
-        if (device.B(serialDescriptor) || catalogVariant.quantity != null) {
-            device.e(serialDescriptor, 10, e63.a, catalogVariant.quantity);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 10) || catalogVariant.quantity != null) {
+            device.encodeNullableSerializableElement(serialDescriptor, 10, e63.a, catalogVariant.quantity);
         }
-        if (device.B(serialDescriptor) || !Intrinsics.areEqual(catalogVariant.attributes, EmptyList.INSTANCE)) {
-            device.o(serialDescriptor, 11, (nq6) childSerializers[11].getValue(), catalogVariant.attributes);
+        if (device.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(catalogVariant.attributes, EmptyList.INSTANCE)) {
+            device.encodeSerializableElement(serialDescriptor, 11, (SerializationStrategy) childSerializers[11].getValue(), catalogVariant.attributes);
         }
-        device.c(serialDescriptor);
+        device.endStructure(serialDescriptor);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * by its position.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class ProductStockSerializer implements GeneratedSerializer<SearchTarget> {
+public final class ProductStockSerializer implements GeneratedSerializer<RestockItem> {
    public static final ProductStockSerializer instance = new ProductStockSerializer();
    private static final SerialDescriptor descriptor;
    public static final int size = 8;
@@ -76,7 +76,7 @@ public final class ProductStockSerializer implements GeneratedSerializer<SearchT
    }
 
    @Override
-   public final SearchTarget deserialize(Decoder decoder) {
+   public final RestockItem deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ProductStockSerializer.descriptor;
       CompositeDecoder d = decoder.beginStructure(descriptor);
       double velocityPerDay = 0.0;
@@ -165,11 +165,11 @@ public final class ProductStockSerializer implements GeneratedSerializer<SearchT
       }
 
       d.endStructure(descriptor);
-      return new SearchTarget(totalBits, productName, productId, stock, velocityPerDay, daysLeft, runsOutOn, status, suggestedQty, unitsSoldYear, lastSaleAt, priceMinor, lostRevenuePerDay, estimatedCost);
+      return new RestockItem(totalBits, productName, productId, stock, velocityPerDay, daysLeft, runsOutOn, status, suggestedQty, unitsSoldYear, lastSaleAt, priceMinor, lostRevenuePerDay, estimatedCost);
    }
 
    @Override
-   public final void serialize(Encoder encoder, SearchTarget value) {
+   public final void serialize(Encoder encoder, RestockItem value) {
       Money estimatedCost = value.estimatedCost;
       SerialDescriptor descriptor = ProductStockSerializer.descriptor;
       CompositeEncoder out = encoder.beginStructure(descriptor);
@@ -192,7 +192,7 @@ public final class ProductStockSerializer implements GeneratedSerializer<SearchT
          out.encodeSerializableElement(descriptor, 1, TextSerializer.INSTANCE, productId);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || stock != 0) {
+      if (out.shouldEncodeElementDefault(descriptor, 2) || stock != 0) {
          out.encodeIntElement(descriptor, 2, stock);
       }
 
@@ -216,11 +216,11 @@ public final class ProductStockSerializer implements GeneratedSerializer<SearchT
       }
 
       // The default for suggested_qty is 1, not 0. A value of 0 is therefore written.
-      if (out.shouldEncodeElementDefault(descriptor) || suggestedQty != 1) {
+      if (out.shouldEncodeElementDefault(descriptor, 7) || suggestedQty != 1) {
          out.encodeIntElement(descriptor, 7, suggestedQty);
       }
 
-      if (out.shouldEncodeElementDefault(descriptor) || unitsSoldYear != 0) {
+      if (out.shouldEncodeElementDefault(descriptor, 8) || unitsSoldYear != 0) {
          out.encodeIntElement(descriptor, 8, unitsSoldYear);
       }
 

@@ -28,11 +28,11 @@ public final class ProfileResponse {
                 null,
                 ChatSupportKt.createByMode(
                         LazyInitMode.PUBLICATION,
-                        new SupplierByKind(15)
+                        new ElementListFactory(AuthProjectSerializer.INSTANCE)
                 ),
                 ChatSupportKt.createByMode(
                         LazyInitMode.PUBLICATION,
-                        new SupplierByKind(16)
+                        new ElementListFactory(StaffProfileSerializer.INSTANCE)
                 ),
                 null,
         };

@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SynthesizedDeclaration
 public final class ProjectFileSerializer implements GeneratedSerializer<CatalogAttachGeneratedImageRequest> {
    public static final ProjectFileSerializer INSTANCE = new ProjectFileSerializer();
+   /** The same instance under the name CatalogAttachGeneratedImageRequest reads. */
+   public static final ProjectFileSerializer instance = INSTANCE;
    public static final int FIELD_COUNT_BITS;
    private static final SerialDescriptor descriptor;
 

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.Context;
@@ -19,14 +23,14 @@ import kotlin.jvm.functions.Function2;
 public final class ProjectPickerScreen implements gs2 {
     public final StateAction action;
     public final AppContainer container;
-    public final StateSetter setter;
-    public final ResetStateAction resetAction;
-    public final StateSetter secondSetter;
+    public final Function1 setter;
+    public final Function0 resetAction;
+    public final Function1 secondSetter;
     public final CoroutineScopeOwner scope;
     public final AppContext appContext;
 
-    public ProjectPickerScreen(StateAction action, AppContainer container, StateSetter setter,
-                               ResetStateAction resetAction, StateSetter secondSetter,
+    public ProjectPickerScreen(StateAction action, AppContainer container, Function1 setter,
+                               Function0 resetAction, Function1 secondSetter,
                                CoroutineScopeOwner scope, AppContext appContext) {
         this.action = action;
         this.container = container;
@@ -39,14 +43,14 @@ public final class ProjectPickerScreen implements gs2 {
 
     @Override
     public final Object i(Object receiver, Object argsSource, Object composer, Object changed) {
-        il rowScope = (il) receiver;
-        t84 args = (t84) argsSource;
+        AnimatedContentScope rowScope = (AnimatedContentScope) receiver;
+        NavBackStackEntry args = (NavBackStackEntry) argsSource;
         Composer composerObj = (Composer) composer;
         ((Integer) changed).getClass();
         rowScope.getClass();
         args.getClass();
 
-        c37 contextKey = pf.b;
+        CompositionLocal contextKey = pf.b;
         Composer composerImpl = (Composer) composerObj;
         Context context = (Context) composerImpl.consume(contextKey);
         String defaultRole = cn5.M(R.string.project_picker_default_role, composerImpl);
@@ -119,9 +123,9 @@ public final class ProjectPickerScreen implements gs2 {
                 }
 
                 if (currentProjectInList != null && currentProjectInList.isOwner) {
-                    Wallet wallet = profile.wallet;
+                    Balance wallet = profile.wallet;
                     if (wallet != null) {
-                        walletKopek = wallet.balance;
+                        walletKopek = wallet.availableFormatted;
                     }
                 }
             }
@@ -129,7 +133,7 @@ public final class ProjectPickerScreen implements gs2 {
 
         AppContainer container = this.container;
         boolean containerChanged = composerImpl.changedInstance(container);
-        StateSetter stateSetter = setter;
+        Function1 stateSetter = setter;
         boolean stateSetterChanged = composerImpl.changed(stateSetter);
         Object effectCallback = composerImpl.rememberedValue();
         // | rather than || evaluates every change check on each pass, so the sequence of composer
@@ -148,7 +152,7 @@ public final class ProjectPickerScreen implements gs2 {
         wv.o(unit, composerImpl, effectCallbackFn);
 
         String backToProjectsLabel = (String) resetAction.invoke();
-        StateSetter secondSetter = this.secondSetter;
+        Function1 secondSetter = this.secondSetter;
         boolean secondSetterChanged = composerImpl.changed(secondSetter);
 
         CoroutineScopeOwner scope = this.scope;

@@ -85,7 +85,7 @@ public final class ProviderFactory2 implements Function0 {
             result = new ListAccumulator<>(OfferItemSerializer.INSTANCE);
             break;
          case 23:
-            result = new ListAccumulator<>(TagSerializer.INSTANCE);
+            result = new ListAccumulator<>(ProductDynamicsBucketSerializer.INSTANCE);
             break;
          case 24:
             result = new ListAccumulator<>(ChangelogEntrySerializer.INSTANCE);

@@ -1,16 +1,17 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class RedactedText extends SerialValue {
     public final boolean sensitive;
-    public final CodecDescriptor descriptor;
+    public final SerialDescriptor descriptor;
     public final String text;
 
     /**
      * text is captured once through value.toString(), before the descriptor is checked. A non-null
      * descriptor must be inline, otherwise construction fails.
      */
-    public RedactedText(Object value, boolean sensitive, CodecDescriptor descriptor) {
+    public RedactedText(Object value, boolean sensitive, SerialDescriptor descriptor) {
         super();
         this.sensitive = sensitive;
         this.descriptor = descriptor;

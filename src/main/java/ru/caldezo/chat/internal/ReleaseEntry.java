@@ -19,7 +19,7 @@ public final class ReleaseEntry {
 
     static {
         SerializerInitializer initializer = new SerializerInitializer(25);
-        childSerializers = new LazyValue[]{null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new LazyValue[]{null, null, null, null, Lazies.lazy(LazyInitMode.PUBLICATION, initializer)};
     }
 
     /**

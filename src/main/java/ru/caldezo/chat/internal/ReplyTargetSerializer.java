@@ -90,12 +90,12 @@ public final class ReplyTargetSerializer implements GeneratedSerializer<ReplyTar
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A field is written only when defaults are requested or its value is non-null. By
         // default, null fields are left out.
-        if (composite.shouldEncodeDefaults(descriptor) || at != null) {
-            composite.encodeNullable(descriptor, 0, StringSerializer.INSTANCE, at);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || at != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, at);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || label != null) {
-            composite.encodeNullable(descriptor, 1, StringSerializer.INSTANCE, label);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || label != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
         }
-        composite.finish(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -5,4 +5,9 @@ public interface ResourceHandle {
      * This is the only abstract method, so a lambda can implement the interface.
      */
     void close();
+
+    /** Closes handle (the static form the suspend lambdas call). */
+    static void close(ResourceHandle handle) {
+        handle.close();
+    }
 }

@@ -17,12 +17,12 @@ public final class RestockForecast {
     static {
         // Index 0 stays null for horizonDays. Indexes 1 and 2 hold lazily created serializers for
         // runningLow and outOfStock, matching the field order.
-        SerializerLambda lazy = new SerializerLambda(9);
+        ElementListFactory lazy = new ElementListFactory(ProductStockSerializer.instance);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
         childSerializers = new Lazy[]{
             null,
             ChatSupportKt.createByMode(mode, lazy),
-            ChatSupportKt.createByMode(mode, new SerializerLambda(10))
+            ChatSupportKt.createByMode(mode, new ElementListFactory(ProductStockSerializer.instance))
         };
     }
 

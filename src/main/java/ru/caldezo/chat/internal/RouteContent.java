@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -25,7 +29,7 @@ public final class RouteContent implements QuadFunction {
      */
     public final StateAction sessionProvider;
     public final AppContainer appContext;
-    public final NavigationController navController;
+    public final AppContext navController;
     /**
      * This is handed unchanged to every shell render, whatever the route.
      */
@@ -39,7 +43,7 @@ public final class RouteContent implements QuadFunction {
     /**
      * i becomes routeIndex. Values outside 0 to 12 reach the default case in invoke.
      */
-    public RouteContent(StateAction sessionProvider, AppContainer appContext, NavigationController navController, List bottomBarItems, Map routeArguments, int i) {
+    public RouteContent(StateAction sessionProvider, AppContainer appContext, AppContext navController, List bottomBarItems, Map routeArguments, int i) {
         this.routeIndex = i;
         this.sessionProvider = sessionProvider;
         this.appContext = appContext;
@@ -52,7 +56,7 @@ public final class RouteContent implements QuadFunction {
      * This constructor always builds route 10. Its first three parameters come in a different
      * order from those of the other constructor.
      */
-    public RouteContent(AppContainer appContext, NavigationController navController, StateAction sessionProvider, List bottomBarItems, Map routeArguments) {
+    public RouteContent(AppContainer appContext, AppContext navController, StateAction sessionProvider, List bottomBarItems, Map routeArguments) {
         this.routeIndex = 10;
         this.appContext = appContext;
         this.navController = navController;
@@ -63,7 +67,7 @@ public final class RouteContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ViewModelExtras extras;
+        CreationExtras extras;
         AuthProject currentProject;
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 12 each build one screen. Any other value, negative ones included, renders
@@ -83,9 +87,9 @@ public final class RouteContent implements QuadFunction {
         int i = 0;
         switch (routeIndex) {
             case 0: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle bundle = arguments.argumentState.read();
+                BaseBundle bundle = arguments.getArguments();
                 String string = bundle != null ? bundle.getString("productName") : null;
                 if (string != null) {
                     routeArgument = string;
@@ -103,11 +107,11 @@ public final class RouteContent implements QuadFunction {
                 // "product-dynamics-p1-milk". A missing product name makes the key end in a dash.
                 String viewModelKey = "product-dynamics-" + name + "-" + routeArgument;
                 PairViewModelFactory factory = new PairViewModelFactory(appContextVar.analyticsRepository, routeArgument);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     // Owners that supply default creation extras pass them on; any other owner
                     // gets the empty extras.
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // The result is cast to the class requested. A factory producing another type
                     // would therefore fail here with a ClassCastException.
                     final ChartViewModel chartViewModel = (ChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChartViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
@@ -128,10 +132,10 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 1: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                EntryArguments argumentState = arguments.argumentState;
-                BaseBundle codeBundle = argumentState.read();
+                NavBackStackEntry argumentState = arguments;
+                BaseBundle codeBundle = argumentState.getArguments();
                 // A missing code becomes "", and the key below then ends in a dash.
                 String categoryCode = codeBundle != null ? codeBundle.getString("categoryCode") : null;
                 if (categoryCode == null) {
@@ -144,7 +148,7 @@ public final class RouteContent implements QuadFunction {
                 String code = categoryCode.equals("__none__") ? "" : categoryCode;
                 // The bundle is read again for the name, and each read is null-checked on its own.
                 // A missing name leaves routeArgument as "".
-                BaseBundle nameBundle = argumentState.read();
+                BaseBundle nameBundle = argumentState.getArguments();
                 String string = nameBundle != null ? nameBundle.getString("categoryName") : null;
                 if (string != null) {
                     routeArgument = string;
@@ -156,9 +160,9 @@ public final class RouteContent implements QuadFunction {
                 String viewModelKey = "category-dynamics-" + name + "-" + categoryCode;
                 // The factory gets the cleaned code, while the key above uses the raw one.
                 CategoryChartFactory quantityChartFactory = new CategoryChartFactory(appContextVar.analyticsRepository, code, routeArgument);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final QuantityChartViewModel quantityChartViewModel = (QuantityChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(QuantityChartViewModel.class), viewModelStoreOwner, viewModelKey, quantityChartFactory, extras, composer);
                     MutableValue state = StateFactory.collectState(quantityChartViewModel.quantityState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -184,9 +188,9 @@ public final class RouteContent implements QuadFunction {
                 // analytics repository, differing only by this int: 1, 0 and 2. The result below
                 // is cast to RestockViewModel, so the int and the requested class have to agree.
                 IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 1);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final RestockViewModel restockViewModel = (RestockViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(RestockViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(restockViewModel.uiState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -209,9 +213,9 @@ public final class RouteContent implements QuadFunction {
                 String viewModelKey = TextHelpers.concatObject("purchase-list-", name);
                 // This int is 0 for the purchase list. Restock uses 1 and sales stats use 2.
                 IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 0);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final PageRepository pageRepository = (PageRepository) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(PageRepository.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(pageRepository.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -233,9 +237,9 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = TextHelpers.concatObject("finance-", name);
                 RepositoryViewModelFactory factory = new RepositoryViewModelFactory(appContextVar.financeRepository);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final ReportViewModel reportViewModel = (ReportViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ReportViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(reportViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -250,17 +254,17 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 5: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                EntryArguments argumentState = arguments.argumentState;
-                BaseBundle idBundle = argumentState.read();
+                NavBackStackEntry argumentState = arguments;
+                BaseBundle idBundle = argumentState.getArguments();
                 String debtorId = idBundle != null ? idBundle.getString("debtorId") : null;
                 // A missing id becomes "". The key then ends in a dash, and the factory gets the
                 // empty id.
                 if (debtorId == null) {
                     debtorId = "";
                 }
-                BaseBundle nameBundle = argumentState.read();
+                BaseBundle nameBundle = argumentState.getArguments();
                 String string = nameBundle != null ? nameBundle.getString("debtorName") : null;
                 if (string != null) {
                     routeArgument = string;
@@ -274,9 +278,9 @@ public final class RouteContent implements QuadFunction {
                 // "debtor-detail-p1-42".
                 String viewModelKey = "debtor-detail-" + name + "-" + debtorId;
                 IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, debtorId, i);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final DebtorDetailViewModel debtorDetailViewModel = (DebtorDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DebtorDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(debtorDetailViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -293,9 +297,9 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 6: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle bundle = arguments.argumentState.read();
+                BaseBundle bundle = arguments.getArguments();
                 String string = bundle != null ? bundle.getString("documentId") : null;
                 if (string != null) {
                     routeArgument = string;
@@ -310,9 +314,9 @@ public final class RouteContent implements QuadFunction {
                 // finance repository, differing by the trailing int: 0, 1 and 2. Each result is
                 // cast to the class requested beside it.
                 IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, routeArgument, 1);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final DocumentDetailViewModel documentDetailViewModel = (DocumentDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DocumentDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(documentDetailViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -327,9 +331,9 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 7: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle bundle = arguments.argumentState.read();
+                BaseBundle bundle = arguments.getArguments();
                 String string = bundle != null ? bundle.getString("transactionId") : null;
                 if (string != null) {
                     routeArgument = string;
@@ -341,9 +345,9 @@ public final class RouteContent implements QuadFunction {
                 // A missing transactionId reaches both the key and the factory as "".
                 String viewModelKey = "transaction-detail-" + name + "-" + routeArgument;
                 IdViewModelFactory factory = new IdViewModelFactory(appContextVar.financeRepository, routeArgument, 2);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final CustomerPickerViewModel customerPickerViewModel = (CustomerPickerViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(CustomerPickerViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(customerPickerViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -367,9 +371,9 @@ public final class RouteContent implements QuadFunction {
                 // The key changes with the project, but the factory's inputs do not: the assistant
                 // repository and settings come from the app container alone.
                 PairViewModelFactory factory = new PairViewModelFactory(appContextVar.assistantRepository, appContextVar.assistantSettings);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final ChatViewModel5 chatViewModel5 = (ChatViewModel5) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel5.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(chatViewModel5.stateFlow, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -391,9 +395,9 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = TextHelpers.concatObject("brand-wallpapers-", name);
                 RepositoryViewModelFactory factory = new RepositoryViewModelFactory(this.appContext.wallpaperRepository);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final ChatViewModel3 chatViewModel3 = (ChatViewModel3) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel3.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(chatViewModel3.sharedState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -408,20 +412,20 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 10: {
-                ChatArgsSource backStackEntry = (ChatArgsSource) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Composer composerImpl = (Composer) composer;
                 boolean entryChanged = composerImpl.changed(backStackEntry);
                 Object remembered = composerImpl.rememberedValue();
-                NavigationController navController = this.navController;
+                AppContext navController = this.navController;
                 EmptySentinel empty = ComposerDefaults.EMPTY;
                 // The profile entry is looked up again only when the incoming back-stack entry
                 // differs from the last composition or nothing is remembered yet. Otherwise the
                 // entry stored on an earlier pass is reused.
                 if (entryChanged || remembered == empty) {
                     // The view model is scoped to the newest back-stack entry of the "profile" route.
-                    BackStackHolder backStack = navController.backStack;
-                    EntryDeque entries = backStack.backQueue;
+                    AppContext backStack = navController;
+                    List entries = backStack.getCurrentBackStack().getValue();
                     // The iterator starts at the end of the queue and walks backwards. It finds
                     // the newest "profile" entry, so with two such entries on the stack the one
                     // nearer the top owns the view model.
@@ -432,28 +436,28 @@ public final class RouteContent implements QuadFunction {
                             break;
                         }
                         remembered = listIterator.previous();
-                        ChatArgsSource candidate = (ChatArgsSource) remembered;
+                        NavBackStackEntry candidate = (NavBackStackEntry) remembered;
                         // Each candidate is matched against its own arguments, read from its own
                         // argument state.
-                        if (candidate.destination.hasRoute("profile", candidate.argumentState.read())) {
+                        if (candidate.getDestination().hasRoute("profile", candidate.getArguments())) {
                             break;
                         }
                     }
-                    remembered = (ChatArgsSource) remembered;
+                    remembered = (NavBackStackEntry) remembered;
                     // If no entry matched, the error is raised with the current destination. The
                     // route then renders nothing and returns null instead of the unit value.
                     if (remembered == null) {
                         ArgumentErrors.raise("No destination with route profile is on the NavController's back stack. The current destination is ",
-                                backStack.currentDestination());
+                                backStack.getCurrentDestination());
                         return null;
                     }
                     composerImpl.updateRememberedValue(remembered);
                 }
                 // This is the entry found just above, or the one stored on an earlier pass when
                 // the incoming entry did not change.
-                ChatArgsSource profileEntry = (ChatArgsSource) remembered;
+                NavBackStackEntry profileEntry = (NavBackStackEntry) remembered;
                 RepositoryViewModelFactory factory = new RepositoryViewModelFactory(appContextVar.profileRepository, (byte) 0);
-                ViewModelExtras defaultViewModelCreationExtras = profileEntry != null ? profileEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = profileEntry != null ? profileEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // This view model lives in the "profile" entry's store, not the local owner, and
                 // its key is null. The project id is therefore not part of its identity, unlike
                 // every other route here. Screens scoped to the same entry that ask for this class
@@ -491,9 +495,9 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = TextHelpers.concatObject("owner-console-", name);
                 RepositoryViewModelFactory factory = new RepositoryViewModelFactory(this.appContext.workspaceRepository);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final ChatViewModel4 chatViewModel4 = (ChatViewModel4) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChatViewModel4.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(chatViewModel4.uiState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -508,9 +512,9 @@ public final class RouteContent implements QuadFunction {
                 return null;
             }
             case 12: {
-                final ChatArgsSource arguments = (ChatArgsSource) obj2;
+                final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle bundle = arguments.argumentState.read();
+                BaseBundle bundle = arguments.getArguments();
                 // A missing URL leaves routeArgument as "". Its hash then goes into the key, and
                 // the empty text goes to the factory.
                 String string = bundle != null ? bundle.getString("workspaceUrl") : null;
@@ -528,9 +532,9 @@ public final class RouteContent implements QuadFunction {
                 int urlHash = routeArgument.hashCode();
                 String viewModelKey = "integration-workspace-" + name + "-" + urlHash;
                 PairViewModelFactory factory = new PairViewModelFactory(appContextVar.workspaceRepository, routeArgument);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final DumpOverviewViewModel dumpOverviewViewModel = (DumpOverviewViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DumpOverviewViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(dumpOverviewViewModel.stateFlow, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
@@ -553,9 +557,9 @@ public final class RouteContent implements QuadFunction {
                 String viewModelKey = TextHelpers.concatObject("sales-stats-", name);
                 // This int is 2 for sales stats. Restock uses 1 and the purchase list uses 0.
                 IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 2);
-                StoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final SalesStatsViewModel salesStatsViewModel = (SalesStatsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(SalesStatsViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(salesStatsViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();

@@ -20,7 +20,7 @@ public final class ScheduleDetailOrder {
      * Only slot 14, which is items, has a child serializer, built lazily on first use; the other
      * fourteen slots stay null.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(25))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(OrderItemSerializer2.INSTANCE))};
 
     public final String orderId;
     public final String orderNumber;

@@ -157,7 +157,7 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
          composite.encodeSerializableElement(descriptor, 2, ScheduleFiltersSerializer.INSTANCE, filters);
       }
 
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
       // The default for every list field is the empty list. An empty list is omitted, while a null
       // list does not equal it and is written.
       EmptyList empty = EmptyList.INSTANCE;

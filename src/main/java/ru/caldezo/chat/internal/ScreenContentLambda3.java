@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -45,8 +50,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
         Function0 clickAction3 = this.factory;
         switch (i) {
             case 0:
-                il backStackEntry = (il) p1;
-                ChatArgsSource args = (ChatArgsSource) p2;
+                AnimatedContentScope backStackEntry = (AnimatedContentScope) p1;
+                NavBackStackEntry args = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // The fourth argument is only unboxed and never used. These getClass calls throw
@@ -67,7 +72,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 // switching project does not reuse another project's state.
                 String key = HashUtils.concatObject("schedule-", projectId);
                 ViewModelKeyArgs viewModelKeyArgs = new ViewModelKeyArgs(appContext.scheduleSource);
-                gz7 localOwner = ViewModelStoreOwners.find(composer);
+                ViewModelStoreOwner localOwner = ViewModelOwners.current(composer);
                 // Without a store owner the branch logs a warning and returns null instead of
                 // Unit.INSTANCE, and nothing is rendered.
                 if (localOwner == null) {
@@ -76,7 +81,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 // Owners that offer no default creation extras get NullValueProvider.INSTANCE
                 // instead.
-                ValueProvider defaultViewModelCreationExtras = localOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = localOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ScheduleViewModel.class), localOwner, key, viewModelKeyArgs, defaultViewModelCreationExtras, composer);
                 MutableValue collectAsState = StateFactory.collectAsState(scheduleViewModel.uiState, composer);
                 // The profile is read a second time for the title. projectName stays null when the
@@ -92,8 +97,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, null, null, null, null, null, composableLambda, composer, 196608, 4040);
                 break;
             case 1:
-                il backStackEntry2 = (il) p1;
-                ChatArgsSource args2 = (ChatArgsSource) p2;
+                AnimatedContentScope backStackEntry2 = (AnimatedContentScope) p1;
+                NavBackStackEntry args2 = (NavBackStackEntry) p2;
                 Composer composer2 = (Composer) p3;
                 ((Number) p4).intValue();
                 backStackEntry2.getClass();
@@ -109,12 +114,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 String key2 = HashUtils.concatObject("tasks-", projectId2);
                 ChatKey chatKey = new ChatKey(appContext.tasksSource, appContext.tasksExtraSource);
-                gz7 localOwner2 = ViewModelStoreOwners.find(composer2);
+                ViewModelStoreOwner localOwner2 = ViewModelOwners.current(composer2);
                 if (localOwner2 == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ValueProvider defaultViewModelCreationExtras2 = localOwner2 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner2).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras2 = localOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 TasksViewModel tasksViewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), localOwner2, key2, chatKey, defaultViewModelCreationExtras2, composer2);
                 MutableValue collectAsState2 = StateFactory.collectAsState(tasksViewModel.uiState, composer2);
                 Composer composerImpl = (Composer) composer2;
@@ -203,15 +208,15 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 break;
             default:
-                il backStackEntry3 = (il) p1;
-                ChatArgsSource args3 = (ChatArgsSource) p2;
+                AnimatedContentScope backStackEntry3 = (AnimatedContentScope) p1;
+                NavBackStackEntry args3 = (NavBackStackEntry) p2;
                 Composer composer3 = (Composer) p3;
                 ((Number) p4).intValue();
                 backStackEntry3.getClass();
                 args3.getClass();
                 // This branch casts the factory to ResetStateAction, and case 0 casts it to
                 // StateAction. A factory of another type for that index throws ClassCastException.
-                ProfileResponse profileResponse5 = (ProfileResponse) ((ResetStateAction) clickAction3).invoke();
+                ProfileResponse profileResponse5 = (ProfileResponse) clickAction3.invoke();
                 String projectId3 = "unknown";
                 if (profileResponse5 != null) {
                     AuthProject project4 = profileResponse5.project;
@@ -221,12 +226,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 String key3 = HashUtils.concatObject("contacts-", projectId3);
                 ViewModelKeyArgs viewModelKeyArgs2 = new ViewModelKeyArgs(appContext.contactsSource, '\0');
-                gz7 localOwner3 = ViewModelStoreOwners.find(composer3);
+                ViewModelStoreOwner localOwner3 = ViewModelOwners.current(composer3);
                 if (localOwner3 == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ValueProvider defaultViewModelCreationExtras3 = localOwner3 instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) localOwner3).getDefaultViewModelCreationExtras() : NullValueProvider.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras3 = localOwner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ContactsViewModel contactsViewModel = (ContactsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ContactsViewModel.class), localOwner3, key3, viewModelKeyArgs2, defaultViewModelCreationExtras3, composer3);
                 MutableValue collectAsState3 = StateFactory.collectAsState(contactsViewModel.uiState, composer3);
                 Composer composerImpl2 = (Composer) composer3;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-@SerializableWith(with = SerialValueSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = SerialValueSerializer.class)
 public abstract class SerialValue extends JsonElementNode {
     public static final SerialValueCompanion Companion = new SerialValueCompanion();
 

@@ -8,6 +8,6 @@ public final class SerializerHolder5 {
    * Returns the one shared HolderSerializer instance on every call.
    */
   public final KSerializer serializer() {
-    return HolderSerializer.INSTANCE;
+    return AuthProjectSerializer.INSTANCE;
   }
 }

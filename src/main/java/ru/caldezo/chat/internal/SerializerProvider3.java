@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
     /**
      * Always returns the shared ChatMessageSerializer.INSTANCE; no new serializer is created.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return ChatMessageSerializer.INSTANCE;
     }
 }

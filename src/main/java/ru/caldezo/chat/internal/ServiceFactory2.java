@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlin.jvm.functions.Function0;
 /**
  * Factory keyed by an integer kind. Every branch except kinds 11 to 13 constructs a new object

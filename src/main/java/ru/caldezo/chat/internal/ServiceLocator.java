@@ -14,6 +14,13 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +36,20 @@ import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.internal.TreeJsonDecoderKt;
+import kotlinx.serialization.modules.SerializersModule;
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
 
@@ -51,6 +72,11 @@ public abstract class ServiceLocator {
         return packFloatBits(i, 4294967296L);
     }
 
+    /** A font size of i sp, packed as a text unit (same as packInt). */
+    public static final long fontSize(int i) {
+        return packInt(i);
+    }
+
     /**
      * A missing weight counts as 0.
      */
@@ -71,10 +97,10 @@ public abstract class ServiceLocator {
         if(TextUnitKind.matches(scaleType, 0x100000000L)) {
             // Up to a font scale of 1.05 the value converts straight to pixels. Above that, the
             // result is the ratio of j to f10 (expressed in sp), multiplied by f10.
-            if(!(densityConverter0.fontScale() > 1.05)) {
+            if(!(densityConverter0.getFontScale() > 1.05)) {
                 return densityConverter0.spToPx(j);
             }
-            long asSp = densityConverter0.toSp(f10);
+            long asSp = densityConverter0.packSpFromPx(f10);
             result = TextUnitMath.valueOf(j) / TextUnitMath.valueOf(asSp);
         }
         else {
@@ -88,18 +114,18 @@ public abstract class ServiceLocator {
         return result * f10;
     }
 
-    public static final void accentCard(int titleRes, ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function1 content, Composer context, int changed) {
-        ComposeRecorder composer = (ComposeRecorder)context;
+    public static final void accentCard(int titleRes, Modifier modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function3 content, Composer context, int changed) {
+        Composer composer = context;
         composer.startRestartGroup(-1012974221);
-        int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | 0x364b0;
-        ModifierChain modifier1;
+        int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | 0x364b0;
+        Modifier modifier1;
         ComposeFunction title1;
         ContentSlot actions1;
-        if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if(composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // When defaults are still valid on a recomposition, the passed arguments are kept as
             // they are.
-            if((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier1 = modifier;
                 title1 = title;
@@ -108,10 +134,10 @@ public abstract class ServiceLocator {
             else {
                 // Otherwise the colours come from the theme, the title is built from titleRes, and
                 // modifier and actions are reset to empty.
-                containerColor = ColorTokens.resolve(TextStyleDefaults.containerColor, composer);
-                contentColor = ColorTokens.resolve(TextStyleDefaults.contentColor, composer);
-                Function1 titleLambda = ComposableLambdaFactory.composableLambda(1338273762, new SlotLambda(titleRes), composer);
-                Function1 emptySlot = ComposeDefaults.emptySlot;
+                containerColor = ColorRoles.resolve(TextStyleDefaults.containerColor, composer);
+                contentColor = ColorRoles.resolve(TextStyleDefaults.contentColor, composer);
+                ComposeFunction titleLambda = new CardTitle(titleRes);
+                ContentSlot emptySlot = ContentSlot.EMPTY;
                 Modifier baseModifier = Modifier.Companion;
                 actions1 = emptySlot;
                 modifier1 = baseModifier;
@@ -128,27 +154,27 @@ public abstract class ServiceLocator {
         }
         // The recompute closure captures the resolved values so a later recomposition reruns with
         // them.
-        AttachableNode attachableNode0 = composer.endRestartGroup();
+        ScopeUpdateScope attachableNode0 = composer.endRestartGroup();
         if(attachableNode0 != null) {
-            attachableNode0.content = new ScopeRecompute(titleRes, modifier1, containerColor, contentColor, title1, actions1, content, changed);
+            attachableNode0.updateScope(new ScopeRecompute(titleRes, modifier1, containerColor, contentColor, title1, actions1, content, changed));
         }
     }
 
     /**
      * Returns null when the child's parent data is not a LayoutWeight.
      */
-    public static final LayoutWeight asLayoutTag(MeasuredChild measuredChild) {
-        Object parentData = measuredChild.parentData();
+    public static final LayoutWeight asLayoutTag(IntrinsicMeasurable measuredChild) {
+        Object parentData = measuredChild.getParentData();
         if(parentData instanceof LayoutWeight) {
             return (LayoutWeight)parentData;
         }
         return null;
     }
 
-    public static final ArrayList buildLines(OrderItem orderItem, boolean withPrices) {
+    public static final ArrayList buildLines(OrderLineModifiers orderItem, boolean withPrices) {
         Iterable iterable0 = orderItem.items;
         ArrayList arrayList0 = new ArrayList<>();
-        for(OrderLine line : (Iterable<OrderLine>)iterable0) {
+        for(ModifierLine line : (Iterable<ModifierLine>)iterable0) {
             String s = line.title;
             String s1 = line.currency;
             int v = line.quantity;
@@ -228,7 +254,7 @@ public abstract class ServiceLocator {
         return false;
     }
 
-    public static final String displayName(OrderItem orderItem) {
+    public static final String displayName(LabeledOption orderItem) {
         String s;
         String s1 = orderItem.label;
         if(s1 == null) {
@@ -249,8 +275,8 @@ public abstract class ServiceLocator {
         return s2 == null ? s : Strings.concat(s, " \u00b7 ", s2);
     }
 
-    public static final void gradientCard(ModifierChain modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function1 content, Composer context, int changed) {
-        ComposeRecorder composer = (ComposeRecorder)context;
+    public static final void gradientCard(Modifier modifier, long containerColor, long contentColor, ComposeFunction title, ContentSlot actions, Function3 content, Composer context, int changed) {
+        Composer composer = context;
         composer.startRestartGroup(1955286154);
         int dirty;
         // A parameter whose two bits in changed are still zero has unknown state, so the composer
@@ -262,10 +288,10 @@ public abstract class ServiceLocator {
             dirty = changed;
         }
         if((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         if((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(title) ? 2048 : 1024;
@@ -276,25 +302,25 @@ public abstract class ServiceLocator {
         if((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if(composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierChain semanticModifier = ModifierExtensions.semantics(modifier, false, new ModifierLambda(27));
-            Function1 body = ComposableLambdaFactory.composableLambda(830280655, new ActionLambda(content, actions, title, 8), composer);
+        if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier semanticModifier = ModifierExtensions.semantics(modifier, false, new CardSemantics());
+            ComposableBlock body = ComposableLambdaFactory.composableLambda(830280655, new CardBody(content, actions, title), composer);
             // Shifting by 3 moves containerColor's bits (0x30) to 0x180 and contentColor's (0x180)
             // to 0xc00, the slots masked for SurfaceCard.render.
             int shifted = dirty << 3;
-            SurfaceCard.render(semanticModifier, null, containerColor, contentColor, 0.0f, 0.0f, null, body, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+            SurfaceComposable.render(semanticModifier, null, containerColor, contentColor, 0.0f, 0.0f, null, body, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         }
         else {
             composer.skipToGroupEnd();
         }
-        AttachableNode attachableNode0 = composer.endRestartGroup();
+        ScopeUpdateScope attachableNode0 = composer.endRestartGroup();
         if(attachableNode0 != null) {
-            attachableNode0.content = new ScopeRecompute(modifier, containerColor, contentColor, title, actions, content, changed);
+            attachableNode0.updateScope(new ScopeRecompute(modifier, containerColor, contentColor, title, actions, content, changed));
         }
     }
 
-    public static final void statusPill(TextStyleSpec textStyleSpec0, ClickAction onClick, ModifierChain modifier, boolean z, Composer context, int v) {
-        ComposeRecorder composer = (ComposeRecorder)context;
+    public static final void statusPill(QueuePillState textStyleSpec0, Function0 onClick, Modifier modifier, boolean z, Composer context, int v) {
+        Composer composer = context;
         composer.startRestartGroup(1425399412);
         int dirty;
         if((v & 6) == 0) {
@@ -305,16 +331,16 @@ public abstract class ServiceLocator {
         }
         int dirty1 = ((v & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         if((v & 0xc00) == 0) {
-            dirty1 |= composer.changedBoolean(z) ? 2048 : 1024;
+            dirty1 |= composer.changed(z) ? 2048 : 1024;
         }
-        ModifierChain modifier1;
-        if(composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        Modifier modifier1;
+        if(composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             // A hidden pill draws nothing. It still ends its restart group and registers a
             // recompose with the same inputs.
             if(!textStyleSpec0.visible) {
-                AttachableNode attachableNode0 = composer.endRestartGroup();
+                ScopeUpdateScope attachableNode0 = composer.endRestartGroup();
                 if(attachableNode0 != null) {
-                    attachableNode0.content = new StatusPillUpdate(textStyleSpec0, onClick, z, v);
+                    attachableNode0.updateScope(new StatusPillUpdate(textStyleSpec0, onClick, z, v));
                     return;
                 }
                 return;
@@ -339,24 +365,23 @@ public abstract class ServiceLocator {
                 s = "info";
             }
             long v1 = ChatScreenUtils.toneColor(s, composer, 0);
-            ChatList defaultShape = ColorScheme.defaultShape;
             // Corners at 50% round the pill fully. The background uses the tone at 16% alpha and
             // the 1-unit border at 45%.
             PercentCorner corner = new PercentCorner(50.0f);
             ChatList roundShape_2 = new ChatList(corner, corner, corner, corner);
             modifier1 = Modifier.Companion;
-            ModifierChain modifier2_3 = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(ComposableLambdaFactory.border(BuiltinSerializers.background(ClipModifiers.clip(modifier1, roundShape_2), ColorMath.withAlpha(0.16f, v1), BasicShapes.rectangle), 1.0f, ColorMath.withAlpha(0.45f, v1), roundShape_2), false, null,
+            Modifier modifier2_3 = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickable(ComposableLambdaFactory.border(ModifierExtensions.background(ClipKt.clip(modifier1, roundShape_2), Color2.withAlpha(0.16f, v1), BasicShapes.rectangle), 1.0f, Color2.withAlpha(0.45f, v1), roundShape_2), false, null,
                     onClick, 15), z ? 8.0f : 10.0f, z ? 4.0f : 6.0f);
             RowMeasurePolicy measurePolicy0 = LayoutFactory.rowPolicy(new hp(4.0f, true, new ErrorLog(16)), Alignments.centerVertically, composer, 54);
-            int v2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localValueMap = composer.localMap();
-            ModifierChain modifier2_4 = ChatComposeUtils.materializeModifier(composer, modifier2_3);
+            int v2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2_4 = CommonUtils.materializeModifier(composer, modifier2_3);
             NodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = ComposeKeys.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated through the setters below.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -368,22 +393,22 @@ public abstract class ServiceLocator {
             ComposeUtils.initialize(composer, ComposeKeys.setAttachHook);
             ComposeUtils.set(modifier2_4, composer, ComposeKeys.setModifier);
             String countText = String.valueOf(textStyleSpec0.queueCount);
-            FontWeights fontWeight = FontWeights.semiBold;
+            FontWeight fontWeight = FontWeights.semiBold;
             // Compact pills use sizes 11 and 9; the default uses 13 and 10.
             TextLabel.render(countText, null, v1, packInt(z ? 11 : 13), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
             // The rejected label replaces the normal one as soon as rejectedCount is above 0.
             String s1 = StringResources.from(composer).getString(textStyleSpec0.rejectedCount > 0 ? R.string.queue_pill_rejected_label : R.string.queue_pill_label);
-            TextAppearance captionStyle = ((Typography) composer.consume(FieldLookup.typography)).getBodySmall();
+            TextStyle captionStyle = ((Typography) composer.consume(FieldLookup.typography)).getBodySmall();
             TextLabel.render(s1, null, v1, packInt(z ? 9 : 10), null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131050);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        AttachableNode attachableNode1 = composer.endRestartGroup();
+        ScopeUpdateScope attachableNode1 = composer.endRestartGroup();
         if(attachableNode1 != null) {
-            attachableNode1.content = new StatusPillRecompose(textStyleSpec0, onClick, modifier1, z, v);
+            attachableNode1.updateScope(new StatusPillRecompose(textStyleSpec0, onClick, modifier1, z, v));
         }
     }
 
@@ -411,96 +436,15 @@ public abstract class ServiceLocator {
         }
     }
 
-    public static final void applyPathNodes(ComposeLayoutNodeBuilder composeLayoutNodeBuilder0, PathNodes vectorNode) {
-        List children = vectorNode.children;
-        int size = children.size();
-        for(int i = 0; i < size; ++i) {
-            VectorNode child = (VectorNode)children.get(i);
-            // Each path or group is built into a mirror node and inserted at its child index,
-            // keeping source order. Other node types are skipped.
-            if(child instanceof PathNodeFill) {
-                TrimmedPathPainter pathPainter = new TrimmedPathPainter();
-                PathNodeFill pathNode = (PathNodeFill)child;
-                pathPainter.pathData = pathNode.pathData;
-                // Each dirty flag marks which derived state (path, stroke, trim, transform or
-                // clip) must be recomputed before drawing.
-                pathPainter.pathDirty = true;
-                pathPainter.invalidate();
-                int fillType = pathNode.fillType;
-                pathPainter.path.setFillType(fillType);
-                pathPainter.invalidate();
-                pathPainter.invalidate();
-                pathPainter.fill = pathNode.fill;
-                pathPainter.invalidate();
-                pathPainter.fillAlpha = pathNode.fillAlpha;
-                pathPainter.invalidate();
-                pathPainter.stroke = pathNode.stroke;
-                pathPainter.invalidate();
-                pathPainter.strokeAlpha = pathNode.strokeAlpha;
-                pathPainter.invalidate();
-                pathPainter.strokeLineWidth = pathNode.strokeLineWidth;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.strokeLineCap = pathNode.strokeLineCap;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.strokeLineJoin = pathNode.strokeLineJoin;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.strokeLineMiter = pathNode.strokeLineMiter;
-                pathPainter.strokeDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimPathStart = pathNode.trimPathStart;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimPathEnd = pathNode.trimPathEnd;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
-                pathPainter.trimPathOffset = pathNode.trimPathOffset;
-                pathPainter.trimDirty = true;
-                pathPainter.invalidate();
-                composeLayoutNodeBuilder0.insertAt(i, pathPainter);
-            }
-            else if(child instanceof PathNodes) {
-                ComposeLayoutNodeBuilder groupBuilder = new ComposeLayoutNodeBuilder();
-                PathNodes group = (PathNodes)child;
-                groupBuilder.name = group.name;
-                groupBuilder.invalidate();
-                groupBuilder.rotation = group.rotation;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.scaleX = group.scaleX;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.scaleY = group.scaleY;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.translationX = group.translationX;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.translationY = group.translationY;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.pivotX = group.pivotX;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.pivotY = group.pivotY;
-                groupBuilder.transformDirty = true;
-                groupBuilder.invalidate();
-                groupBuilder.clipPathData = group.clipPathData;
-                groupBuilder.clipDirty = true;
-                groupBuilder.invalidate();
-                // The group's children are filled in before the group itself is inserted.
-                ServiceLocator.applyPathNodes(groupBuilder, group);
-                composeLayoutNodeBuilder0.insertAt(i, groupBuilder);
-            }
-        }
+    public static final void applyPathNodes(GroupComponent composeLayoutNodeBuilder0, VectorGroup vectorNode) {
+        // Each path or group is built into a mirror node and inserted at its child index, keeping source order (Compose's own builder).
+        VectorPainterKt.createGroupComponent(composeLayoutNodeBuilder0, vectorNode);
     }
 
     public static final void applyLocales(Spannable spannable0, TextLocaleList localeList, int v, int v1) {
         // A null list adds no span. Locales keep their source order.
         if(localeList != null) {
-            ArrayList collection0 = new ArrayList<>(ChatComposeUtils.collectionSizeOrDefault(localeList, 10));
+            ArrayList collection0 = new ArrayList<>(CommonUtils.collectionSizeOrDefault(localeList, 10));
             for(TextLocale textLocale : (List<TextLocale>)localeList.locales) {
                 collection0.add(textLocale.platformLocale);
             }
@@ -513,11 +457,11 @@ public abstract class ServiceLocator {
 
     public static final FilterResult collectFilters(RequirementGate requirementGate0) {
         FilterHolder filterHolder0 = new FilterHolder();
-        FunctionReferenceAdapter functionReferenceAdapter0 = new FunctionReferenceAdapter(1, filterHolder0, FilterHolder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0,
+        FunctionReferenceAdapter functionReferenceAdapter0 = new FunctionReferenceAdapter(1, filterHolder0, FilterHolder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0,
                 22);
-        ActionHandler actionHandler1 = new ActionHandler(8, filterHolder0);
-        ActionHandler actionHandler2 = new ActionHandler(actionHandler1, functionReferenceAdapter0);
-        NodeTraversal.visit(requirementGate0, EmptyStateHolder.traversalKey, actionHandler2);
+        ContextMenuBuilderCall actionHandler1 = new ContextMenuBuilderCall(filterHolder0);
+        ContextMenuNodeVisitor actionHandler2 = new ContextMenuNodeVisitor(actionHandler1);
+        NodeTraversal.visit(requirementGate0, FilterHolder.TRAVERSE_KEY, actionHandler2);
         ListStore listStore0 = new ListStore();
         ListStore listStore1 = filterHolder0.filters;
         Object[] arr_object = listStore1.items;
@@ -525,7 +469,7 @@ public abstract class ServiceLocator {
         Object none = null;
         int v1 = 0;
         int leading = 1;
-        EventFilter previous = null;
+        MenuComponent previous = null;
         FilterMarkers separator;
         // Keeps accepted filters, dropping leading and repeated separators.
         while(true) {
@@ -533,7 +477,7 @@ public abstract class ServiceLocator {
             if(v1 >= v) {
                 break;
             }
-            EventFilter current = (EventFilter)arr_object[v1];
+            MenuComponent current = (MenuComponent)arr_object[v1];
             handled: {
                 if(leading == 0 || current != separator) {
                     rejected: {
@@ -564,7 +508,7 @@ public abstract class ServiceLocator {
             v1++;
         }
         // A trailing separator is removed.
-        if((EventFilter)(!listStore0.isEmpty() ? listStore0.items[listStore0.size - 1] : none) == separator) {
+        if((MenuComponent)(!listStore0.isEmpty() ? listStore0.items[listStore0.size - 1] : none) == separator) {
             listStore0.removeAt(listStore0.size - 1);
         }
         ListSnapshot snapshot = listStore0.view;
@@ -576,21 +520,21 @@ public abstract class ServiceLocator {
         return new FilterResult(snapshot);
     }
 
-    public static final KObject serializerFor(ChannelSet channelSet0, Type type) {
+    public static final KSerializer serializerFor(SerializersModule channelSet0, Type type) {
         channelSet0.getClass();
         type.getClass();
-        KObject serializer = ChatListPanel.serializerOrNull(channelSet0, type, true);
+        KSerializer serializer = SerializersKt.serializerOrNull(channelSet0, type);
         // A missing serializer raises ChatArgumentException naming the Kotlin class of the raw
         // type.
         if(serializer == null) {
-            Class class0 = ChatListPanel.rawClass(type);
+            Class class0 = JavaTypes.rawClass(type);
             class0.getClass();
-            throw new ChatArgumentException(ObjectUtils.missingSerializerMessage(ReflectionHelper.kotlinClass(class0)));
+            throw new ChatArgumentException(ObjectUtils.missingSerializerMessage(ReflectionHelper.createKClass(class0)));
         }
         return serializer;
     }
 
-    public static final NetworkRequest rebuildRequest(NetworkRequest networkRequest0) {
+    public static final OutgoingRequest rebuildRequest(OutgoingRequest networkRequest0) {
         networkRequest0.getClass();
         RequestBuilder requestBuilder0 = networkRequest0.newBuilder();
         RequestTarget target;
@@ -600,10 +544,10 @@ public abstract class ServiceLocator {
         return requestBuilder0.build();
     }
 
-    public static final Object decodeJsonField(JsonCodec jsonCodec, String s, JsonTree jsonTree, ValueDecoder decoder) {
+    public static final Object decodeJsonField(Json jsonCodec, String s, JsonObject jsonTree, DeserializationStrategy decoder) {
         jsonCodec.getClass();
         s.getClass();
-        return new JsonElementNode(jsonCodec, jsonTree, s, decoder.descriptor()).decode(decoder);
+        return TreeJsonDecoderKt.readPolymorphicJson(jsonCodec, s, jsonTree, decoder);
     }
 
     public static VorbisCommentBlock readVorbisComment(ByteReader byteReader0, boolean z, boolean z1) throws MalformedDataException {
@@ -614,7 +558,7 @@ public abstract class ServiceLocator {
         }
         // The vendor string is read and discarded so the reader reaches the comment count.
         ServiceLocator.readVorbisString(byteReader0);
-        long count = byteReader0.readUnsignedInt();
+        long count = byteReader0.readLittleEndianUnsignedInt();
         // Every comment starts with a 4-byte length, so the count cannot exceed a quarter of the remaining bytes.
         if(count > byteReader0.bytesLeft() / 4) {
             throw MalformedDataException.create(null, "comment count exceeds data: " + count);
@@ -631,7 +575,7 @@ public abstract class ServiceLocator {
     }
 
     private static String readVorbisString(ByteReader byteReader0) throws MalformedDataException {
-        long length = byteReader0.readUnsignedInt();
+        long length = byteReader0.readLittleEndianUnsignedInt();
         // Rejecting lengths beyond the remaining bytes stops a corrupt length from reading past
         // the buffer.
         if(length > byteReader0.bytesLeft()) {
@@ -678,7 +622,7 @@ public abstract class ServiceLocator {
                 : HashBuilder.concat("size ", v, " must be greater than zero."));
     }
 
-    public static final String printerKindLabel(PrinterKind printerKind0, ComposeRecorder composer) {
+    public static final String printerKindLabel(PrinterKind printerKind0, Composer composer) {
         printerKind0.getClass();
         int ordinal = printerKind0.ordinal();
         // Ordinals 0 to 3 map to customer, kitchen, bar and custom. Any other ordinal throws. Each
@@ -690,23 +634,23 @@ public abstract class ServiceLocator {
                         throw HashBuilder.invalidBranch(composer, 703495687, false);
                     }
                     composer.startReplaceGroup(703507647);
-                    String s = ChatUtils.stringResource(R.string.receipt_printer_kind_custom, composer);
-                    composer.endGroup(false);
+                    String s = StringResources_androidKt.stringResource(R.string.receipt_printer_kind_custom, composer, 0);
+                    composer.endReplaceGroup();
                     return s;
                 }
                 composer.startReplaceGroup(703504348);
-                String s1 = ChatUtils.stringResource(R.string.receipt_printer_kind_bar, composer);
-                composer.endGroup(false);
+                String s1 = StringResources_androidKt.stringResource(R.string.receipt_printer_kind_bar, composer, 0);
+                composer.endReplaceGroup();
                 return s1;
             }
             composer.startReplaceGroup(703501024);
-            String s2 = ChatUtils.stringResource(R.string.receipt_printer_kind_kitchen, composer);
-            composer.endGroup(false);
+            String s2 = StringResources_androidKt.stringResource(R.string.receipt_printer_kind_kitchen, composer, 0);
+            composer.endReplaceGroup();
             return s2;
         }
         composer.startReplaceGroup(703497537);
-        String s3 = ChatUtils.stringResource(R.string.receipt_printer_kind_customer, composer);
-        composer.endGroup(false);
+        String s3 = StringResources_androidKt.stringResource(R.string.receipt_printer_kind_customer, composer, 0);
+        composer.endReplaceGroup();
         return s3;
     }
 
@@ -714,31 +658,31 @@ public abstract class ServiceLocator {
         printerAssignment0.getClass();
         String s = printerAssignment0.role;
         if(Intrinsics.areEqual(s, "customer_receipt")) {
-            ComposeRecorder composer = (ComposeRecorder)context;
+            Composer composer = context;
             composer.startReplaceGroup(1020502521);
-            String s4 = ChatUtils.stringResource(R.string.receipt_printer_role_customer_receipt, composer);
-            composer.endGroup(false);
+            String s4 = StringResources_androidKt.stringResource(R.string.receipt_printer_role_customer_receipt, composer, 0);
+            composer.endReplaceGroup();
             return s4;
         }
         if(Intrinsics.areEqual(s, "kitchen")) {
-            ComposeRecorder composer = (ComposeRecorder)context;
+            Composer composer = context;
             composer.startReplaceGroup(1020505872);
-            String s3 = ChatUtils.stringResource(R.string.receipt_printer_role_kitchen, composer);
-            composer.endGroup(false);
+            String s3 = StringResources_androidKt.stringResource(R.string.receipt_printer_role_kitchen, composer, 0);
+            composer.endReplaceGroup();
             return s3;
         }
         if(Intrinsics.areEqual(s, "bar")) {
-            ComposeRecorder composer = (ComposeRecorder)context;
+            Composer composer = context;
             composer.startReplaceGroup(1020508812);
-            String s1 = ChatUtils.stringResource(R.string.receipt_printer_role_bar, composer);
-            composer.endGroup(false);
+            String s1 = StringResources_androidKt.stringResource(R.string.receipt_printer_role_bar, composer, 0);
+            composer.endReplaceGroup();
             return s1;
         }
         // Unknown roles fall back to the assignment's own label. This branch still opens and
         // closes its own group.
-        ComposeRecorder composer = (ComposeRecorder)context;
+        Composer composer = context;
         composer.startReplaceGroup(1020510880);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return printerAssignment0.label;
     }
 
@@ -772,46 +716,19 @@ public abstract class ServiceLocator {
         return (AppContainer)((MonkeyChatApplication)application).container.getValue();
     }
 
-    public static final VectorPainter rememberVectorPainter(IconValue iconValue0, Composer context) {
-        CompositionLocalHandler compositionLocalHandler0 = CompositionLocals.localDensity;
-        ComposeRecorder composer = (ComposeRecorder)context;
-        DensityConverter densityConverter = (DensityConverter)composer.consume(compositionLocalHandler0);
-        float generation = iconValue0.generationId;
+    public static final VectorPainter rememberVectorPainter(ImageVector iconValue0, Composer context) {
+        ProvidableCompositionLocal compositionLocalHandler0 = CompositionLocals.localDensity;
+        Composer composer = context;
+        Density densityConverter = (Density)composer.consume(compositionLocalHandler0);
+        float generation = iconValue0.getGenId$ui_release();
         float density = densityConverter.getDensity();
         long generationBits = Float.floatToRawIntBits(generation);
         // The cached painter is rebuilt when the density or the icon generation changes.
-        boolean z = composer.changedLong(Float.floatToRawIntBits(density) & 0xffffffffL | generationBits << 32);
+        boolean z = composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | generationBits << 32);
         Object object0 = composer.rememberedValue();
-        if(z || object0 == EmptySlots.EMPTY) {
-            ComposeLayoutNodeBuilder composeLayoutNodeBuilder0 = new ComposeLayoutNodeBuilder();
-            ServiceLocator.applyPathNodes(composeLayoutNodeBuilder0, iconValue0.root);
-            float f1 = iconValue0.defaultWidth;
-            float f2 = iconValue0.defaultHeight;
-            float f3 = densityConverter.dpToPx(f1);
-            float f4 = densityConverter.dpToPx(f2);
-            long v3 = (long)Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL;
-            float viewportWidth = iconValue0.viewportWidth;
-            float viewportHeight = iconValue0.viewportHeight;
-            // A NaN viewport falls back to the pixel size. For example, 24 dp at density 2 gives a
-            // 48 × 48 viewport.
-            float resolvedWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int)(v3 >> 32)) : viewportWidth;
-            float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int)(v3 & 0xffffffffL)) : viewportHeight;
-            long v5 = (long)Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
-            VectorPainter painter = new VectorPainter(composeLayoutNodeBuilder0);
-            String s = iconValue0.name;
-            long v7 = iconValue0.tintColor;
-            int blendMode = iconValue0.tintBlendMode;
-            // Tint 16L is treated as no colour, so no filter is created. applyForeground uses the
-            // same value.
-            TintFilter colorFilter0 = v7 != 16L ? new TintFilter(v7, blendMode) : null;
-            boolean z2 = iconValue0.autoMirror;
-            SizeValue sizeValue = new SizeValue(v3);
-            painter.o.setValue(sizeValue);
-            painter.p.setValue(z2);
-            VectorCanvasNode vectorNode = painter.q;
-            vectorNode.colorFilterState.setValue(colorFilter0);
-            vectorNode.viewportSizeState.setValue(new SizeValue(v5));
-            vectorNode.name = s;
+        if(z || object0 == Composer.Companion.getEmpty()) {
+            // Compose builds the painter: the group tree, the pixel size at this density, the viewport, tint and mirroring.
+            VectorPainter painter = VectorPainterKt.createVectorPainterFromImageVector(densityConverter, iconValue0, new GroupComponent());
             composer.updateRememberedValue(painter);
             object0 = painter;
         }
@@ -889,7 +806,7 @@ public abstract class ServiceLocator {
                     }
                     Instant instant = (Instant)(parsed instanceof ResultFailure ? null : parsed);
                     if(instant == null) {
-                        OffsetDateTime offsetDateTime0 = DateFormats.parseOffsetDateTime(s2);
+                        OffsetDateTime offsetDateTime0 = IsoDates.parseOffsetDateTime(s2);
                         if(offsetDateTime0 != null) {
                             instant = offsetDateTime0.toInstant();
                         }
@@ -903,7 +820,7 @@ public abstract class ServiceLocator {
                     Object text;
                     try {
                         // The instant is shown in the zone derived from s1.
-                        text = DateFormats.displayFormatter.format(instant.atZone(DateFormats.zoneFor(s1)));
+                        text = IsoDates.displayFormatter.format(instant.atZone(IsoDates.zoneFor(s1)));
                     }
                     catch(Throwable throwable1) {
                         text = new ResultFailure(throwable1);
@@ -919,11 +836,10 @@ public abstract class ServiceLocator {
         return formatted;
     }
 
-    public static MetadataBlock parseVorbisComments(List list) {
+    public static Metadata parseVorbisComments(List list) {
         ArrayList arrayList0 = new ArrayList<>();
         for(int v = 0; v < list.size(); v++) {
             String s = (String)list.get(v);
-            String name = MediaUtil.NAME;
             // Splitting at the first '=' only lets values contain '='. An entry without '=' is
             // logged and skipped.
             String[] arr_s = s.split("=", 2);
@@ -946,6 +862,6 @@ public abstract class ServiceLocator {
             }
         }
         // A list with no usable entries yields null rather than an empty block.
-        return arrayList0.isEmpty() ? null : new MetadataBlock(arrayList0);
+        return arrayList0.isEmpty() ? null : new Metadata(arrayList0);
     }
 }

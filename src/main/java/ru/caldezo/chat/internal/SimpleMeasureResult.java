@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Fixed-size result whose placeChildren does nothing, so measuring with it places no children.

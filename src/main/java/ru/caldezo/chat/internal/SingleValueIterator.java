@@ -20,7 +20,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
     @Override
     public final Object next() {
         if (this.consumed) {
-            ArrangementSpec.throwNoSuchElement();
+            IteratorErrors.throwNoSuchElement();
             return null;
         }
         this.consumed = true;

@@ -13,7 +13,7 @@ public final class SizeCodec implements KSerializer {
 
    static {
       // The descriptor carries the platform class name and no element descriptors.
-      sizeType = ar5.q("android.util.Size", new SerialDescriptor[0]);
+      sizeType = SerialDescriptorBuilders.createStructureDescriptor("android.util.Size", new SerialDescriptor[0]);
    }
 
    private SizeCodec() {

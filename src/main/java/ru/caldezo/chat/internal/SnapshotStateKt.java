@@ -10,9 +10,11 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    /** A snapshot state holding value, compared by structural equality (equals). */
+    /**
+     * A snapshot state holding value, compared by structural equality (equals): the app's
+     * SnapshotMutableValue, so it is also the MutableValue the app's content classes take.
+     */
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return StateFactory.create(value);
     }
 }

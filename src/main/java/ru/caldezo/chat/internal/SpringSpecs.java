@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.SpringSpec;
+
 /**
  * Shared specs built once at class load. They differ only in the first two arguments: 0.9 or 1.0,
  * and 300 to 3800.

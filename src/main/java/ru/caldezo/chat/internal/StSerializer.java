@@ -191,14 +191,14 @@ public final class StSerializer implements GeneratedSerializer<AuthBusinessConte
 
     @Override
     public final void serialize(Encoder encoder, AuthBusinessContext value) {
-        boolean isPhoneInChatEnabled = value.isPhoneInChatEnabled;
-        boolean isMonkeyCashConnected = value.isMonkeyCashConnected;
+        boolean isPhoneInChatEnabled = value.hasTelephony;
+        boolean isMonkeyCashConnected = value.hasMonkeyCash;
         boolean showMenuTab = value.showMenuTab;
         boolean showOrdersTab = value.showOrdersTab;
         boolean showScheduleTab = value.showScheduleTab;
         boolean isBookingCentric = value.isBookingCentric;
         boolean isOrderCentric = value.isOrderCentric;
-        boolean isFoodProducts = value.isFoodProducts;
+        boolean isFoodProducts = value.isFood;
         String catalogType = value.catalogType;
         String industry = value.industry;
         String industryGroup = value.industryGroup;

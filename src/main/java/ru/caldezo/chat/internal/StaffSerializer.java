@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -61,53 +62,53 @@ public final class StaffSerializer implements GeneratedSerializer<StaffDetail> {
         SerialDescriptor descriptor = StaffSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = StaffDetail.serializers;
-        composite.x(descriptor, 0, value.id);
-        composite.s(descriptor, 1, value.name);
-        if (composite.B(descriptor) || value.roleType != null) {
-            composite.e(descriptor, 2, StringSerializer.INSTANCE, value.roleType);
+        composite.encodeLongElement(descriptor, 0, value.id);
+        composite.encodeStringElement(descriptor, 1, value.name);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.roleType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.roleType);
         }
-        if (composite.B(descriptor) || value.roleLabel != null) {
-            composite.e(descriptor, 3, StringSerializer.INSTANCE, value.roleLabel);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value.roleLabel != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.roleLabel);
         }
-        if (composite.B(descriptor) || value.displayRoleLabel != null) {
-            composite.e(descriptor, 4, StringSerializer.INSTANCE, value.displayRoleLabel);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.displayRoleLabel != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.displayRoleLabel);
         }
         // The lists default to EmptyList.INSTANCE, so a list equal to it is left out unless B returns true.
         EmptyList empty = EmptyList.INSTANCE;
-        if (composite.B(descriptor) || !Intrinsics.areEqual(value.roles, empty)) {
-            composite.o(descriptor, 5, (nq6) serializers[5].getValue(), value.roles);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.roles, empty)) {
+            composite.encodeSerializableElement(descriptor, 5, (SerializationStrategy) serializers[5].getValue(), value.roles);
         }
-        if (composite.B(descriptor) || !Intrinsics.areEqual(value.specializations, empty)) {
-            composite.o(descriptor, 6, (nq6) serializers[6].getValue(), value.specializations);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.specializations, empty)) {
+            composite.encodeSerializableElement(descriptor, 6, (SerializationStrategy) serializers[6].getValue(), value.specializations);
         }
-        composite.s(descriptor, 7, value.status);
-        if (composite.B(descriptor) || value.phone != null) {
-            composite.e(descriptor, 8, StringSerializer.INSTANCE, value.phone);
+        composite.encodeStringElement(descriptor, 7, value.status);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || value.phone != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.phone);
         }
-        if (composite.B(descriptor) || value.email != null) {
-            composite.e(descriptor, 9, StringSerializer.INSTANCE, value.email);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || value.email != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.email);
         }
-        if (composite.B(descriptor) || value.avatarUrl != null) {
-            composite.e(descriptor, 10, StringSerializer.INSTANCE, value.avatarUrl);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || value.avatarUrl != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.avatarUrl);
         }
-        if (composite.B(descriptor) || value.accessLevel != null) {
-            composite.e(descriptor, 11, StringSerializer.INSTANCE, value.accessLevel);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || value.accessLevel != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.accessLevel);
         }
-        if (composite.B(descriptor) || value.viewerRole != null) {
-            composite.e(descriptor, 12, StringSerializer.INSTANCE, value.viewerRole);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || value.viewerRole != null) {
+            composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.viewerRole);
         }
-        if (composite.B(descriptor) || !Intrinsics.areEqual(value.contacts, empty)) {
-            composite.o(descriptor, 13, (nq6) serializers[13].getValue(), value.contacts);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || !Intrinsics.areEqual(value.contacts, empty)) {
+            composite.encodeSerializableElement(descriptor, 13, (SerializationStrategy) serializers[13].getValue(), value.contacts);
         }
         // permissions defaults to a newly built StaffDetailPermissions, so a value equal to that
         // is skipped.
-        if (composite.B(descriptor) || !Intrinsics.areEqual(value.permissions, new StaffDetailPermissions())) {
-            composite.o(descriptor, 14, StaffDetailPermissionsSerializer.INSTANCE, value.permissions);
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(value.permissions, new StaffDetailPermissions())) {
+            composite.encodeSerializableElement(descriptor, 14, StaffDetailPermissionsSerializer.INSTANCE, value.permissions);
         }
-        if (composite.B(descriptor) || value.admin != null) {
-            composite.e(descriptor, 15, StaffAdminSerializer.INSTANCE, value.admin);
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || value.admin != null) {
+            composite.encodeNullableSerializableElement(descriptor, 15, StaffAdminSerializer.INSTANCE, value.admin);
         }
-        composite.c(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

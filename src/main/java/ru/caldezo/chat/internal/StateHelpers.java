@@ -46,4 +46,9 @@ public abstract class StateHelpers {
         String hint = vi4.e("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
         throw new IllegalArgumentException("Unsupported type: " + str + ". " + hint);
     }
+
+    /** Stores the flag in the state (a Boolean state's setter). */
+    public static void setBoolean(MutableValue state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class StatusSerializer2 implements GeneratedSerializer<oq4> {
+public final class StatusSerializer2 implements GeneratedSerializer<ScheduleOrderProgress> {
     public static final StatusSerializer2 INSTANCE = new StatusSerializer2();
     public static final int VERSION = 8;
     private static final SerialDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class StatusSerializer2 implements GeneratedSerializer<oq4> {
     }
 
     @Override
-    public oq4 deserialize(Decoder decoder) {
+    public ScheduleOrderProgress deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = StatusSerializer2.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -110,11 +110,11 @@ public final class StatusSerializer2 implements GeneratedSerializer<oq4> {
             }
         }
         input.endStructure(descriptor);
-        return new oq4(seenMask, code, label, step, totalSteps, isTerminal, isProblem);
+        return new ScheduleOrderProgress(seenMask, code, label, step, totalSteps, isTerminal, isProblem);
     }
 
     @Override
-    public void serialize(Encoder encoder, oq4 value) {
+    public void serialize(Encoder encoder, ScheduleOrderProgress value) {
         encoder.getClass();
         // These getClass calls only fail fast when encoder or value is null.
         value.getClass();
@@ -132,12 +132,12 @@ public final class StatusSerializer2 implements GeneratedSerializer<oq4> {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
         }
         int step = value.step;
-        if (output.shouldEncodeElementDefault(serialDescriptor) || step != 1) {
-            output.writeIntElement(2, step, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || step != 1) {
+            output.encodeIntElement(serialDescriptor, 2, step);
         }
         int totalSteps = value.totalSteps;
-        if (output.shouldEncodeElementDefault(serialDescriptor) || totalSteps != 5) {
-            output.writeIntElement(3, totalSteps, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || totalSteps != 5) {
+            output.encodeIntElement(serialDescriptor, 3, totalSteps);
         }
         boolean isTerminal = value.isTerminal;
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || isTerminal) {

@@ -125,10 +125,10 @@ public final class StepInfoSerializer implements GeneratedSerializer<StepInfo> {
         beginStructure.encodeStringElement(serialDescriptor, 1, label);
         // step and total_steps are skipped when they equal 1, the booleans when false, unless the
         // format asks to encode defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || step != 1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || step != 1) {
             beginStructure.encodeIntElement(serialDescriptor, 2, step);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalSteps != 1) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || totalSteps != 1) {
             beginStructure.encodeIntElement(serialDescriptor, 3, totalSteps);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isTerminal) {

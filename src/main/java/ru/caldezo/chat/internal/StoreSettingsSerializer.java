@@ -110,13 +110,13 @@ public final class StoreSettingsSerializer implements GeneratedSerializer<Busine
         // store_types is left out when it equals the empty list, unless the encoder asks for
         // defaults. This keeps output small and round-trips, since a missing field decodes with
         // its flag bit clear.
-        if (enc.shouldEncodeElementDefault(desc)
+        if (enc.shouldEncodeElementDefault(desc, 0)
                 || !ObjectUtils.equalsSafe(list, EmptyList.INSTANCE)) {
             enc.encodeSerializableElement(
                     desc, 0, (SerializationStrategy) lazySerializers[0].getValue(), list);
         }
         // active is left out when null, unless defaults are requested.
-        if (enc.shouldEncodeElementDefault(desc) || bool != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || bool != null) {
             enc.encodeNullableSerializableElement(
                     desc, 1, BooleanSerializer.INSTANCE, bool);
         }

@@ -12,4 +12,18 @@ public final class StringConcat {
         }
         return sb;
     }
+    /** Appends first, separator, second and tail to sb, in that order (null as "null"). */
+    public static void appendSegments(StringBuilder sb, Object first, String separator, Object second, String tail) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(tail);
+    }
+
+    /** Appends last and tail to sb and returns the whole text. */
+    public static String appendAndBuild(StringBuilder sb, Object last, String tail) {
+        sb.append(last);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

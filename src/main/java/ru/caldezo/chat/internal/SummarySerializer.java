@@ -110,10 +110,10 @@ public final class SummarySerializer implements GeneratedSerializer<Summary> {
         }
         // For example, a Summary with no items, count 3 and total 0 encodes only count, unless the
         // format asks for defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i2 != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || i2 != 0) {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 1, i2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != 0) {
             compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);

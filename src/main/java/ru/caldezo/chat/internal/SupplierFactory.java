@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;

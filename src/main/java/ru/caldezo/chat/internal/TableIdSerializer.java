@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -9,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @SerializerMarker
 public final class TableIdSerializer implements GeneratedSerializer<TableId> {
     public static final TableIdSerializer INSTANCE;
-    private static final SerialDescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
     public static final int flags = 8;
 
     static {
@@ -25,7 +28,7 @@ public final class TableIdSerializer implements GeneratedSerializer<TableId> {
     }
 
     @Override
-    public final SerialDescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -40,10 +43,10 @@ public final class TableIdSerializer implements GeneratedSerializer<TableId> {
     }
 
     @Override
-    public final TableId deserialize(ValueDecoder decoder) {
+    public final TableId deserialize(Decoder decoder) {
         decoder.getClass();
-        SerialDescriptorInfo descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object obj = null;
         boolean z = false;
         // Mask of elements seen: bit 0 for table_id, bit 1 for allow_sharing. It goes to the
@@ -76,7 +79,7 @@ public final class TableIdSerializer implements GeneratedSerializer<TableId> {
     public final void serialize(Encoder encoder, TableId value) {
         encoder.getClass();
         value.getClass();
-        SerialDescriptorInfo serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String tableId = value.tableId;
         boolean allowSharing = value.allowSharing;

@@ -18,6 +18,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class TaskSerializer implements GeneratedSerializer<dm1> {
    public static final TaskSerializer instance = new TaskSerializer();
+   /** The same serializer under the name NextActionSerializerHolder reads. */
+   public static final TaskSerializer INSTANCE = instance;
    public static final int stability;
 
    private static final SerialDescriptor descriptor;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
@@ -11,7 +13,7 @@ public final class TerminalSettings {
      * Three entries, one per field. Only the first, for the list, is set, and it is built lazily
      * through createLazy. The boolean slots stay null.
      */
-    public static final ValueProvider5[] childSerializers = new ValueProvider5[]{ChatSupportKt.createLazy(LazyInitMode.PUBLICATION, new SerializerRef(5)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{ChatSupportKt.createLazy(LazyInitMode.PUBLICATION, new ElementListFactory(StringSerializer.INSTANCE)), null, null};
     public final List enabledPaymentMethods;
     public final boolean oneTapCreate;
     public final boolean deliveryEnabled;

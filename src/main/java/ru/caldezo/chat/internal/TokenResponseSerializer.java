@@ -57,7 +57,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer<AuthRe
         // are nullable user and project.
         KSerializer longSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         KSerializer userSerializer = BuiltinSerializersKt.getNullable(UserSerializer2.INSTANCE);
-        KSerializer projectSerializer = BuiltinSerializersKt.getNullable(ProjectSerializer.INSTANCE);
+        KSerializer projectSerializer = BuiltinSerializersKt.getNullable(AuthProjectSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -115,7 +115,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer<AuthRe
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    project = (AuthProject) composite.decodeNullableSerializableElement(descriptor, 5, ProjectSerializer.INSTANCE, project);
+                    project = (AuthProject) composite.decodeNullableSerializableElement(descriptor, 5, AuthProjectSerializer.INSTANCE, project);
                     seenMask |= 0x20;
                     continue;
                 default:
@@ -152,7 +152,7 @@ public final class TokenResponseSerializer implements GeneratedSerializer<AuthRe
             structure.encodeNullableSerializableElement(descriptor, 4, UserSerializer2.INSTANCE, user);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 5) || project != null) {
-            structure.encodeNullableSerializableElement(descriptor, 5, ProjectSerializer.INSTANCE, project);
+            structure.encodeNullableSerializableElement(descriptor, 5, AuthProjectSerializer.INSTANCE, project);
         }
         structure.endStructure(descriptor);
     }

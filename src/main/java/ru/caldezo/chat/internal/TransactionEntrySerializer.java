@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -326,92 +327,92 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] serializers = FinanceTransaction.fieldSerializers;
         // optional elements are written only when they differ from their defaults
-        output.o(descriptor, 0, TextSerializer.INSTANCE, id);
+        output.encodeSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
         // B is checked first, so when it returns true every element is written whatever its value.
         // Otherwise elements 1 to 4 are skipped when l93.z matches them against "".
-        if(output.B(descriptor) || !Intrinsics.areEqual(direction, "")) {
-            output.s(descriptor, 1, direction);
+        if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(direction, "")) {
+            output.encodeStringElement(descriptor, 1, direction);
         }
-        if(output.B(descriptor) || !Intrinsics.areEqual(directionLabel, "")) {
-            output.s(descriptor, 2, directionLabel);
+        if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(directionLabel, "")) {
+            output.encodeStringElement(descriptor, 2, directionLabel);
         }
-        if(output.B(descriptor) || !Intrinsics.areEqual(purpose, "")) {
-            output.s(descriptor, 3, purpose);
+        if(output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(purpose, "")) {
+            output.encodeStringElement(descriptor, 3, purpose);
         }
-        if(output.B(descriptor) || !Intrinsics.areEqual(purposeLabel, "")) {
-            output.s(descriptor, 4, purposeLabel);
+        if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(purposeLabel, "")) {
+            output.encodeStringElement(descriptor, 4, purposeLabel);
         }
         // Elements 5, 6 and 8 to 24 that hold references are skipped when null.
-        if(output.B(descriptor) || displayTitle != null) {
-            output.e(descriptor, 5, StringSerializer.INSTANCE, displayTitle);
+        if(output.shouldEncodeElementDefault(descriptor, 5) || displayTitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, displayTitle);
         }
-        if(output.B(descriptor) || displaySubtitle != null) {
-            output.e(descriptor, 6, StringSerializer.INSTANCE, displaySubtitle);
+        if(output.shouldEncodeElementDefault(descriptor, 6) || displaySubtitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, displaySubtitle);
         }
         // amount is tested with HashUtils.isDefault, not with null.
-        if(output.B(descriptor) || !HashUtils.isDefault(amount)) {
-            output.o(descriptor, 7, MoneySerializer.INSTANCE, amount);
+        if(output.shouldEncodeElementDefault(descriptor, 7) || !HashUtils.isDefault(amount)) {
+            output.encodeSerializableElement(descriptor, 7, MoneySerializer.INSTANCE, amount);
         }
-        if(output.B(descriptor) || postedAt != null) {
-            output.e(descriptor, 8, StringSerializer.INSTANCE, postedAt);
+        if(output.shouldEncodeElementDefault(descriptor, 8) || postedAt != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, postedAt);
         }
-        if(output.B(descriptor) || counterpartyId != null) {
-            output.e(descriptor, 9, TextSerializer.INSTANCE, counterpartyId);
+        if(output.shouldEncodeElementDefault(descriptor, 9) || counterpartyId != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, TextSerializer.INSTANCE, counterpartyId);
         }
-        if(output.B(descriptor) || account != null) {
-            output.e(descriptor, 10, StringSerializer.INSTANCE, account);
+        if(output.shouldEncodeElementDefault(descriptor, 10) || account != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, account);
         }
-        if(output.B(descriptor) || accountKind != null) {
-            output.e(descriptor, 11, StringSerializer.INSTANCE, accountKind);
+        if(output.shouldEncodeElementDefault(descriptor, 11) || accountKind != null) {
+            output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, accountKind);
         }
-        if(output.B(descriptor) || accountKindLabel != null) {
-            output.e(descriptor, 12, StringSerializer.INSTANCE, accountKindLabel);
+        if(output.shouldEncodeElementDefault(descriptor, 12) || accountKindLabel != null) {
+            output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, accountKindLabel);
         }
-        if(output.B(descriptor) || category != null) {
-            output.e(descriptor, 13, StringSerializer.INSTANCE, category);
+        if(output.shouldEncodeElementDefault(descriptor, 13) || category != null) {
+            output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, category);
         }
-        if(output.B(descriptor) || categoryRef != null) {
-            output.e(descriptor, 14, FinanceDocumentSerializer.INSTANCE, categoryRef);
+        if(output.shouldEncodeElementDefault(descriptor, 14) || categoryRef != null) {
+            output.encodeNullableSerializableElement(descriptor, 14, FinanceDocumentSerializer.INSTANCE, categoryRef);
         }
-        if(output.B(descriptor) || comment != null) {
-            output.e(descriptor, 15, StringSerializer.INSTANCE, comment);
+        if(output.shouldEncodeElementDefault(descriptor, 15) || comment != null) {
+            output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, comment);
         }
-        if(output.B(descriptor) || sourceLabel != null) {
-            output.e(descriptor, 16, StringSerializer.INSTANCE, sourceLabel);
+        if(output.shouldEncodeElementDefault(descriptor, 16) || sourceLabel != null) {
+            output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, sourceLabel);
         }
-        if(output.B(descriptor) || sourceNumber != null) {
-            output.e(descriptor, 17, StringSerializer.INSTANCE, sourceNumber);
+        if(output.shouldEncodeElementDefault(descriptor, 17) || sourceNumber != null) {
+            output.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, sourceNumber);
         }
         // Primitive elements are skipped at 0 or false, the values b leaves when they are absent.
-        if(output.B(descriptor) || relatedDocumentsCount != 0) {
-            output.v(18, relatedDocumentsCount, descriptor);
+        if(output.shouldEncodeElementDefault(descriptor, 18) || relatedDocumentsCount != 0) {
+            output.encodeIntElement(descriptor, 18, relatedDocumentsCount);
         }
-        if(output.B(descriptor) || reversed) {
-            output.q(descriptor, 19, reversed);
+        if(output.shouldEncodeElementDefault(descriptor, 19) || reversed) {
+            output.encodeBooleanElement(descriptor, 19, reversed);
         }
-        if(output.B(descriptor) || counterpartyName != null) {
-            output.e(descriptor, 20, StringSerializer.INSTANCE, counterpartyName);
+        if(output.shouldEncodeElementDefault(descriptor, 20) || counterpartyName != null) {
+            output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, counterpartyName);
         }
-        if(output.B(descriptor) || fromOnec) {
-            output.q(descriptor, 21, fromOnec);
+        if(output.shouldEncodeElementDefault(descriptor, 21) || fromOnec) {
+            output.encodeBooleanElement(descriptor, 21, fromOnec);
         }
-        if(output.B(descriptor) || sourceEntitySet != null) {
-            output.e(descriptor, 22, StringSerializer.INSTANCE, sourceEntitySet);
+        if(output.shouldEncodeElementDefault(descriptor, 22) || sourceEntitySet != null) {
+            output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, sourceEntitySet);
         }
-        if(output.B(descriptor) || counterparty != null) {
-            output.e(descriptor, 23, AccountingCounterpartyRefSerializer.INSTANCE, counterparty);
+        if(output.shouldEncodeElementDefault(descriptor, 23) || counterparty != null) {
+            output.encodeNullableSerializableElement(descriptor, 23, AccountingCounterpartyRefSerializer.INSTANCE, counterparty);
         }
-        if(output.B(descriptor) || source != null) {
-            output.e(descriptor, 24, AccountInfoSerializer.INSTANCE, source);
+        if(output.shouldEncodeElementDefault(descriptor, 24) || source != null) {
+            output.encodeNullableSerializableElement(descriptor, 24, AccountInfoSerializer.INSTANCE, source);
         }
         // Both lists are skipped when l93.z matches them against EmptyList.INSTANCE.
-        if(output.B(descriptor) || !Intrinsics.areEqual(relatedDocuments, EmptyList.INSTANCE)) {
-            output.o(descriptor, 25, ((nq6)serializers[25].getValue()), relatedDocuments);
+        if(output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(relatedDocuments, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 25, ((SerializationStrategy)serializers[25].getValue()), relatedDocuments);
         }
-        if(output.B(descriptor) || !Intrinsics.areEqual(settlements, EmptyList.INSTANCE)) {
-            output.o(descriptor, 26, ((nq6)serializers[26].getValue()), settlements);
+        if(output.shouldEncodeElementDefault(descriptor, 26) || !Intrinsics.areEqual(settlements, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 26, ((SerializationStrategy)serializers[26].getValue()), settlements);
         }
         // Closes the structure after all elements, which are written in ascending index order.
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

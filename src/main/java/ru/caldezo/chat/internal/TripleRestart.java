@@ -35,7 +35,7 @@ public final class TripleRestart implements Function2<Composer, Integer, Unit> {
                 ChatUtils3.MonthList((LocalDate) this.firstArgument, (Function1) this.secondArgument, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 25:
-                ChatUtils3.ImagePreview((ImagePreviewRequest) this.firstArgument, (Function0) this.secondArgument, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ChatUtils3.ImagePreview((PhotoAttachmentEditRequest) this.firstArgument, (Function0) this.secondArgument, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 throw new IllegalStateException("Unknown restart variant " + this.variant);

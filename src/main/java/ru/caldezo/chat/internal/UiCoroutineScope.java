@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * A coroutine scope bound to the composition (rememberCoroutineScope): kept in the slot table,
  * it is cancelled when the composable that remembered it leaves the composition.
  */
-public final class UiCoroutineScope implements CoroutineScope, RememberObserver {
+public final class UiCoroutineScope implements CoroutineScopeOwner, RememberObserver {
     public final CoroutineScope coroutineScope;
 
     public UiCoroutineScope(CoroutineScope coroutineScope) {

@@ -129,15 +129,15 @@ public final class UserSerializer implements KSerializer<User> {
         composite.encodeStringElement(serialDescriptor, 1, user.name);
         // Null optional fields are left out unless the format asks for defaults. id and name are
         // always written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || phone != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || phone != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 2, StringSerializer.INSTANCE, phone);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || email != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || email != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 3, StringSerializer.INSTANCE, email);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || avatarUrl != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || avatarUrl != null) {
             composite.encodeNullableSerializableElement(
                     serialDescriptor, 4, StringSerializer.INSTANCE, avatarUrl);
         }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -144,32 +145,32 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
       // Each field is written only when it differs from its default (null, false, 0 or EmptyList.INSTANCE),
       // unless composite.B asks for defaults to be written.
-      if (composite.B(serialDescriptor) || visitGroupId != null) {
-         composite.e(serialDescriptor, 0, StringSerializer.INSTANCE, visitGroupId);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || visitGroupId != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, visitGroupId);
       }
 
-      if (composite.B(serialDescriptor) || isVisitPrimary != null) {
-         composite.e(serialDescriptor, 1, BooleanSerializer.INSTANCE, isVisitPrimary);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || isVisitPrimary != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isVisitPrimary);
       }
 
-      if (composite.B(serialDescriptor) || isGroupVisit) {
-         composite.q(serialDescriptor, 2, isGroupVisit);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isGroupVisit) {
+         composite.encodeBooleanElement(serialDescriptor, 2, isGroupVisit);
       }
 
-      if (composite.B(serialDescriptor) || itemsCount != 0) {
-         composite.v(3, itemsCount, serialDescriptor);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || itemsCount != 0) {
+         composite.encodeIntElement(serialDescriptor, 3, itemsCount);
       }
 
       // items is compared against EmptyList.INSTANCE with l93.z, the same check equals uses, rather than by
       // identity.
-      if (composite.B(serialDescriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
-         composite.o(serialDescriptor, 4, (nq6)childSerializers[4].getValue(), items);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy)childSerializers[4].getValue(), items);
       }
 
-      if (composite.B(serialDescriptor) || totalPrice != null) {
-         composite.e(serialDescriptor, 5, kj6.a, totalPrice);
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || totalPrice != null) {
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, kj6.a, totalPrice);
       }
 
-      composite.c(serialDescriptor);
+      composite.endStructure(serialDescriptor);
    }
 }

@@ -15,7 +15,7 @@ import ru.caldezo.chat.internal.ConversationSyncStateEntity
 import ru.caldezo.chat.internal.HistorySyncStateDao
 import ru.caldezo.chat.internal.HttpApiException
 import ru.caldezo.chat.internal.MonkeyChatApiClient
-import ru.caldezo.chat.internal.ServiceLocator
+import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
 import ru.caldezo.chat.internal.historyCutoff
 import ru.caldezo.chat.internal.resolveId
 import ru.caldezo.chat.internal.statusLabel

@@ -9,4 +9,8 @@ object ChatStorageScope {
     /** The pinned project id, or Long.MIN_VALUE when no project scope is pinned. */
     @JvmStatic
     fun currentProjectId(): Long = pinnedProjectId
+
+    /** The pinned project id as the background workers read it (the same as [currentProjectId]). */
+    @JvmStatic
+    fun read(): Long = pinnedProjectId
 }

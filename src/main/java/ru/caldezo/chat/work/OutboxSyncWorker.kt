@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import ru.caldezo.chat.internal.AppLogger
-import ru.caldezo.chat.internal.ChatListPanel
+import ru.caldezo.chat.internal.BackgroundWorkGate as ChatListPanel
 import ru.caldezo.chat.internal.HttpResponseResult
-import ru.caldezo.chat.internal.ServiceLocator
+import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
 import ru.caldezo.chat.internal.SyncFailureResult
 import ru.caldezo.chat.internal.SyncResultStatus
 import ru.caldezo.chat.internal.SyncSuccess

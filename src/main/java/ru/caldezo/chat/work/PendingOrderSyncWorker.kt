@@ -15,7 +15,7 @@ import ru.caldezo.chat.internal.LocalOrderDraftDao
 import ru.caldezo.chat.internal.OrderStatusUpdateRequest
 import ru.caldezo.chat.internal.OrderStatuses
 import ru.caldezo.chat.internal.OrderSummary
-import ru.caldezo.chat.internal.ServiceLocator
+import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
 import ru.caldezo.chat.internal.SyncApi
 import ru.caldezo.chat.internal.WorkNames
 import ru.caldezo.chat.internal.deserializeOrNull

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import ru.caldezo.chat.internal.AppLogger
-import ru.caldezo.chat.internal.ServiceLocator
+import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
 import ru.caldezo.chat.internal.WorkNames
 
 class QueueBackupWorker(

@@ -1,0 +1,65 @@
+package ru.caldezo.chat.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The app's root composable (MainActivity shows it once the splash is gone): one navigation
+ * controller and the NavHost of [AppNavGraph]. The graph starts at the destination the session
+ * router gives ("login", "projects" or "chats"); when the session moves the router elsewhere
+ * (signed out, project dropped or picked) the app goes there with the back stack cleared.
+ */
+object ChatApp {
+    @JvmStatic
+    @Composable
+    fun render(appContainer: AppContainer, language: AppLanguage, onLanguageChange: (AppLanguage) -> Unit) {
+        val context = LocalContext.current
+        val navController = remember(context) { createAppContext(context) }
+        val destination by appContainer.router.destination.collectAsState()
+        val startDestination = remember { destination }
+        val coroutineScope = rememberCoroutineScope()
+        val scopeOwner = remember(coroutineScope) { CompositionScopeOwner(coroutineScope) }
+        // The signed-in profile (the stored one at start, then set by the login and project
+        // screens), the entered room text and the flag the orders and menu screens get when the
+        // graph is built.
+        val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.settings.loadProfile()) }
+        val enteredState = remember { SnapshotMutableValue<String?>(null) }
+        val expandedState = remember { SnapshotMutableValue(false) }
+        // The shell's bottom-bar items and route labels, shared by every screen of the graph.
+        val tabs = remember { mutableStateListOf<Any>() }
+        val labels = remember { mutableStateMapOf<String, String>() }
+        // The handler the chats, orders and menu screens share (they hand it the keys of what they
+        // show); ActionHandler2's meaning here is not written yet, so its shared instance is used.
+        val sharedHandler = ActionHandler2.DEFAULT
+        val graph = remember(navController, appContainer, language, onLanguageChange) {
+            AppNavGraph(
+                navController, appContainer, scopeOwner, tabs, labels, sharedHandler, language,
+                onLanguageChange, profileState, enteredState, expandedState
+            )
+        }
+        NavHost(navController, startDestination, builder = graph)
+        LaunchedEffect(navController, destination) {
+            if (navController.currentDestination?.route != destination) {
+                navController.navigate(destination) {
+                    popUpTo(navController.graph.id) { inclusive = true }
+                    launchSingleTop = true
+                }
+            }
+        }
+    }
+}
+
+/** The composition's coroutine scope as the scope owner the screens launch their work in. */
+private class CompositionScopeOwner(scope: CoroutineScope) : CoroutineScopeOwner {
+    override val coroutineContext: CoroutineContext = scope.coroutineContext
+}
