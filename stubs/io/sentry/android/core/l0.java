@@ -7,7 +7,7 @@ public final class l0 {
     private l0() {}
 
     /** Whether this process runs in the foreground, as the SDK checks before starting sessions. */
-    public static boolean h() {
+    public static boolean isForegroundImportance() {
         ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(processInfo);
         return processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND

@@ -170,11 +170,8 @@ public final class ApiServer {
         JsonObject stored = resources.get(path);
         switch (method) {
             case "GET":
-                if (stored == null && endpoint.namesItem()) {
-                    return null;
-                }
-                if (stored != null) {
-                    return shape.answer(stored, false);
+                if (stored != null || endpoint.namesItem()) {
+                    return stored == null ? null : shape.answer(stored, false);
                 }
                 List<JsonElement> items = collection(path, query);
                 String[] template = endpoint.segments;

@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -25,21 +28,45 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import ru.caldezo.chat.internal.ApiBaseUrl;
+import ru.caldezo.chat.internal.ApiService;
+import ru.caldezo.chat.internal.AuthApi;
+import ru.caldezo.chat.internal.CatalogApi;
+import ru.caldezo.chat.internal.ChatApi;
+import ru.caldezo.chat.server.ApiServer;
+
 /**
  * The start: runs the app in Robolectric, its host here. Robolectric creates MonkeyChatApplication
  * from the manifest, then MainActivity is started; what the screen shows is saved as
  * target/start/screen.png and the text on it as target/start/screen.txt.
+ * The app's API goes to the stand-in server (stubs/ru/caldezo/chat/server), started before the app.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
+    private static ApiServer apiServer;
+
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        apiServer = ApiServer.start(ChatApi.class, CatalogApi.class, AuthApi.class, ApiService.class);
+        ApiBaseUrl.set(apiServer.url());
+    }
+
+    @AfterClass
+    public static void stopApiServer() {
+        ApiBaseUrl.set(null);
+        apiServer.stop();
+    }
 
     @Test
     public void start() throws IOException {
+        // The splash animates without end: frames are stepped by hand, 16 ms each, past its 1.45 s.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int frame = 0; frame < 60; frame++) {
+        for (int frame = 0; frame < 120; frame++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         View root = activity.getWindow().getDecorView();

@@ -80,7 +80,7 @@ public abstract class SentryAndroid {
           new y1(6),
           new i(logger, context, optionsConfiguration));
       final m0 hub = x2.b();
-      if (l0.h()) {
+      if (l0.isForegroundImportance()) {
         if (hub.r().isEnableAutoSessionTracking()) {
           final AtomicBoolean sessionStartSucceed = new AtomicBoolean(false);
           // The callback sets the flag only when the current session already has a start date.

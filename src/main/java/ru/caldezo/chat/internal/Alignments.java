@@ -25,6 +25,8 @@ public final class Alignments {
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     /** The cross-axis alignment of a Row's children (centered vertically). */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    /** The same row alignment under the name ContentLambda's icon-and-text rows read. */
+    public static final Alignment.Vertical alignment = rowAlignment;
     /** Where an image sits inside its bounds (the center). */
     public static final Alignment contentAlignment = Alignment.Companion.getCenter();
 

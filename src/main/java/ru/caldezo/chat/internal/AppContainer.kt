@@ -60,6 +60,9 @@ class AppContainer(context: Context) {
     val imageLoader: ImagePipeline
     @JvmField
     val sessionApi: SessionApi
+    /** Sign-in, profile and project switching (the project picker's calls). */
+    @JvmField
+    val authApi: AuthApi
     @JvmField
     val filesApi: FilesApi
     @JvmField
@@ -352,6 +355,7 @@ class AppContainer(context: Context) {
         imageLoader = loaderBuilder.build()
 
         sessionApi = services.create(SessionApi::class.java) as SessionApi
+        authApi = services.create(AuthApi::class.java) as AuthApi
         filesApi = services.create(FilesApi::class.java) as FilesApi
         profileApi = services.create(ProfileApi::class.java) as ProfileApi
         projectsApi = services.create(ProjectsApi::class.java) as ProjectsApi

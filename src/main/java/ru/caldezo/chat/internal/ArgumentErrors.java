@@ -19,4 +19,9 @@ public final class ArgumentErrors {
     public static void fail(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** The message is the text followed by the value it is about ("... The current destination is " + destination). */
+    public static void raise(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -113,4 +113,9 @@ public final class Bounds {
     public String toString() {
         return "Rect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
     }
+
+    /** The app's Bounds of a Compose Rect. */
+    public static Bounds of(androidx.compose.ui.geometry.Rect rect) {
+        return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
 }

@@ -31,7 +31,7 @@ public final class ChatCollectorLambda implements Function2 {
                 StringResolver stringResolver = this.scope;
                 TaskDto taskDto = this.target;
                 // Passes updateChangedFlags(1) whatever changedFlags held.
-                UiHelpers.taskDetails(stringResolver, taskDto, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TaskDetailsPanel.taskDetails(stringResolver, taskDto, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerObject;
@@ -39,7 +39,7 @@ public final class ChatCollectorLambda implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 StringResolver stringResolver2 = this.scope;
                 TaskDto taskDto2 = this.target;
-                UiHelpers.taskDetails(stringResolver2, taskDto2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                TaskDetailsPanel.taskDetails(stringResolver2, taskDto2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

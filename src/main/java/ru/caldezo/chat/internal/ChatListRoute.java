@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -78,7 +79,7 @@ public final class ChatListRoute implements QuadFunction {
         }
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ChatListViewModel viewModel = (ChatListViewModel) ChatScreenUtils.viewModel(ClassRefs.kotlinClass(ChatListViewModel.class), owner, viewModelKey, factory, extras, composer);
-        ComposeState uiState = ComposeStates.collectAsState(viewModel.uiState, composer);
+        State uiState = StateFactory.collectAsState(viewModel.uiState, composer);
         ChatNotice notice = ((ChatListUiState) uiState.getValue()).notice;
         Integer noticeId = notice != null ? Integer.valueOf(notice.messageId) : null;
         Composer composerImpl = (Composer) composer;
@@ -114,7 +115,7 @@ public final class ChatListRoute implements QuadFunction {
             initializer = new ValueLambda(uiState, 21);
             composerImpl.updateRememberedValue(initializer);
         }
-        ComposeState selection = (ComposeState) Saveables.rememberSaveable(inputs, (Initializer) initializer, composerImpl, 0);
+        State selection = (State) Saveables.rememberSaveable(inputs, (Function0) initializer, composerImpl, 0);
         ProfileResponse session3 = (ProfileResponse) this.$sessionProvider.invoke();
         AuthProject project3;
         String projectTitle;

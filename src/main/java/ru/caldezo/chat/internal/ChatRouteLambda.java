@@ -174,7 +174,7 @@ public final class ChatRouteLambda implements QuadFunction {
                 // reset action. The key, the factory and the catalog flag each use the value
                 // current at their own call.
                 ProfileResponse profile = (ProfileResponse) resetStateAction.invoke();
-                CurrentProject project;
+                AuthProject project;
                 Object projectKey;
                 if (profile != null && (project = profile.currentProject) != null) {
                     projectKey = project.projectId;
@@ -201,7 +201,7 @@ public final class ChatRouteLambda implements QuadFunction {
                 // Second profile read. projectId stays a nullable Long here, unlike projectKey,
                 // which falls back to text.
                 ProfileResponse profile2 = (ProfileResponse) resetStateAction.invoke();
-                CurrentProject project2;
+                AuthProject project2;
                 Long projectId;
                 if (profile2 != null && (project2 = profile2.currentProject) != null) {
                     projectId = project2.projectId;
@@ -608,7 +608,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     boolean hasCatalogAndOrders;
                     if (profile3 != null) {
                         List entries = ChatPermissions.entries;
-                        CurrentProject project3 = profile3.currentProject;
+                        AuthProject project3 = profile3.currentProject;
                         if (project3 != null) {
                             ProjectFeatures features = project3.features;
                             // Only admins of a project with at least one of these features enabled

@@ -6,6 +6,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.material.icons.materialPath
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -258,3 +267,171 @@ class FieldState(
 
 /** The label progress as a plain getter, remembered per producer. */
 fun labelProgressOf(progress: FloatStateAdapter): () -> Float = { progress.invoke() }
+
+/** A dialog's title or text slot: the text of one string resource. */
+@Suppress("UNCHECKED_CAST")
+fun resourceText(strings: StringResolver, resId: Int): Function2<Composer, Int, Unit> {
+    val content: @Composable () -> Unit = { Text(strings.getString(resId)) }
+    return content as Function2<Composer, Int, Unit>
+}
+
+/**
+ * The clear-storage dialog's cancel button: hides the dialog; disabled while a clear is running
+ * (was ComposableLambda2 kind 28).
+ */
+@Suppress("UNCHECKED_CAST")
+fun storageDialogCancelButton(state: ChatStorageUiState, visible: MutableValue<Any?>, strings: StringResolver): Function2<Composer, Int, Unit> {
+    val content: @Composable () -> Unit = {
+        TextButton(onClick = { visible.value = false }, enabled = !state.isClearing) {
+            Text(strings.getString(R.string.profile_storage_clear_cancel))
+        }
+    }
+    return content as Function2<Composer, Int, Unit>
+}
+
+/**
+ * The storage section's content (was ContentLambda8 kind 4): total size (or "calculating") with
+ * a refresh button (a spinner while loading or clearing), the cached counts and sizes, the load
+ * or clear error, the "cleared" note, refresh / clear buttons (clearing only when something is
+ * stored), then the export queue section.
+ */
+@Suppress("UNCHECKED_CAST")
+fun storageSectionContent(
+    state: ChatStorageUiState,
+    strings: StringResolver,
+    exportState: ExportQueueState?,
+    onExport: () -> Unit,
+    onRefresh: () -> Unit,
+    onClearCache: () -> Unit,
+): Function2<Composer, Int, Unit> {
+    val content: @Composable () -> Unit = {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        fun size(bytes: Long) = android.text.format.Formatter.formatShortFileSize(context, bytes)
+        val snapshot = state.snapshot
+        val busy = state.isLoading || state.isClearing
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        val typography = androidx.compose.material3.MaterialTheme.typography
+        androidx.compose.foundation.layout.Column(
+            Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                    Text(snapshot?.let { size(it.totalBytes) } ?: strings.getString(R.string.profile_storage_calculating), style = typography.titleMedium)
+                    Text(strings.getString(R.string.profile_storage_subtitle), style = typography.bodySmall, color = colors.onSurfaceVariant)
+                }
+                androidx.compose.foundation.layout.Box(Modifier.size(40.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    if (!busy) {
+                        androidx.compose.material3.IconButton(onClick = onRefresh) {
+                            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, strings.getString(R.string.profile_storage_refresh))
+                        }
+                    } else {
+                        androidx.compose.material3.CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 2.dp)
+                    }
+                }
+            }
+            if (snapshot != null) {
+                StorageRow(strings.getString(R.string.profile_storage_messages), snapshot.cachedMessageCount.toString())
+                StorageRow(strings.getString(R.string.profile_storage_conversations), snapshot.cachedConversationCount.toString())
+                StorageRow(strings.getString(R.string.profile_storage_media_metadata), snapshot.mediaMetadataCount.toString())
+                StorageRow(strings.getString(R.string.profile_storage_downloaded_media), size(snapshot.downloadedMediaBytes))
+                if (snapshot.pendingMessageCount > 0 || snapshot.pendingUploadBytes > 0L) {
+                    StorageRow(strings.getString(R.string.profile_storage_pending_uploads), size(snapshot.pendingUploadBytes))
+                }
+            }
+            state.error?.let { error ->
+                val message = if (error.ordinal == 0) R.string.profile_storage_error_load else R.string.profile_storage_error_clear
+                Text(strings.getString(message), style = typography.bodySmall, color = colors.error)
+            }
+            if (state.clearCompleted) {
+                Text(strings.getString(R.string.profile_storage_clear_done), style = typography.bodySmall, color = colors.primary)
+            }
+            androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                androidx.compose.material3.OutlinedButton(onClick = onRefresh, enabled = !busy) {
+                    Text(strings.getString(R.string.profile_storage_refresh))
+                }
+                val stored = snapshot != null && (snapshot.cachedMessageCount > 0 || snapshot.cachedConversationCount > 0 ||
+                    snapshot.mediaMetadataCount > 0 || snapshot.downloadedMediaBytes > 0L)
+                androidx.compose.material3.Button(onClick = onClearCache, enabled = !busy && stored) {
+                    Text(strings.getString(R.string.profile_storage_clear_button))
+                }
+            }
+            if (exportState != null) {
+                ChatScreenUtils.showExportQueueSection(exportState, onExport, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+    return content as Function2<Composer, Int, Unit>
+}
+
+/** One "label: value" line of the storage section. */
+@Composable
+private fun StorageRow(label: String, value: String) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f), style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+        Text(value, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The material "pause" glyph (two bars), built once; the core icon set has no Pause. */
+private val pauseIcon: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+    androidx.compose.material.icons.materialIcon(name = "Filled.Pause") {
+        materialPath {
+            moveTo(6f, 19f); horizontalLineToRelative(4f); verticalLineTo(5f); horizontalLineTo(6f); verticalLineToRelative(14f); close()
+            moveTo(14f, 5f); verticalLineToRelative(14f); horizontalLineToRelative(4f); verticalLineTo(5f); horizontalLineToRelative(-4f); close()
+        }
+    }
+}
+
+/**
+ * The inline video player's controls (was PlaybackProgressContent): a round accent play/pause
+ * button, then the progress bar (position / duration, 0 when the duration is unknown) and the
+ * elapsed / total time.
+ */
+@Suppress("UNCHECKED_CAST")
+fun playbackProgressContent(
+    accentColor: Long,
+    player: androidx.media3.exoplayer.ExoPlayer,
+    isPlaying: MutableValue<Any?>,
+    strings: StringResolver,
+    textColor: Long,
+    durationMs: MutableValue<Any?>,
+    positionMs: MutableValue<Any?>,
+): Function2<Composer, Int, Unit> {
+    val content: @Composable () -> Unit = {
+        val accent = Color(accentColor.toULong())
+        val playing = isPlaying.value as Boolean
+        val duration = (durationMs.value as Number).toLong()
+        val position = (positionMs.value as Number).toLong()
+        androidx.compose.foundation.layout.Row(
+            Modifier.padding(12.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.layout.Box(
+                Modifier.size(42.dp).clip(androidx.compose.foundation.shape.CircleShape)
+                    .background(accent)
+                    .clickable { if (player.isPlaying) player.pause() else player.play() },
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.Icon(
+                    if (playing) pauseIcon else androidx.compose.material.icons.Icons.Filled.PlayArrow,
+                    strings.getString(if (playing) R.string.tasks_player_pause_cd else R.string.tasks_player_play_cd),
+                    Modifier.size(22.dp),
+                )
+            }
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
+                androidx.compose.material3.LinearProgressIndicator(
+                    progress = { if (duration > 0L) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f },
+                    modifier = Modifier.fillMaxWidth(),
+                    color = accent,
+                    trackColor = accent.copy(alpha = 0.2f),
+                )
+                Text(ChatScreenUtils.formatDuration(position) + " / " + ChatScreenUtils.formatDuration(duration),
+                    color = Color(textColor.toULong()), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+    return content as Function2<Composer, Int, Unit>
+}

@@ -135,7 +135,7 @@ public abstract class ChatScreenUtils {
         // clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringResolver strings = ComposeContextProvider.createEnvironment(composer);
-            ChatComposables3.LabeledItem(strings.getString(R.string.profile_storage), ComposableLambdaFactory.composableLambda(-321030315, new ContentLambda8(chatStorageUiState, strings, exportState, onExport, onRefresh, onClearCache), composer), composer, 48);
+            ChatComposables3.LabeledItem(strings.getString(R.string.profile_storage), ComposableLambdaFactory.composableLambda(-321030315, ChatScreenFields.storageSectionContent(chatStorageUiState, strings, exportState, onExport, onRefresh, onClearCache), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -143,7 +143,7 @@ public abstract class ChatScreenUtils {
         // arguments and the caller's original flags i, not the computed dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChatComposeLambda2(chatStorageUiState, onRefresh, onClearCache, exportState, onExport, i, 14));
+            scope.updateScope(new StorageSectionRestart(chatStorageUiState, onRefresh, onClearCache, exportState, onExport, i));
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class ChatScreenUtils {
                     dismissStorageDialog = new ActionRunner3(storageState, 11, storageDialogVisible);
                     composer.updateRememberedValue(dismissStorageDialog);
                 }
-                BackgroundModifier.backgroundSurface((Function0) dismissStorageDialog, ComposableLambdaFactory.composableLambda(1455525282, new ProfileLambda(storageState, onClearStorage, storageDialogVisible, strings), composer), null, ComposableLambdaFactory.composableLambda(-1526953436, new ComposableLambda2(storageState, storageDialogVisible, strings, 28), composer), EffectUtils.dialogIcon, ComposableLambdaFactory.composableLambda(-214464858, new ScreenContentLambda(strings, 3), composer), ComposableLambdaFactory.composableLambda(-1705704217, new ScreenContentLambda(strings, 4), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+                BackgroundModifier.backgroundSurface((Function0) dismissStorageDialog, ComposableLambdaFactory.composableLambda(1455525282, new ProfileLambda(storageState, onClearStorage, storageDialogVisible, strings), composer), null, ComposableLambdaFactory.composableLambda(-1526953436, ChatScreenFields.storageDialogCancelButton(storageState, storageDialogVisible, strings), composer), EffectUtils.dialogIcon, ComposableLambdaFactory.composableLambda(-214464858, ChatScreenFields.resourceText(strings, R.string.profile_storage_clear_title), composer), ComposableLambdaFactory.composableLambda(-1705704217, ChatScreenFields.resourceText(strings, R.string.profile_storage_clear_body), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1343131338);
@@ -474,7 +474,7 @@ public abstract class ChatScreenUtils {
                 TextComposables.text(failedText, new PointElement(1.0F, true), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // dirty >> 3 & 0xe moves onExport's slot down to slot 0, matching textButton's
                 // first parameter, so the retry button calls onExport again.
-                BackgroundModifier.textButton(onExport, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1403384453, new ChatResourceLabels(strings, 12), composer), composer, dirty >> 3 & 0xe | 0x30000000, 510);
+                BackgroundModifier.textButton(onExport, null, false, null, null, null, ComposableLambdaFactory.composableLambda(1403384453, new ResourceTextLabel(strings, R.string.queue_export_retry), composer), composer, dirty >> 3 & 0xe | 0x30000000, 510);
                 // The first close ends the row node, and the second ends the ExportFailed group.
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -521,13 +521,13 @@ public abstract class ChatScreenUtils {
                 composer.updateRememberedValue(remembered2);
             }
             MutableValue selection = (MutableValue) remembered2;
-            BackgroundModifier.backgroundSurface(onDismiss, ComposableLambdaFactory.composableLambda(764065941, ChatScreenFields.reportProblemSendButton(onDismiss, selection, inputText, strings), composer), null, ComposableLambdaFactory.composableLambda(57469335, ChatScreenFields.reportProblemCancelButton(onDismiss, selection, strings), composer), null, ComposableLambdaFactory.composableLambda(-649127271, new ScreenContentLambda(strings, 17), composer), ComposableLambdaFactory.composableLambda(1145058074, ChatScreenFields.reportProblemBody(strings, selection, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+            BackgroundModifier.backgroundSurface(onDismiss, ComposableLambdaFactory.composableLambda(764065941, ChatScreenFields.reportProblemSendButton(onDismiss, selection, inputText, strings), composer), null, ComposableLambdaFactory.composableLambda(57469335, ChatScreenFields.reportProblemCancelButton(onDismiss, selection, strings), composer), null, ComposableLambdaFactory.composableLambda(-649127271, ChatScreenFields.resourceText(strings, R.string.report_problem_title), composer), ComposableLambdaFactory.composableLambda(1145058074, ChatScreenFields.reportProblemBody(strings, selection, inputText), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda11(onDismiss, i, 4));
+            scope.updateScope(new ActionMenuRestart(onDismiss, i));
         }
     }
 
@@ -658,7 +658,7 @@ public abstract class ChatScreenUtils {
             }
             EffectUtils.observePlayer(player, composer, (Function2) progressEffect);
             SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(actualModifier, 1.0F), ShapeAppearanceFactory.rounded(14.0F), ColorUtil.withAlpha(0.08F, accentColor), 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(-1910152016, new PlaybackProgressContent(accentColor, player, isPlaying, strings, textColor, durationMs, positionMs), composer), composer, 12582912, 120);
+                    ComposableLambdaFactory.composableLambda(-1910152016, ChatScreenFields.playbackProgressContent(accentColor, player, isPlaying, strings, textColor, durationMs, positionMs), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -1536,6 +1536,11 @@ public abstract class ChatScreenUtils {
 
     public static long toneColor(String status, Composer composer, int changed) {
         return getStatusColor(status, composer, changed);
+    }
+
+    /** showProfileCard under the name its restart block (RecomposeLambda) calls it by. */
+    public static void content(PaddingValues contentPadding, ProfileUiModel profileUiModel, io.sentry.android.core.e syncManager, AppLanguage language, ChatStorageUiState storageState, String appVersion, boolean queueFlushInProgress, Function0 onLanguageChange, Function1 onSettingChange, Function0 onProfileClick, Function0 onStorageClick, Function0 onClearStorage, Function0 onStorageMessageShown, Function0 onPrivacyClick, Function0 onTermsClick, Function0 onHelpClick, Function0 onFeedbackClick, Function0 onAboutClick, Function0 onLogout, Function0 onNotificationsClick, int notificationCount, ChatIcon exportState, Function0 onExport, Composer composer, int changed) {
+        showProfileCard(contentPadding, profileUiModel, syncManager, language, storageState, appVersion, queueFlushInProgress, onLanguageChange, onSettingChange, onProfileClick, onStorageClick, onClearStorage, onStorageMessageShown, onPrivacyClick, onTermsClick, onHelpClick, onFeedbackClick, onAboutClick, onLogout, onNotificationsClick, notificationCount, (ExportQueueState) exportState, onExport, composer, changed);
     }
 
     public static void storageSection(ChatStorageUiState state, Function0 onRefresh, Function0 onClearCache, ExportQueueState exportState, Function0 onExport, Composer composer, int changed) {

@@ -37,6 +37,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -571,7 +572,7 @@ public abstract class ChatUtils3 {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             StringResolver stringResolver = StringResources.current(composerImpl);
             SurfaceKt.Surface(androidx.compose.foundation.layout.b.c, null, ContentColor.of(composerImpl.consume(ColorSchemeKt.LocalColorScheme)).background, 0L, 0.0F, 0.0F, null,
-                    ComposeHelpers.composableLambda(293619693, new ChatContentLambda3(stringResolver, 5), composerImpl), composerImpl, 12582918, 122);
+                    ComposeHelpers.composableLambda(293619693, FlowLayouts.tamperScreenContent(stringResolver), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -925,7 +926,7 @@ public abstract class ChatUtils3 {
      * modifier and bit 4 selects Arrangement.d. itemAlignment, maxItemsInEachRow and maxLines are
      * overwritten while composing, so values passed for them have no effect on the layout.
      */
-    public static final void FlowRow(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void FlowRow(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -981,7 +982,7 @@ public abstract class ChatUtils3 {
      * when the remembered overflow state and content list are rebuilt. Four remembered values are
      * read in this fixed order: overflow state, measure policy, content list and measure wrapper.
      */
-    public static final void FlowRowLayout(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignments overflow, ComposableContent content, Composer composer, int changed) {
+    public static final void FlowRowLayout(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignments overflow, Function3 content, Composer composer, int changed) {
         Alignment.Vertical top = Alignments.top;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1956591841);
@@ -1151,7 +1152,7 @@ public abstract class ChatUtils3 {
         return null;
     }
 
-    public static final void SectionCard(ComposableContent content, Composer composer, int changed) {
+    public static final void SectionCard(Function3 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(686001050);
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -2581,9 +2582,9 @@ public abstract class ChatUtils3 {
      * Maps the trimmed availability reason to a message. no_access, no_contact and no_channel each
      * get their own string; null or any other reason gets the generic one.
      */
-    public static final String chatUnavailableMessage(CustomerDetailUiModel detail, StringResolver stringResolver) {
+    public static final String chatUnavailableMessage(CustomerChatContextUiModel detail, StringResolver stringResolver) {
         detail.getClass();
-        String reason = detail.chatContext.unavailableReason;
+        String reason = detail.unavailableReason;
         String trimmed;
         if (reason != null) {
             trimmed = StringUtils.trim(reason).toString();

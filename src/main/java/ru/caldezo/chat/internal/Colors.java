@@ -8,7 +8,7 @@ public abstract class Colors {
    /**
     * One shared instance; every user reads the same object.
     */
-   public static final ri1 defaultColor = new ri1(0.1F, 0.1F, 0.0F, 1.0F);
+   public static final androidx.compose.animation.core.CubicBezierEasing defaultColor = new androidx.compose.animation.core.CubicBezierEasing(0.1F, 0.1F, 0.0F, 1.0F);
    /** The default shadow colour (Compose's DefaultShadowColor, opaque black) as a packed colour. */
    public static final long DEFAULT = 0xFF000000L << 32;
 }

@@ -90,7 +90,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 			}
 			case 5: {
 				((Integer) changed_).getClass();
-				UiHelpers.itemList((ItemListState) firstArg, (List) secondArg, flag1, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
+				ChatItemList.itemList((ItemListState) firstArg, (List) secondArg, flag1, (Composer) composer_, ChatScreenUtils.shuffleBits(flag_ | 1));
 				return slot;
 			}
 		}

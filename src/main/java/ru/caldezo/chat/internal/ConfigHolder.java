@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Only keeps the Job it is given; nothing here starts or cancels it.
  */

@@ -11,6 +11,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one content slot chosen by index at construction. An instance always renders the same
@@ -47,7 +54,7 @@ public final class ContentLambda implements ComposeFunction {
         // Each index renders the content of a different button or label slot.
         switch (index) {
             case 0: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 // Throws NullPointerException on a null scope before any composition work, even
@@ -71,7 +78,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -86,7 +93,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -101,7 +108,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -116,7 +123,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -135,7 +142,7 @@ public final class ContentLambda implements ComposeFunction {
             case 5: {
                 // This slot's receiver is an EndpointPair rather than a ButtonScope. Callers must
                 // pass that type for indices 5 and 17.
-                EndpointPair pair = (EndpointPair) receiver;
+                LazyItemScope pair = (LazyItemScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 pair.getClass();
@@ -163,7 +170,7 @@ public final class ContentLambda implements ComposeFunction {
                 if (composer.shouldExecute(changed, forced)) {
                     Alignment.Vertical verticalBias = Alignments.alignment;
                     hp borderStroke = new hp(12.0f, true, new ErrorLog(16));
-                    PainterState painter = LayoutFactory.create(borderStroke, verticalBias, composer, 54);
+                    RowPolicy painter = LayoutFactory.create(borderStroke, verticalBias, composer, 54);
                     // Folds the 64-bit hash to an int as (int)(h ^ (h >>> 32)). For h =
                     // 0x1_00000002 that is 1 ^ 2 = 3.
                     int theme = Long.hashCode(composer.getCompoundKeyHash());
@@ -174,7 +181,7 @@ public final class ContentLambda implements ComposeFunction {
                     // The setters below act on the node inserted or skipped to in the next branch,
                     // so they must stay after it. The Icon and Text children must sit between this
                     // call and endGroup.
-                    composer.beginGroup();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from target. Otherwise the existing
                     // node is kept.
                     if (composer.getInserting()) {
@@ -187,7 +194,7 @@ public final class ContentLambda implements ComposeFunction {
                     ComposeUtils.set(theme, composer, ChatTextStyles.setKeyHash);
                     ComposeUtils.apply(composer, ChatTextStyles.applyNode);
                     ComposeUtils.set(applyModifier, composer, ChatTextStyles.setModifier);
-                    TextLayoutKey locationOnIcon = ChatComposeUtils4.getLocationOnIcon();
+                    ImageVector locationOnIcon = LocationOnKt.getLocationOn(Icons.Filled.INSTANCE);
                     NullableValueFactory factory = ContentColorKey.colorScheme;
                     // Icon and Text both consume ContentColorKey, so they always share one tint.
                     Icon2.Icon(locationOnIcon, null, null, Color2.unbox(composer.consume(factory)), composer, 48, 4);
@@ -203,7 +210,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -219,7 +226,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -230,7 +237,7 @@ public final class ContentLambda implements ComposeFunction {
                     // Icon-plus-label layout shared with cases 9, 10, 12, 18 and 19. The icon
                     // carries the padding, and Text passes 1 where the text-only slots pass 0.
                     // Edits should be mirrored across all six.
-                    Icon2.Icon(ImageVectorKt.getPhone(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    Icon2.Icon(PhoneIcons.phone(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.staff_detail_call), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
@@ -238,7 +245,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -254,7 +261,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -270,7 +277,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -285,7 +292,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -293,7 +300,7 @@ public final class ContentLambda implements ComposeFunction {
                 int forced = flags & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    Icon2.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
@@ -301,7 +308,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -316,7 +323,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -331,7 +338,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -346,7 +353,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 16: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -361,7 +368,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                EndpointPair pair = (EndpointPair) receiver;
+                LazyItemScope pair = (LazyItemScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 pair.getClass();
@@ -379,7 +386,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -388,7 +395,7 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
                     // Same icon and label as case 12.
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    Icon2.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.customer_detail_contact_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
@@ -396,7 +403,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -404,7 +411,7 @@ public final class ContentLambda implements ComposeFunction {
                 int forced = flags & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
+                    Icon2.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, ComposableLambdas.paddingOf(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 0L, composer, 432, 8);
                     TextComposables.text(resources.getString(R.string.customer_detail_address_add), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
                     composer.skipCurrentGroup();
@@ -412,7 +419,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -428,7 +435,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -444,7 +451,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -455,7 +462,7 @@ public final class ContentLambda implements ComposeFunction {
                     // Layout shared with cases 23 and 24: an icon built with 18.0f, a container
                     // built with 6.0f, then the label. Keep the three in step.
                     Icon2.Icon(ScreenComposable.getOrdersIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
-                    ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.o(modifier, 6.0f), composer, 0);
                     TextComposables.text(resources.getString(R.string.orders_customer_assign), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
@@ -463,7 +470,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -472,7 +479,7 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
                     Icon2.Icon(ActionComposable.getActionIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
-                    ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.o(modifier, 6.0f), composer, 0);
                     TextComposables.text(resources.getString(R.string.orders_open_customer_card), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
@@ -480,7 +487,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 24: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -489,7 +496,7 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
                     Icon2.Icon(ScreenComposable.getOrdersIcon(), null, androidx.compose.foundation.layout.b.o(modifier, 18.0f), 0L, composer, 432, 8);
-                    ComposeUiHelpers.showContainer(composer, androidx.compose.foundation.layout.b.o(modifier, 6.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.b.o(modifier, 6.0f), composer, 0);
                     TextComposables.text(resources.getString(R.string.orders_customer_change), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipCurrentGroup();
@@ -497,7 +504,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 25: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -507,14 +514,14 @@ public final class ContentLambda implements ComposeFunction {
                 if (composer.shouldExecute(changed, forced)) {
                     // Icon only. The string goes in Icon's second argument, where the other icons
                     // pass null, and no Text is emitted.
-                    Icon2.Icon(ChatUiUtils.getAddIcon(), resources.getString(R.string.customer_detail_tag_add), null, 0L, composer, 0, 12);
+                    Icon2.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), resources.getString(R.string.customer_detail_tag_add), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return unit;
             }
             case 26: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -529,7 +536,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 27: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -538,7 +545,7 @@ public final class ContentLambda implements ComposeFunction {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(changed, forced)) {
                     // Same shape as case 28: a plain Icon followed by a Text.
-                    Icon2.Icon(ComposeUiHelpers2.getShareIcon(), null, null, 0L, composer, 48, 12);
+                    Icon2.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextComposables.text(resources.getString(R.string.finance_share), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -546,7 +553,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             case 28: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();
@@ -563,7 +570,7 @@ public final class ContentLambda implements ComposeFunction {
                 return unit;
             }
             default: {
-                ButtonScope scope = (ButtonScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composerParam = (Composer) consumer;
                 int flags = ((Integer) flag).intValue();
                 scope.getClass();

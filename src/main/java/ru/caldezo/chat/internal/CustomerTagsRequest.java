@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -13,7 +15,7 @@ public final class CustomerTagsRequest {
     public static final OfferSerializerHolder Companion = new OfferSerializerHolder();
 
     static {
-        SupplierFactory supplierFactory = new SupplierFactory(11);
+        ElementListFactory supplierFactory = new ElementListFactory(StringSerializer.INSTANCE);
         // The tags serializer is built lazily on first use, in publication mode.
         childSerializers = new ValueProvider5[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, supplierFactory)};
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 public final class DateFormatUtils {
-    public static final DateTimeFormatter timeFormatter = DateFormats.timeFormatter;
+    public static final DateTimeFormatter timeFormatter = ReminderFormats.timeFormatter;
     public static final DateTimeFormatter monthNameFormatter;
     /** A calendar month's title: standalone month name and year ("декабрь 2026"). */
     public static final DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.forLanguageTag("ru"));

@@ -1,16 +1,43 @@
 package ru.caldezo.chat.internal;
 
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 /**
- * Shared date/time formats. Only the members callers compile against so far are here: the
- * 24-hour clock time (HH:mm), under both names callers use. (StateSetter / ScheduleMapper /
- * ScheduleEventFormatter also call parse helpers here; their owners add them.)
+ * Shared date parsing: ISO dates typed or stored as text, and the store's time zone. Only the
+ * members the route screens and StateSetter use are here; other callers' helpers are their owners'.
  */
 public final class DateFormats {
-    public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
-    public static final DateTimeFormatter TIME_FORMATTER = timeFormatter;
+    /** The date form the order lists keep (2024-05-31). */
+    public static final DateTimeFormatter DEFAULT_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE;
 
     private DateFormats() {
+    }
+
+    /**
+     * An ISO date (2024-05-31) from text, or null when the text is not one; callers with other
+     * input formats try those after this.
+     */
+    public static LocalDate parse(String text) {
+        try {
+            return LocalDate.parse(text);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** The zone of a store's time zone id ("Europe/Moscow"); the device zone without a valid one. */
+    public static ZoneId zoneFor(String timeZone) {
+        if (timeZone == null || timeZone.isBlank()) {
+            return ZoneId.systemDefault();
+        }
+        try {
+            return ZoneId.of(timeZone);
+        } catch (DateTimeException e) {
+            return ZoneId.systemDefault();
+        }
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.reflect.KFunction;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -57,7 +58,7 @@ public final class DetailScreenLambda implements QuadFunction {
                 if (profile != null) {
                     AuthProject currentProject = profile.currentProject;
                     if (currentProject != null) {
-                        projectId = currentProject.projectId;
+                        projectId = String.valueOf(currentProject.projectId);
                     }
                 }
                 // Keying by project and id gives each staff member per project its own view model.
@@ -127,7 +128,7 @@ public final class DetailScreenLambda implements QuadFunction {
                 if (profile != null) {
                     AuthProject currentProject = profile.currentProject;
                     if (currentProject != null) {
-                        projectId = currentProject.projectId;
+                        projectId = String.valueOf(currentProject.projectId);
                     }
                 }
                 // With project "p1" and an empty customer id the key is "customer-detail-p1-".

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.Composer;
@@ -18,11 +20,11 @@ public final class FlowLayoutRestart implements Function2<Composer, Integer, Uni
     private final Horizontal horizontalArrangement;
     private final Vertical verticalArrangement;
     private final Alignments overflow;
-    private final ComposableContent content;
+    private final Function3 content;
     private final int changed;
     private final int variant;
 
-    public FlowLayoutRestart(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignments overflow, ComposableContent content, int changed, int variant) {
+    public FlowLayoutRestart(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement, Alignments overflow, Function3 content, int changed, int variant) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 
 /*
  * The flow row of ChatUtils3.FlowRow / FlowRowLayout: items are laid out left to right and wrap
@@ -97,6 +99,31 @@ fun sectionCardContent(content: Function3<Any?, androidx.compose.runtime.Compose
     val body: @androidx.compose.runtime.Composable () -> Unit = {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(16.dp)) {
             content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+    return body as Function2<androidx.compose.runtime.Composer, Int, Unit>
+}
+
+/**
+ * The tamper screen's content (ChatUtils3.ScaffoldContent; was ChatContentLambda3 kind 5): a
+ * centred column, padded 32dp: the title (error colour, bold) and, 12dp below, the message.
+ */
+@Suppress("UNCHECKED_CAST")
+fun tamperScreenContent(strings: StringResolver): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        val colors = androidx.compose.material3.MaterialTheme.colorScheme
+        val typography = androidx.compose.material3.MaterialTheme.typography
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxSize().padding(32.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) {
+            androidx.compose.material3.Text(strings.getString(ru.caldezo.chat.R.string.app_tamper_title), color = colors.error,
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+                style = typography.headlineSmall)
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.height(12.dp))
+            androidx.compose.material3.Text(strings.getString(ru.caldezo.chat.R.string.app_tamper_message), color = colors.onBackground,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = typography.bodyMedium)
         }
     }
     return body as Function2<androidx.compose.runtime.Composer, Int, Unit>

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.runtime.Composer;
@@ -20,12 +22,12 @@ public final class FlowRowRestart implements Function2<Composer, Integer, Unit> 
     private final Alignment.Vertical itemAlignment;
     private final int maxItemsInEachRow;
     private final int maxLines;
-    private final ComposableContent content;
+    private final Function3 content;
     private final int changed;
     private final int defaults;
 
     public FlowRowRestart(Modifier modifier, Horizontal horizontalArrangement, Vertical verticalArrangement,
-            Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, ComposableContent content, int changed, int defaults) {
+            Alignment.Vertical itemAlignment, int maxItemsInEachRow, int maxLines, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

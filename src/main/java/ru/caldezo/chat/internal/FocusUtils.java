@@ -214,4 +214,22 @@ public class FocusUtils {
     public static long toPackedSize(long intSize) {
         return toSize(intSize);
     }
+
+    /** The focus target's child that is Active, ActiveParent or Captured (real FocusTraversal). */
+    public static androidx.compose.ui.focus.FocusTargetNode activeChild(androidx.compose.ui.focus.FocusTargetNode node) {
+        return androidx.compose.ui.focus.FocusTraversalKt.getActiveChild(node);
+    }
+
+    public static androidx.compose.ui.focus.FocusTargetNode findActiveFocusNode(androidx.compose.ui.focus.FocusTargetNode node) {
+        return androidx.compose.ui.focus.FocusTraversalKt.findActiveFocusNode(node);
+    }
+
+    public static boolean isEligibleForFocusSearch(androidx.compose.ui.focus.FocusTargetNode node) {
+        return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(node);
+    }
+
+    /** The node's bounds in the root, as the app's Bounds. */
+    public static Bounds focusRect(androidx.compose.ui.focus.FocusTargetNode node) {
+        return Bounds.of(androidx.compose.ui.focus.FocusTraversalKt.focusRect(node));
+    }
 }

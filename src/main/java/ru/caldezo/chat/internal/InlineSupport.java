@@ -13,4 +13,9 @@ public final class InlineSupport {
     public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function1 hook) {
         Updater.setHashed(keyHash, composer, setKeyHash, hookComposer, hook);
     }
+
+    /** message followed by value, as Kotlin's string template "$message$value" builds it. */
+    public static String appendValue(int value, String message) {
+        return message + value;
+    }
 }

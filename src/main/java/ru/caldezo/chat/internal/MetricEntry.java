@@ -24,7 +24,7 @@ public final class MetricEntry {
         MetricEntry that = (MetricEntry) other;
         return Objects.equals(key, that.key)
                 && Objects.equals(label, that.label)
-                && value == that.value
+                && Double.compare(value, that.value) == 0
                 && Objects.equals(unit, that.unit);
     }
 

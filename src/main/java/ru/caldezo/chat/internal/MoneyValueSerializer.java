@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * descriptor, in childSerializers, in deserialize and in serialize.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class MoneyValueSerializer implements GeneratedSerializer<ConversionOrderMoney> {
+public final class MoneyValueSerializer implements GeneratedSerializer<ConversationOrderMoney> {
     public static final MoneyValueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int version;
@@ -53,7 +53,7 @@ public final class MoneyValueSerializer implements GeneratedSerializer<Conversio
     }
 
     @Override
-    public final ConversionOrderMoney deserialize(Decoder decoder) {
+    public final ConversationOrderMoney deserialize(Decoder decoder) {
         // A null decoder throws NullPointerException here, before any structure is opened.
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -87,11 +87,11 @@ public final class MoneyValueSerializer implements GeneratedSerializer<Conversio
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new ConversionOrderMoney(i, j, str, str2);
+        return new ConversationOrderMoney(i, j, str, str2);
     }
 
     @Override
-    public final void serialize(Encoder encoder, ConversionOrderMoney conversionOrderMoney) {
+    public final void serialize(Encoder encoder, ConversationOrderMoney conversionOrderMoney) {
         encoder.getClass();
         conversionOrderMoney.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -144,28 +144,8 @@ public final class MultiCaseLambda implements Transformer {
     private Object onNetworkChanged(Boolean isOnline, SyncViewModel viewModel) {
         Unit unit = Unit.INSTANCE;
         if (isOnline) {
-            long now = ((Number) viewModel.queue.invoke()).longValue();
-            // Resyncs at most once per 60000 ms. lastSyncMillis is set before the sync runs, so a
-            // failed sync also waits out the window.
-            if ((now - viewModel.lastSyncMillis) < 60000L) {
-                LogBuffer logs = AppLogger.recentLogs;
-            } else {
-                viewModel.lastSyncMillis = now;
-                Object result;
-                try {
-                    viewModel.syncer.sync(viewModel.syncRequest.run());
-                    result = unit;
-                } catch (Throwable t) {
-                    // Sync errors are caught and logged, never rethrown. Going offline does
-                    // nothing.
-                    result = new FailureResult(t);
-                }
-                Throwable error = ResultUtils.exceptionOrNull(result);
-                if (error != null) {
-                    LogBuffer logs = AppLogger.recentLogs;
-                    AppLogger.logError("NetworkResume", new ErrorMessageLambda(error, 5), error);
-                }
-            }
+            // Resyncs at most once per 60000 ms (the window and the logging live in SyncViewModel).
+            viewModel.syncIfDue();
         }
         return unit;
     }

@@ -158,4 +158,9 @@ public final class ObjectUtils {
     public static void provideValues(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** Runs block while the focus target's beyond-bounds layout adds items in direction (FocusBeyondBounds). */
+    public static Object searchBeyondBounds(androidx.compose.ui.focus.FocusTargetNode node, int direction, kotlin.jvm.functions.Function1 block) {
+        return FocusBeyondBounds.search(node.getBeyondBoundsLayoutParent(), direction, block);
+    }
 }

@@ -18,7 +18,7 @@ class OutboxEntryRequest(
     aggregateId: String,
     opName: String,
     opVersion: Int = 1,
-    payload: ReadOnlyMap? = ReadOnlyMap(EmptyMap.INSTANCE),
+    payload: ReadOnlyMap? = ReadOnlyMap(emptyMap<Any?, Any?>()),
     ref: String,
 ) {
     @JvmField val operationId: String = id
@@ -51,7 +51,7 @@ class OutboxEntryRequest(
         aggregateId!!,
         type!!,
         if (seen and 64 != 0) schemaVersion else 1,
-        if (seen and 128 != 0) payload else ReadOnlyMap(EmptyMap.INSTANCE),
+        if (seen and 128 != 0) payload else ReadOnlyMap(emptyMap<Any?, Any?>()),
         clientTs!!,
     )
 

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.LazyKt;
+
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,7 +22,7 @@ public final class PeriodState {
    public final String tz;
 
    static {
-      Lazy numbersSerializer = qg1.J(LazyThreadSafetyMode.PUBLICATION, new SupplierByKind(11));
+      Lazy numbersSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ElementListFactory(IntSerializer.INSTANCE));
       // One slot per element index; only numbers (index 1) has its own serializer here.
       childSerializers = new Lazy[]{null, numbersSerializer, null, null};
    }
@@ -55,7 +61,7 @@ public final class PeriodState {
       } else {
          // a0 reports the required fields that are missing. The throw after it means no path
          // leaves the final fields unset.
-         qg1.a0(seenMask, 3, PeriodStateSerializer.instance.a());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PeriodStateSerializer.instance.a());
          throw null;
       }
    }

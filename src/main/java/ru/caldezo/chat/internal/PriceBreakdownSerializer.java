@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * total. Each element is optional and may be null.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class PriceBreakdownSerializer implements GeneratedSerializer<ConversionOrderTotals> {
+public final class PriceBreakdownSerializer implements GeneratedSerializer<ConversationOrderTotals> {
     public static final int ENCODED_SIZE = 8;
     public static final PriceBreakdownSerializer INSTANCE = new PriceBreakdownSerializer();
     private static final SerialDescriptor descriptor;
@@ -56,7 +56,7 @@ public final class PriceBreakdownSerializer implements GeneratedSerializer<Conve
     }
 
     @Override
-    public final ConversionOrderTotals deserialize(Decoder decoder) {
+    public final ConversationOrderTotals deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         boolean decoding = true;
@@ -102,18 +102,18 @@ public final class PriceBreakdownSerializer implements GeneratedSerializer<Conve
         }
         // The structure is closed only after the loop has consumed every element.
         compositeDecoder.endStructure(descriptor2);
-        return new ConversionOrderTotals(i, (ConversionOrderMoney) subtotal, (ConversionOrderMoney) discount, (ConversionOrderMoney) shipping, (ConversionOrderMoney) tax, (ConversionOrderMoney) total);
+        return new ConversationOrderTotals(i, (ConversationOrderMoney) subtotal, (ConversationOrderMoney) discount, (ConversationOrderMoney) shipping, (ConversationOrderMoney) tax, (ConversationOrderMoney) total);
     }
 
     @Override
-    public final void serialize(Encoder encoder, ConversionOrderTotals conversionOrderTotals) {
+    public final void serialize(Encoder encoder, ConversationOrderTotals conversionOrderTotals) {
         // All five values are read before the structure is opened. They are then written in index
         // order, 0 through 4.
-        ConversionOrderMoney conversionOrderMoney5 = conversionOrderTotals.total;
-        ConversionOrderMoney conversionOrderMoney4 = conversionOrderTotals.tax;
-        ConversionOrderMoney conversionOrderMoney3 = conversionOrderTotals.shipping;
-        ConversionOrderMoney conversionOrderMoney2 = conversionOrderTotals.discount;
-        ConversionOrderMoney conversionOrderMoney = conversionOrderTotals.subtotal;
+        ConversationOrderMoney conversionOrderMoney5 = conversionOrderTotals.total;
+        ConversationOrderMoney conversionOrderMoney4 = conversionOrderTotals.tax;
+        ConversationOrderMoney conversionOrderMoney3 = conversionOrderTotals.shipping;
+        ConversationOrderMoney conversionOrderMoney2 = conversionOrderTotals.discount;
+        ConversationOrderMoney conversionOrderMoney = conversionOrderTotals.subtotal;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         // Null fields are written only when the format asks for default values.

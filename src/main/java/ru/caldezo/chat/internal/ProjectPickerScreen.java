@@ -139,11 +139,9 @@ public final class ProjectPickerScreen implements gs2 {
         // | rather than || evaluates every change check on each pass, so the sequence of composer
         // calls does not depend on earlier results.
         if (containerChanged | stateSetterChanged || effectCallback == empty) {
-            effectCallback = new ChatSuspendLambda2(
+            effectCallback = ProjectPickerActions.profileRefreshEffect(
                     stateSetter,
-                    container,
-                    null,
-                    7
+                    container
             );
             composerImpl.updateRememberedValue(effectCallback);
         }
@@ -171,15 +169,14 @@ public final class ProjectPickerScreen implements gs2 {
 
         Object onSelect = composerImpl.rememberedValue();
         if (secondSetterInvalidated | appContextChanged | errorChanged || onSelect == empty) {
-            vt callback = new vt(
+            ProjectSwitchAction callback = new ProjectSwitchAction(
                     secondSetter,
                     scope,
                     container,
                     stateSetter,
                     action,
                     appContext,
-                    switchError,
-                    0
+                    switchError
             );
             composerImpl.updateRememberedValue(callback);
             onSelect = callback;
@@ -210,7 +207,7 @@ public final class ProjectPickerScreen implements gs2 {
         Function1 onTopUpCallback = (Function1) onTopUp;
 
         // Items keep availableProjects order; currentProjectId and walletKopek may be null.
-        ChatComponents.projectPicker(
+        ChatComponents.ItemPicker(
                 items,
                 currentProjectId,
                 backToProjectsLabel,

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class RecomposeLambda implements Callback2 {
    public final io.sentry.android.core.e $clock;
    public final AppLanguage $dimensions;
    public final ChatStorageUiState $shape;
-   public final u45 $modifier;
+   public final PaddingValues $modifier;
    public final Function0 $onValueChange;
    public final Function0 $onFocus;
    public final Function0 $onBlur;
@@ -35,7 +37,7 @@ public final class RecomposeLambda implements Callback2 {
    public final Function0 $leadingIcon;
    public final Function0 $placeholder;
 
-   public RecomposeLambda(final u45 $modifier, final ProfileUiModel $colors, final io.sentry.android.core.e $clock, final AppLanguage $dimensions, final ChatStorageUiState $shape, final String $label, final boolean $enabled, final Function0 $leadingIcon, final Function1 $valueState, final Function0 $onValueChange, final Function0 $onFocus, final Function0 $onBlur, final Function0 $keyboard, final Function0 $trailingIcon, final Function0 $placeholder, final Function0 $prefix, final Function0 $suffix, final Function0 $onDone, final Function0 $onCancel, final Function0 $onRetry, final int $maxLines, final ChatIcon $transform, final Function0 $onAction, final int $flags) {
+   public RecomposeLambda(final PaddingValues $modifier, final ProfileUiModel $colors, final io.sentry.android.core.e $clock, final AppLanguage $dimensions, final ChatStorageUiState $shape, final String $label, final boolean $enabled, final Function0 $leadingIcon, final Function1 $valueState, final Function0 $onValueChange, final Function0 $onFocus, final Function0 $onBlur, final Function0 $keyboard, final Function0 $trailingIcon, final Function0 $placeholder, final Function0 $prefix, final Function0 $suffix, final Function0 $onDone, final Function0 $onCancel, final Function0 $onRetry, final int $maxLines, final ChatIcon $transform, final Function0 $onAction, final int $flags) {
       this.$modifier = $modifier;
       this.$colors = $colors;
       this.$clock = $clock;

@@ -47,7 +47,7 @@ public final class RestockItem {
         return Objects.equals(productName, that.productName)
                 && Objects.equals(productId, that.productId)
                 && stock == that.stock
-                && velocityPerDay == that.velocityPerDay
+                && Double.compare(velocityPerDay, that.velocityPerDay) == 0
                 && Objects.equals(daysLeft, that.daysLeft)
                 && Objects.equals(runsOutOn, that.runsOutOn)
                 && Objects.equals(status, that.status)

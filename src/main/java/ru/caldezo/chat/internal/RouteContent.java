@@ -120,7 +120,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(-205768358, new ContentLambda2(this.navController, chartViewModel, state, 6), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-205768358, new ContentLambda2(this.navController, chartViewModel, state, 6), composer);
                     // Every route passes the shell the same arguments apart from the content and
                     // the project name. Only the hosted screen differs between routes.
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
@@ -170,7 +170,7 @@ public final class RouteContent implements QuadFunction {
                         name2 = currentProject.name;
                     }
                     ContentLambda2 contentLambda2 = new ContentLambda2(this.navController, quantityChartViewModel, state, 8);
-                    ComposableContent content = ComposableLambdas.remember(-566228069, contentLambda2, composer);
+                    ComposableBlock content = ComposableLambdas.remember(-566228069, contentLambda2, composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -197,7 +197,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(-926687780, new ContentLambda2(this.navController, restockViewModel, state, 4), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-926687780, new ContentLambda2(this.navController, restockViewModel, state, 4), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(-1287147491, new ContentLambda2(this.navController, pageRepository, state, 12), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-1287147491, new ContentLambda2(this.navController, pageRepository, state, 12), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -246,7 +246,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(-1647607202, new ContentLambda2(this.navController, reportViewModel, state, 5), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-1647607202, new ContentLambda2(this.navController, reportViewModel, state, 5), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -289,7 +289,7 @@ public final class RouteContent implements QuadFunction {
                     }
                     // The debtor name read above is used only here, by the screen content; "" is
                     // passed when it was missing.
-                    ComposableContent content = ComposableLambdas.remember(-2008066913, new ScreenContent2(routeArgument, this.navController, debtorDetailViewModel, state, 21), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-2008066913, new ScreenContent2(routeArgument, this.navController, debtorDetailViewModel, state, 21), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -323,7 +323,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(892400415, new ContentLambda2(this.navController, documentDetailViewModel, state, 13), composer);
+                    ComposableBlock content = ComposableLambdas.remember(892400415, new ContentLambda2(this.navController, documentDetailViewModel, state, 13), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -354,7 +354,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(531940704, new ContentLambda2(this.navController, customerPickerViewModel, state, 9), composer);
+                    ComposableBlock content = ComposableLambdas.remember(531940704, new ContentLambda2(this.navController, customerPickerViewModel, state, 9), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -380,7 +380,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(171480993, new ContentLambda2(this.navController, chatViewModel5, state, 11), composer);
+                    ComposableBlock content = ComposableLambdas.remember(171480993, new ContentLambda2(this.navController, chatViewModel5, state, 11), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -404,7 +404,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(-188978718, new ScreenContent2(this.appContext, this.navController, chatViewModel3, state, 23), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-188978718, new ScreenContent2(this.appContext, this.navController, chatViewModel3, state, 23), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -418,7 +418,7 @@ public final class RouteContent implements QuadFunction {
                 boolean entryChanged = composerImpl.changed(backStackEntry);
                 Object remembered = composerImpl.rememberedValue();
                 AppContext navController = this.navController;
-                EmptySentinel empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // The profile entry is looked up again only when the incoming back-stack entry
                 // differs from the last composition or nothing is remembered yet. Otherwise the
                 // entry stored on an earlier pass is reused.
@@ -483,7 +483,7 @@ public final class RouteContent implements QuadFunction {
                 // state, but not the view model. The view model is reached only through the effect
                 // above.
                 ContentLambda2 contentLambda2 = new ContentLambda2(appContextVar, navController, uiState, 10);
-                ComposableContent content = ComposableLambdas.remember(-549438429, contentLambda2, composerImpl);
+                ComposableBlock content = ComposableLambdas.remember(-549438429, contentLambda2, composerImpl);
                 ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composerImpl, 1769472, 3976);
                 return unit;
             }
@@ -504,7 +504,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(875610775, new ScreenContent2(this.appContext, this.navController, chatViewModel4, state, 22), composer);
+                    ComposableBlock content = ComposableLambdas.remember(875610775, new ScreenContent2(this.appContext, this.navController, chatViewModel4, state, 22), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -541,7 +541,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(515151064, new ContentLambda2(this.navController, dumpOverviewViewModel, state, 3), composer);
+                    ComposableBlock content = ComposableLambdas.remember(515151064, new ContentLambda2(this.navController, dumpOverviewViewModel, state, 3), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -566,7 +566,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableContent content = ComposableLambdas.remember(154691353, new ContentLambda2(this.navController, salesStatsViewModel, state, 7), composer);
+                    ComposableBlock content = ComposableLambdas.remember(154691353, new ContentLambda2(this.navController, salesStatsViewModel, state, 7), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }

@@ -65,7 +65,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 if (profileResponse != null) {
                     AuthProject authProject = profileResponse.project;
                     if (authProject != null) {
-                        projectId = authProject.projectId;
+                        projectId = String.valueOf(authProject.projectId);
                     }
                 }
                 // Putting the project id in the key gives each project its own view model, so
@@ -109,7 +109,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 if (profileResponse3 != null) {
                     AuthProject project2 = profileResponse3.project;
                     if (project2 != null) {
-                        projectId2 = project2.projectId;
+                        projectId2 = String.valueOf(project2.projectId);
                     }
                 }
                 String key2 = HashUtils.concatObject("tasks-", projectId2);
@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 if (profileResponse5 != null) {
                     AuthProject project4 = profileResponse5.project;
                     if (project4 != null) {
-                        projectId3 = project4.projectId;
+                        projectId3 = String.valueOf(project4.projectId);
                     }
                 }
                 String key3 = HashUtils.concatObject("contacts-", projectId3);

@@ -22,4 +22,14 @@ public abstract class SerialValue extends JsonElementNode {
     public String toString() {
         return getValue();
     }
+
+    /** Whether the primitive was a quoted JSON string (kotlinx JsonPrimitive.isString); the flag isNullable() carries. */
+    public boolean isString() {
+        return isNullable();
+    }
+
+    /** The primitive's text without quotes (kotlinx JsonPrimitive.content). */
+    public String getContent() {
+        return getValue();
+    }
 }

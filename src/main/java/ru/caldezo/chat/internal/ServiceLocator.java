@@ -690,7 +690,7 @@ public abstract class ServiceLocator {
         context0.getClass();
         // A key of "project:42" gives 42. A key without the prefix is parsed whole, and
         // non-numeric text gives null.
-        return StringReplacer.toLongOrNull(StringHelpers.removePrefix(ServiceLocator.appContainer(context0).settings.currentProjectKey(), "project:"));
+        return StringReplacer.toLongOrNull(StringHelpers.removePrefix(ServiceLocator.appContainer(context0).selection.currentKey(), "project:"));
     }
 
     /** The application's dependency container (same as appContainer). */

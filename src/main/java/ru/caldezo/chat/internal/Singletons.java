@@ -7,5 +7,8 @@ public final class Singletons {
      */
     public static final Singletons instance = new Singletons();
 
+    /** The same instance under the upper-case name ConsoleDefaults reads. */
+    public static final Singletons INSTANCE = instance;
+
     public static final ApiLevelConfig store = new ApiLevelConfig();
 }

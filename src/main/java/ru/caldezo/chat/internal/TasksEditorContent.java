@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 serves three renderings chosen by kind. 0 wraps the editor in a surface, 1 draws
- * the editor body, and any other kind (2) delegates to UiHelpers.taskContent. The Object fields
+ * the editor body, and any other kind (2) delegates to TaskContentScreen.taskContent. The Object fields
  * hold different types per kind, so the casts in invoke rely on the matching constructor.
  */
 public final class TasksEditorContent implements Function2 {
@@ -421,7 +421,7 @@ public final class TasksEditorContent implements Function2 {
                 // shuffleBits(1).
                 int shuffleBits = ChatScreenUtils.shuffleBits(1);
                 Function0 clickAction32 = this.onDismiss;
-                UiHelpers.taskContent(taskDto, this.enabled, clickAction32, this.onSave, this.onAdd, this.onVoice, this.onDelete, clickAction3, addressFields, autocompleteCallback, this.onTitleChange, this.onRevoke, this.itemContent, this.onNoteChange, composer, shuffleBits);
+                TaskContentScreen.taskContent(taskDto, this.enabled, clickAction32, this.onSave, this.onAdd, this.onVoice, this.onDelete, clickAction3, addressFields, autocompleteCallback, this.onTitleChange, this.onRevoke, this.itemContent, this.onNoteChange, composer, shuffleBits);
                 return unit;
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * deserialize and serialize.
  */
 @Serializable
-public final class UserSerializer implements KSerializer<User> {
+public final class UserSerializer implements GeneratedSerializer<User> {
     public static final UserSerializer INSTANCE = new UserSerializer();
     public static final int $stable;
 
@@ -44,7 +45,7 @@ public final class UserSerializer implements KSerializer<User> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

@@ -1,0 +1,16 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShoppingCartKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Icons of the order screens' buttons. */
+public final class ScreenComposable {
+    private ScreenComposable() {
+    }
+
+    /** The orders icon (Icons.Filled.ShoppingCart) beside the assign/change customer labels. */
+    public static ImageVector getOrdersIcon() {
+        return ShoppingCartKt.getShoppingCart(Icons.Filled.INSTANCE);
+    }
+}
