@@ -19,6 +19,9 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    /** Row content centred vertically (the reminder sheet's body row). */
+    public static final Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     /** The cross-axis alignment of a Column's children (start). */

@@ -26,7 +26,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -170,7 +171,7 @@ public abstract class ChatComposables3 {
         composerImpl.startRestartGroup(347318608);
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // The remembered handle is passed to the content lambda together with enabled.
-            ContextHandle handle = ContextHandles.remember(composerImpl);
+            StringResolver handle = ComposeContextProvider.createEnvironment(composerImpl);
             SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), ShapeAppearanceFactory.rounded(8.0F),
                     ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(1359802005, new FlagHandleLambdas(enabled, handle, 1), composerImpl),
@@ -216,7 +217,7 @@ public abstract class ChatComposables3 {
             }
             Modifier padded = ComposableLambdaFactory.paddingSymmetricDefault(
                     androidx.compose.foundation.layout.b.e(modifierValue, 1.0F), 0.0F, 32.0F, 1);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // Children are spaced 10 apart and centered horizontally.
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     new hp(10.0F, true, new JbConverterLoader(16)), alignment, composerImpl, 54);
@@ -239,13 +240,13 @@ public abstract class ChatComposables3 {
             ProvidableCompositionLocal colorsLocal = ContentColorKey.colorScheme;
             long iconTint = ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant;
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.b.o(empty, 32.0F), iconTint, composerImpl, 432, 0);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).titleStyle;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle;
             // The title's slot bits (dirty & 0xe) become the text's first-slot flags, so it can
             // skip its own comparison.
             TextComposables.text(title, null, 0L, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).bodyStyle;
+            TextStyle bodyStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle;
             // dirty >> 3 & 0xe moves subtitle's slot into slot 0. An unchanged subtitle sets 16,
             // and 16 >> 3 = 2, which reads as "same".
             TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null,
@@ -264,15 +265,15 @@ public abstract class ChatComposables3 {
      * selected must be non-null because its ordinal is read. It is compared by ordinal, while
      * onSelect is compared by instance.
      */
-    public static final void LanguageSwitcher(Language selected, Callback onSelect, Composer composer, int changedFlags) {
+    public static final void LanguageSwitcher(AppLanguage selected, Function1 onSelect, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1059000643);
         int dirty = (composerImpl.changed(selected.ordinal()) ? 4 : 2) | changedFlags
                 | (composerImpl.changedInstance(onSelect) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ContextHandle handle = ContextHandles.remember(composerImpl);
+            StringResolver handle = ComposeContextProvider.createEnvironment(composerImpl);
             // Options are always offered in this order, Russian first.
-            List languages = Arrangement.listOf(new Language[]{Language.Russian, Language.English});
+            List languages = Arrangement.listOf(new AppLanguage[]{AppLanguage.Russian, AppLanguage.English});
             Icon2.container(ComposableLambdaFactory.paddingSymmetricDefault(Modifier.Companion, 8.0F, 0.0F, 2), 0.0F,
                     ComposableLambdaFactory.rememberLambda(-246470712,
                             new SelectionLambdas(languages, selected, onSelect, handle, 5), composerImpl),
@@ -342,7 +343,7 @@ public abstract class ChatComposables3 {
             }
             // Only the first two words reach the join; for "alpha beta gamma" that is alpha and
             // beta.
-            String initials = CollectionUtils.joinToString(CollectionUtils.take(words, 2), "", null, null, new TransformLambdas(27), 30);
+            String initials = CollectionsKt.joinToString(CollectionsKt.take(words, 2), "", "", "", -1, "...", new TransformLambdas(27));
             // A name with no usable words shows "?" instead of an empty circle.
             TextComposables.text(StringUtils.isBlank(initials) ? "?" : initials, null,
                     ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onPrimary, 0L, Colors.BADGE_WEIGHT, 0L, null,
@@ -447,7 +448,7 @@ public abstract class ChatComposables3 {
             Modifier modifier = ComposableLambdaFactory.padding(ComposableLambdaFactory.clickableDefault(
                     androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F), false, null, onClick, 15), 16.0F);
             Alignment.Vertical alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new hp(12.0F, true, new JbConverterLoader(16)), alignment,
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new hp(12.0F, true, new JbConverterLoader(16)), alignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -483,7 +484,7 @@ public abstract class ChatComposables3 {
             IconComposable.icon(icon, null, null, iconTint, composerImpl, dirty & 0xe | 0x30, 4);
             // Weight 1 with fill gives the text column all the space left between the icon and the
             // trailing content.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -511,7 +512,7 @@ public abstract class ChatComposables3 {
             }
             TextComposables.text(title, null, titleColor, 0L, Colors.TITLE_WEIGHT, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 262074);
-            TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextStyle bodyStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
             // dirty >> 6 & 0xe moves subtitle's slot into slot 0. A changed subtitle sets 256, and
             // 256 >> 6 = 4.
             TextComposables.text(subtitle, null, ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L,
@@ -544,7 +545,7 @@ public abstract class ChatComposables3 {
      * Only label is compared. Content lets the body be skipped only when the caller's bit 16 marks
      * it unchanged.
      */
-    public static final void LabeledItem(String label, ScopedContent content, Composer composer, int changedFlags) {
+    public static final void LabeledItem(String label, Function2 content, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1906923876);
         int dirty = changedFlags | (composerImpl.changed(label) ? 4 : 2);
@@ -566,13 +567,13 @@ public abstract class ChatComposables3 {
             ComposeUtils.set(keyHash, composerImpl, NodeOps.SET_KEY_HASH);
             ComposeUtils.apply(composerImpl, NodeOps.INIT_HASH);
             ComposeUtils.set(materialized, composerImpl, NodeOps.SET_MODIFIER);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+            TextStyle labelStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             long labelColor = ContentColor.of(composerImpl.consume(ContentColorKey.colorScheme)).primary;
             // The label sits padded above the surface that holds content, tinted with accent.
             TextComposables.text(label, ComposableLambdaFactory.paddingSymmetric(empty, 4.0F, 6.0F), labelColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe | 0x30, 0, 131064);
             SurfaceComposable.surface(androidx.compose.foundation.layout.b.e(empty, 1.0F), ShapeAppearanceFactory.rounded(8.0F), 0L, 0L,
-                    1.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-934954773, new ContentLambdas(content, 1), composerImpl),
+                    1.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(-934954773, new LabeledItemContent(content), composerImpl),
                     composerImpl, 12607494, 108);
             composerImpl.endNode();
         } else {

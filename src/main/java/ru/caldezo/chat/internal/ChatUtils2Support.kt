@@ -123,6 +123,10 @@ object Backgrounds {
     @JvmStatic
     fun fill(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    /** fill under the name ChatComposables3 calls it by. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = fill(modifier, color, shape)
 }
 
 /** The content clipped to a shape. */

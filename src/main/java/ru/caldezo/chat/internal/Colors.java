@@ -5,6 +5,10 @@ public abstract class Colors {
    public static final androidx.compose.ui.text.font.FontWeight n = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
    public static final androidx.compose.ui.text.font.FontWeight o = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
    public static final androidx.compose.ui.text.font.FontWeight p = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+   /** Initials in badges and avatars (ChatComposables3). */
+   public static final androidx.compose.ui.text.font.FontWeight BADGE_WEIGHT = p;
+   /** List and empty-state titles (ChatComposables3). */
+   public static final androidx.compose.ui.text.font.FontWeight TITLE_WEIGHT = o;
    /**
     * One shared instance; every user reads the same object.
     */

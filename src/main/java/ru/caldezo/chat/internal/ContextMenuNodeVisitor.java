@@ -1,6 +1,6 @@
 package ru.caldezo.chat.internal;
 
-import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import kotlin.jvm.functions.Function1;
 
 /** Visits the descendants under the menu's traversal key, handing each data node's builder to apply. */
@@ -18,6 +18,6 @@ public final class ContextMenuNodeVisitor implements Function1 {
         } else {
             ErrorLog.log("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
         }
-        return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+        return TraverseDescendantsAction.ContinueTraversal;
     }
 }

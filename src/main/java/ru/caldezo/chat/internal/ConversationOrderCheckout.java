@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +26,8 @@ public final class ConversationOrderCheckout {
         Lazy[] lazyArr = new Lazy[4];
         lazyArr[0] = null;
         LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
-        lazyArr[1] = ChatSupportKt.createByMode(lazyInitMode, new ProviderFactory3(14));
-        lazyArr[2] = ChatSupportKt.createByMode(lazyInitMode, new ProviderFactory3(15));
+        lazyArr[1] = ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(StringSerializer.INSTANCE));
+        lazyArr[2] = ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(StringSerializer.INSTANCE));
         lazyArr[3] = null;
         childSerializers = lazyArr;
     }

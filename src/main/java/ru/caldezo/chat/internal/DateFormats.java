@@ -7,12 +7,17 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
 /**
- * Shared date parsing: ISO dates typed or stored as text, and the store's time zone. Only the
- * members the route screens and StateSetter use are here; other callers' helpers are their owners'.
+ * Shared date parsing and formats: ISO dates typed or stored as text, the store's time zone and the
+ * clock time. Only the members the route screens, StateSetter and the schedule use are here; other
+ * callers' helpers are their owners'.
  */
 public final class DateFormats {
     /** The date form the order lists keep (2024-05-31). */
     public static final DateTimeFormatter DEFAULT_FORMATTER = DateTimeFormatter.ISO_LOCAL_DATE;
+
+    /** The 24-hour clock time (HH:mm), the same as the reminders'. */
+    public static final DateTimeFormatter timeFormatter = ReminderFormats.timeFormatter;
+    public static final DateTimeFormatter TIME_FORMATTER = timeFormatter;
 
     private DateFormats() {
     }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal
 
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -97,4 +99,17 @@ object Icon2 {
         modifier: Modifier? = Modifier,
         tint: Long = LocalContentColor.current.value.toLong(),
     ) = render(image, contentDescription, modifier, tint)
+
+    /** The icon over an empty or failed list's title (TitleSubtitle): material's outlined Info. */
+    @JvmStatic
+    fun headerIcon(): IconValue = VectorIcon(Icons.Outlined.Info)
+
+    /**
+     * A row of children (the language chips) at least 8 dp apart, [spacing] dp more.
+     * JVM: container(Modifier, float, Function3, Composer, int).
+     */
+    @JvmStatic
+    @Composable
+    fun container(modifier: Modifier, spacing: Float, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+        ChatComposables3Parts.chipRow(modifier, spacing + 8f, content)
 }

@@ -23,3 +23,14 @@ fun icon(
 ) {
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** An app icon value (a [VectorIcon]) drawn as its vector. JVM: icon(IconValue, String, Modifier, long, Composer, int, int). */
+@Composable
+fun icon(
+    icon: IconValue,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) {
+    Icon((icon as VectorIcon).imageVector, contentDescription, modifier, Color(tint.toULong()))
+}

@@ -73,14 +73,14 @@ public final class ImagePreviewContent implements Function2
             ComposeEmitter.set(keyHash, composer, ComposeKeys.SET_KEY_HASH);
             ComposeEmitter.update(composer, ComposeKeys.APPLY_UPDATE);
             ComposeEmitter.set(materialized, composer, ComposeKeys.SET_MODIFIER);
-            final EmptySentinel empty = ComposableDefaults.EMPTY;
+            final Object empty = ComposableDefaults.EMPTY;
             final Modifier modifier = Modifier.Companion;
             final ComposerIsNull boxScope = ComposerIsNull.INSTANCE;
             // Each branch opens a replace group with its own key, so switching between spinner and
             // canvas cannot misalign remembered slots.
             if(this.bitmap == null) {
                 composer.startReplaceGroup(519947522);
-                ProgressIndicator.circular(boxScope.align(modifier, Alignments.center), ContentLambda.INDICATOR_COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
+                ProgressIndicator.circular(boxScope.align(modifier, Alignments.center), PhotoEditorParts.INDICATOR_COLOR, 0.0f, 0L, 0, 0.0f, composer, 48, 60);
                 composer.endReplaceGroup();
             }
             else {
@@ -116,7 +116,7 @@ public final class ImagePreviewContent implements Function2
                     labelsCallback = new ListChangeCallback(23, this.secondaryEdits);
                     composer.updateRememberedValue(labelsCallback);
                 }
-                ComposeUtils.editCanvas(this.bitmap, mode, color, width, rect, appliedRect, this.primaryEdits, this.secondaryEdits, item, (Function1)boundsCallback, (Function1)editsCallback, (Function1)itemCallback, (TripleCallback)labelsCallback, composer, 14155776);
+                PhotoEditorParts.editCanvas(this.bitmap, mode, color, width, rect, appliedRect, this.primaryEdits, this.secondaryEdits, item, (Function1)boundsCallback, (Function1)editsCallback, (Function1)itemCallback, (TripleCallback)labelsCallback, composer, 14155776);
                 composer.endReplaceGroup();
             }
             final boolean booleanValue = (Boolean)this.cropBounds.getValue();
@@ -138,7 +138,7 @@ public final class ImagePreviewContent implements Function2
                 final CanvasMode b2 = (CanvasMode)this.canvasMode.getValue();
                 Object modeCallback = composer.rememberedValue();
                 if(modeCallback == empty) {
-                    modeCallback = new Function1(this.canvasMode, this.isLoading, this.cropRect, this.appliedCropRect, this.focusState);
+                    modeCallback = new ModeChangeCallback(this.canvasMode, this.isLoading, this.cropRect, this.appliedCropRect, this.focusState);
                     composer.updateRememberedValue(modeCallback);
                 }
                 ComposeRunner.modeSelector(b2, (Function1)modeCallback, boxScope.align(modifier, Alignments.topEnd), composer, 48);
@@ -183,7 +183,7 @@ public final class ImagePreviewContent implements Function2
             }
             Object confirmAction = composer.rememberedValue();
             if(confirmAction == empty) {
-                confirmAction = new EditConfirmAction(this.secondaryEdits, this.labelState, this.onFinish, this.selectedColor, this.cropRect, this.selectedItem, this.canvasMode, this.isLoading, this.appliedCropRect, this.focusState);
+                confirmAction = new TextAnnotationAction((TextItemList) this.secondaryEdits, this.labelState, this.onFinish, this.selectedColor, this.cropRect, this.selectedItem, this.canvasMode, this.isLoading, this.appliedCropRect, this.focusState);
                 composer.updateRememberedValue(confirmAction);
             }
             Object undoAction = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class ImagePreviewContent implements Function2
             }
             Object clearAction = composer.rememberedValue();
             if(clearAction == empty) {
-                clearAction = new ClearAction(this.primaryEdits, this.secondaryEdits, this.selectedItem, this.cropState, this.cropRect, this.appliedCropRect, this.focusState, this.isLoading, this.labelState);
+                clearAction = new EditorClearAction(this.primaryEdits, this.secondaryEdits, this.selectedItem, this.cropState, this.cropRect, this.appliedCropRect, this.focusState, this.isLoading, this.labelState);
                 composer.updateRememberedValue(clearAction);
             }
             // The rotation state is read as a String here.

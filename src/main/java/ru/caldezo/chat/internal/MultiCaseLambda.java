@@ -23,7 +23,7 @@ public final class MultiCaseLambda implements Transformer {
     }
 
     @Override
-    public final Object transform(Object value, Continuation continuation) {
+    public final Object transform(Object value, CompletionContinuation continuation) {
         switch (kind) {
             case 0: return startHandwriting((Unit) value, (HandlerHolder2) captured);
             case 1: return storeAndAbort(value, (ResultHolder) captured);

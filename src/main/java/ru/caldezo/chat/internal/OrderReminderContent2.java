@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies share this class. Mode 0 draws the outer sheet surface and builds a mode 1
@@ -94,7 +95,7 @@ public final class OrderReminderContent2 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 Alignment.Vertical centerVertical = Alignments.centerVertically;
-                HorizontalBias centerHorizontal = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontal = Alignments.centerHorizontally;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 Composer impl = (Composer) composer;
@@ -130,7 +131,7 @@ public final class OrderReminderContent2 implements Function2 {
 
                     // Header row: close button and titles.
                     Modifier headerModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 headerPolicy = LayoutFactory.create(new hp(12.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
+                    RowPolicy headerPolicy = LayoutFactory.create(new hp(12.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
                     int headerHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ChatComposeUtils.materialize(impl, headerModifier);
@@ -167,12 +168,12 @@ public final class OrderReminderContent2 implements Function2 {
                     NodeUpdates.setHashed(titleHash, impl, setKeyHash, impl, applyKeyHash);
                     ComposeUtils.set(titleMaterialized, impl, setModifier);
                     String title = strings.getString(R.string.orders_reminder_title);
-                    LocalKey typographyKey = TypographyLocals.typography;
-                    TextAppearance titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
+                    NullableValueFactory typographyKey = TypographyLocals.typography;
+                    TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).getTitleLarge();
                     FontWeight bold = FontWeight.p;
                     TextComposables.text(title, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
-                    TextAppearance subtitleStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
-                    LocalKey colorKey = ContentColorKey.colorScheme;
+                    TextStyle subtitleStyle = ((Typography) impl.consume(typographyKey)).getBodyMedium();
+                    NullableValueFactory colorKey = ContentColorKey.colorScheme;
                     long subtitleColor = ContentColor.of(impl.consume(colorKey)).onSurfaceVariant;
                     String subtitle = this.subtitle;
                     TextComposables.text(subtitle, null, subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 0, 0, 131066);
@@ -181,7 +182,7 @@ public final class OrderReminderContent2 implements Function2 {
 
                     // Body row: time pickers on the left, summary and actions on the right.
                     Modifier bodyModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 bodyPolicy = LayoutFactory.create(new hp(18.0F, true, new ErrorLog(16)), Alignments.centerAlignment, impl, 54);
+                    RowPolicy bodyPolicy = LayoutFactory.create(new hp(18.0F, true, new ErrorLog(16)), Alignments.centerAlignment, impl, 54);
                     int bodyHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyMaterialized = ChatComposeUtils.materialize(impl, bodyModifier);
@@ -213,7 +214,7 @@ public final class OrderReminderContent2 implements Function2 {
                     TextComposables.text(strings.getString(R.string.orders_reminder_ready_at), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
                             0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
                     Modifier readyAtModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    a86 readyAtShape = ShapeAppearanceFactory.withCornerSize(22.0F);
+                    ChatList readyAtShape = ShapeAppearanceFactory.withCornerSize(22.0F);
                     long readyAtColor = ColorUtils.withAlpha(0.1F, ContentColor.of(impl.consume(colorKey)).primary);
                     OutlineStroke readyAtBorder = Strokes.create(1.0F, ColorUtils.withAlpha(0.36F, ContentColor.of(impl.consume(colorKey)).primary));
                     // The ready-at label shows the onMinutesSelected value, and tapping the
@@ -222,7 +223,7 @@ public final class OrderReminderContent2 implements Function2 {
                     ButtonMenuPopup.clickableSurface(content, readyAtModifier, false, readyAtShape, readyAtColor, 0L, 0.0F, 0.0F, readyAtBorder, null, readyAtContent, impl, 48, 740);
                     TextComposables.text(strings.getString(R.string.orders_reminder_advance_title), null, 0L, 0L, bold, 0L, null, null, 0L, 0,
                             false, 0, 0, ((Typography) impl.consume(typographyKey)).getLabelLarge(), impl, 1572864, 0, 131006);
-                    i86 chipsPolicy = LayoutFactory.create(new hp(8.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
+                    RowPolicy chipsPolicy = LayoutFactory.create(new hp(8.0F, true, new ErrorLog(16)), centerVertical, impl, 54);
                     int chipsHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ChatComposeUtils.materialize(impl, modifier);
@@ -241,7 +242,7 @@ public final class OrderReminderContent2 implements Function2 {
                     Iterator iterator = ChatComposeUtils.listOf(new Integer[]{15, 30, 60}).iterator();
                     MutableValue selectedMinutes;
                     MutableValue reminderMinutes;
-                    EmptyMarker empty;
+                    Object empty;
                     // The two state fields and the empty marker are assigned before the exit
                     // check, so they are still set after the loop for the text field and the save
                     // handler.
@@ -324,14 +325,14 @@ public final class OrderReminderContent2 implements Function2 {
                             ComposableLambdaFactory.rememberLambda(931174193, new ReminderInfoLambda(this.startTime, strings, timeMillis, enabled), impl), impl, 12582918,
                             120);
                     Modifier advanceModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    a86 advanceShape = ShapeAppearanceFactory.withCornerSize(18.0F);
+                    ChatList advanceShape = ShapeAppearanceFactory.withCornerSize(18.0F);
                     ComposableLambda advanceLabel = ComposableLambdaFactory.rememberLambda(366969608, new StringLabelLambda(strings, 25), impl);
                     // The advance button invokes advanceContent.
                     TextStyles2.outlinedButton(advanceContent, advanceModifier, false, advanceShape, null, null, null, advanceLabel, impl, 805306416, 500);
 
                     // Action buttons.
                     Modifier actionsModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F);
-                    i86 actionsPolicy = LayoutFactory.create(new hp(10.0F, true, new ErrorLog(15)), centerVertical, impl, 54);
+                    RowPolicy actionsPolicy = LayoutFactory.create(new hp(10.0F, true, new ErrorLog(15)), centerVertical, impl, 54);
                     int actionsHash = Long.hashCode(impl.getCompoundKeyHash());
                     CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ChatComposeUtils.materialize(impl, actionsModifier);

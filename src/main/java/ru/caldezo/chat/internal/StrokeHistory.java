@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * a list held in snapshot state, so composables that read it recompose when strokes are added or
  * removed.
  */
-public final class StrokeHistory extends AbstractList<Object> implements RandomAccess, StateList<Object> {
+public final class StrokeHistory extends AbstractList<Object> implements RandomAccess, StateList<Object>, TextItemList {
     private final SnapshotStateList<Object> strokes = new SnapshotStateList<>();
 
     @Override

@@ -531,7 +531,7 @@ public abstract class UiHelpers {
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         extractedText.partialStartOffset = -1;
-                extractedText.selectionStart = TextRangeUtils.start(textFieldValue);
+        extractedText.selectionStart = TextRangeUtils.start(textFieldValue);
         extractedText.selectionEnd = TextRangeUtils.end(textFieldValue);
         extractedText.flags = !StringUtils.contains(textFieldValue.getText(), '\n') ? 1 : 0;
         return extractedText;

@@ -1,6 +1,20 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.DisposableHandle;
+import okio.FileSystem;
+import okio.Path;
+import okio.internal.ZipFilesKt;
+import java.util.Collection;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +66,7 @@ public final class ValueSupplier implements Producer {
                     }
                 case 1:
                     {
-                        ProgressState state = ((StateOwner) source).state;
+                        ProgressState state = ((ProgressStateOwner) source).getState();
                         // False only while the state is running and not yet finished; true before
                         // start and after finish.
                         return state.isRunning() && !state.isFinished() ? false : z;
@@ -69,11 +83,11 @@ public final class ValueSupplier implements Producer {
                     return unit;
                 case 5:
                     {
-                        ((CallbackHolder) source).callback.invoke();
+                        ((CallbackSlot) source).callback.invoke();
                         return unit;
                     }
                 case 6:
-                    return (ServiceProvider) source;
+                    return source;
                 case 7:
                     {
                         MonkeyChatApplication application = (MonkeyChatApplication) source;
@@ -81,30 +95,9 @@ public final class ValueSupplier implements Producer {
                     }
                 case 8:
                     {
-                        BackStackEntryState entryState = ((BackStackEntry) source).state;
-                        // The handle is reachable only while the entry is attached and its
-                        // lifecycle is not DESTROYED. Both other cases go to throwIllegalState.
-                        if (entryState.attached) {
-                            if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
-                                ProviderWrapper wrapper = ViewModelProviders.create(entryState.owner, (ViewModelFactory) entryState.defaultFactory.getValue(), 4);
-                                ClassRef classRef = ClassRefs.of(SavedStateViewModel.class);
-                                ViewModelProviderImpl provider = (ViewModelProviderImpl) wrapper.impl;
-                                String name = classRef.qualifiedName();
-                                if (name != null) {
-                                    // This is the key the plain ViewModelProvider lookup uses, so
-                                    // the SavedStateViewModel instance is shared with those
-                                    // lookups on this owner.
-                                    result = provider.getViewModel(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
-                                } else {
-                                    ErrorLog.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                                }
-                                result = ((SavedStateViewModel) result).handle;
-                            } else {
-                                ErrorLog.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                            }
-                        } else {
-                            ErrorLog.throwIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                        }
+                        // NavBackStackEntry.savedStateHandle: throws IllegalStateException before the entry
+                        // is on the back stack and after it is destroyed.
+                        result = ((NavBackStackEntry) source).getSavedStateHandle();
                         return result;
                     }
                 case 9:
@@ -115,7 +108,7 @@ public final class ValueSupplier implements Producer {
                 case 10:
                     return ContextFactory.create((Context) source);
                 case 11:
-                    return (ComponentInstance) ((ComponentHolder) source).component.lazyInstance.getValue();
+                    return ((LazyComponentHolder) source).component.lazyInstance.getValue();
                 case 12:
                     {
                         Dependency dependency = ((ServiceRoot) source).graph.dependency;
@@ -129,21 +122,21 @@ public final class ValueSupplier implements Producer {
                 case 14:
                     return StateValues.valueOf(!InputValues.isEmpty((InputValue) source));
                 case 15:
-                    return StateValues.valueOf(!StringUtils.isBlank(((FormState) source).text));
+                    return StateValues.valueOf(!StringUtils.isBlank(((TextFieldState) source).getText()));
                 case 16:
                     {
-                        Lookup lookup = (Lookup) source;
+                        KeyedLookup lookup = (KeyedLookup) source;
                         return lookup.table.get(lookup.key);
                     }
                 case 17:
-                    return TaskRunner.runTask((TaskRunner) source);
+                    return ((Function0) source).invoke();
                 case 18:
                     return (Long) source;
                 case 19:
                     // 1.0 once progress reaches 1.0, else 0.3. For example, 0.99 gives 0.3.
-                    return !(((Progress) source).getValue() >= 1.0F) ? 0.3F : 1.0F;
+                    return !(((Number) ((State) source).getValue()).floatValue() >= 1.0F) ? 0.3F : 1.0F;
                 case 20:
-                    Disposer.dispose((Disposable) source);
+                    ((DisposableHandle) source).dispose();
                     return unit;
                 case 21:
                     {
@@ -156,20 +149,20 @@ public final class ValueSupplier implements Producer {
                         // Collects the file roots and jar archives visible to the class loader.
                         ClasspathFileSystem fileSystem = (ClasspathFileSystem) source;
                         ClassLoader classLoader = fileSystem.classLoader;
-                        BaseFileSystem system = fileSystem.systemFileSystem;
+                        FileSystem system = fileSystem.systemFileSystem;
                         Enumeration<URL> resources = classLoader.getResources("");
                         Iterable iterable = Collections.list(resources);
                         ArrayList list = new ArrayList<>();
                         for (URL url : (Iterable<URL>) iterable) {
-                            ValuePair pair;
+                            Pair pair;
                             // Only file: URLs become directory roots; any other protocol is
                             // dropped.
                             if (!kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 pair = null;
                             } else {
                                 String s = new File(url.toURI()).toString();
-                                FilePath path = FilePaths.toPath(s);
-                                pair = new ValuePair(system, path);
+                                Path path = Path.get(s);
+                                pair = new Pair(system, path);
                             }
                             if (pair != null) {
                                 list.add(pair);
@@ -180,16 +173,16 @@ public final class ValueSupplier implements Producer {
                         ArrayList list1 = new ArrayList<>();
                         for (URL url : (Iterable<URL>) iterable1) {
                             String s = url.toString();
-                            ValuePair pair;
+                            Pair pair;
                             int separator;
                             // Only jar:file: URLs containing '!' are kept. substring(4, separator)
                             // drops "jar:", so "jar:file:/app/lib.jar!/META-INF/MANIFEST.MF"
                             // becomes "file:/app/lib.jar", which is opened as a zip at ROOT.
                             if (StringMatching.startsWith(s, "jar:file:", false) && (separator = StringUtils.indexOf(s, 6, "!")) != -1) {
                                 String s1 = new File(URI.create(s.substring(4, separator))).toString();
-                                ArchiveFileSystem archive = ComposeUtils.openZip(FilePaths.toPath(s1), system, new EntryFilter(12));
-                                FilePath root = ClasspathFileSystem.ROOT;
-                                pair = new ValuePair(archive, root);
+                                FileSystem archive = ZipFilesKt.openZip(Path.get(s1), system, new EntryFilter(12));
+                                Path root = ClasspathFileSystem.ROOT;
+                                pair = new Pair(archive, root);
                             } else {
                                 pair = null;
                             }
@@ -198,7 +191,7 @@ public final class ValueSupplier implements Producer {
                             }
                         }
                         // Directory roots come before archives in the result.
-                        return CollectionUtils.plus(list, list1);
+                        return CollectionsKt.plus((Collection) list, (Iterable) list1);
                     }
                 case 23:
                     return ((Callable) source).call();
@@ -208,7 +201,7 @@ public final class ValueSupplier implements Producer {
                 case 25:
                     {
                         SaveableHolder holder = (SaveableHolder) source;
-                        StateSaver saver = holder.saver;
+                        Saver saver = holder.saver;
                         Object value = holder.value;
                         if (value != null) {
                             result = saver.save(holder, value);
@@ -223,7 +216,7 @@ public final class ValueSupplier implements Producer {
                         if (writer != null) {
                             // Returns null when there is no writer or it wrote nothing, so an
                             // empty bundle is never returned.
-                            Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+                            Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                             writer.writeTo(bundle);
                             if (!bundle.isEmpty()) {
                                 result = bundle;
@@ -235,8 +228,7 @@ public final class ValueSupplier implements Producer {
                     return StoreHelpers.fromOwner((StoreOwner) source);
                 case 28:
                     {
-                        LifecycleHost host = (SavedStateHost) source;
-                        host.getLifecycle().addObserver(new LifecycleCallback(0, host));
+                        SavedStateRegistryController.create((SavedStateRegistryOwner) source).performAttach();
                         return unit;
                     }
                 default:

@@ -1,0 +1,5 @@
+package ru.caldezo.chat.internal;
+
+/** A dependency a service graph provides. */
+public interface Dependency {
+}
