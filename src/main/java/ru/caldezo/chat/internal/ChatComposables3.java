@@ -397,7 +397,7 @@ public abstract class ChatComposables3 {
      * trailing as omitted.
      */
     public static final void ListItem(IconValue icon, String title, String subtitle, Function0 onClick, boolean highlighted,
-            ComposableContent trailing, Composer composer, int changedFlags, int defaultMask) {
+            fs2 trailing, Composer composer, int changedFlags, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1205517218);
         int dirty;
@@ -423,7 +423,7 @@ public abstract class ChatComposables3 {
             dirty |= composerImpl.changed(highlighted) ? 16384 : 8192;
         }
         int trailingDefault = defaultMask & 0x20;
-        ComposableContent trailingValue;
+        fs2 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0x30000;
             trailingValue = trailing;

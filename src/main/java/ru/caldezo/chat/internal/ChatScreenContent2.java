@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds the values captured from the screen and hands them, in groups, to five composable lambdas
  * when b runs.
@@ -70,18 +72,18 @@ public final class ChatScreenContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListenerHost listenerHost = (ListenerHost) obj;
-        ComposeLambda composeLambda = new ComposeLambda(this.$headerTitle, this.$headerSubtitle, this.$emptyMessage, this.$confirmLabel, this.$cancelLabel, 7);
-        ListenerHost.register(listenerHost, null, new k11(composeLambda, true, -1877980297), 3);
+        LazyListScope listenerHost = (LazyListScope) obj;
+        Function3 composeLambda = ProfileHeaderItem.item(this.$headerTitle, this.$headerSubtitle, this.$emptyMessage, this.$confirmLabel, this.$cancelLabel);
+        listenerHost.item(null, null, new k11(composeLambda, true, -1877980297));
         k11 composableLambda = new k11(new ProfileWorkspaceContent(this.$maxLines, this.$titleSlot, this.$bodySlot, this.$footerSlot, this.$iconSlot, this.$actionSlot, this.$prefixSlot, this.$this_ScreenContent, this.$uiState), true, 107784160);
         // This local is the same resolver as the field. It is only reused by the last two
         // registrations.
         StringResolver stringResolver = this.$this_ScreenContent;
-        ListenerHost.register(listenerHost, null, composableLambda, 3);
-        ListenerHost.register(listenerHost, null, new k11(new ScreenContent2(stringResolver, this.$suffixSlot, this.$callbacks, this.$contentSlot, 24), true, 1488944447), 3);
-        ListenerHost.register(listenerHost, null, new k11(new ComposeLambda(this.$state, this.$shapeSlot, this.$shape, this.$elevationSlot, this.$colors), true, -1424862562), 3);
-        k11 composableLambda2 = new k11(new ScreenLambda(stringResolver, this.$tag, this.$trailingSlot, this.$leadingSlot, this.$contentColors, this.$modifier, this.$enabled), true, -43702275);
-        ListenerHost.register(listenerHost, null, composableLambda2, 3);
+        listenerHost.item(null, null, composableLambda);
+        listenerHost.item(null, null, new k11(new ProfileAppSectionItem(stringResolver, this.$suffixSlot, this.$callbacks, this.$contentSlot), true, 1488944447));
+        listenerHost.item(null, null, new k11(new StorageSectionItem(this.$state, this.$shapeSlot, (ExportQueueState) this.$shape, this.$elevationSlot, this.$colors), true, -1424862562));
+        k11 composableLambda2 = new k11(new SecuritySectionItem(stringResolver, this.$tag, this.$trailingSlot, this.$leadingSlot, this.$contentColors, this.$modifier, this.$enabled), true, -43702275);
+        listenerHost.item(null, null, composableLambda2);
         return Unit.INSTANCE;
     }
 }

@@ -2149,7 +2149,7 @@ public abstract class ChatUtils3 {
             MutableState modeState = (MutableState) remembered5;
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = SnapshotStateKt.mutableStateOf(CollectionExtensionsKt.toMutableList(DrawPalette.colors));
+                remembered6 = SnapshotStateKt.mutableStateOf(DrawPalette.colors.get(0));
                 composerImpl.updateRememberedValue(remembered6);
             }
             MutableState paletteState = (MutableState) remembered6;

@@ -14,11 +14,11 @@ public final class ListItemRestart implements Function2 {
     private final String subtitle;
     private final Function0 onClick;
     private final boolean highlighted;
-    private final ComposableContent trailing;
+    private final fs2 trailing;
     private final int changedFlags;
     private final int defaultMask;
 
-    public ListItemRestart(IconValue icon, String title, String subtitle, Function0 onClick, boolean highlighted, ComposableContent trailing, int changedFlags, int defaultMask) {
+    public ListItemRestart(IconValue icon, String title, String subtitle, Function0 onClick, boolean highlighted, fs2 trailing, int changedFlags, int defaultMask) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

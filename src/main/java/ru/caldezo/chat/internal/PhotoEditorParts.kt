@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -111,7 +112,6 @@ object PhotoEditorParts {
         onStroke: Function1<LayerItem, Unit>, onSelect: Function1<Int?, Unit>, onMove: TripleCallback, composer: Composer, changed: Int) = runIn(composer) {
         val image = remember(bitmap) { bitmap.asImageBitmap() }
         var current by remember { mutableStateOf<List<NormalizedPoint>>(emptyList()) }
-        var frame by remember { mutableStateOf<ImageFrame?>(null) }
         val crop by rememberUpdatedState(cropRect)
         val selectedId by rememberUpdatedState(selected)
         val gestures = Modifier.pointerInput(mode, bitmap, shownRect) {
@@ -126,7 +126,7 @@ object PhotoEditorParts {
                     onDragCancel = { current = emptyList() },
                     onDrag = { change, _ -> current = current + f.toImage(change.position) },
                 )
-                CanvasMode.Text -> {
+                CanvasMode.Text -> coroutineScope {
                     launch {
                         detectTapGestures { tap ->
                             val nearest = texts.filterIsInstance<TextItem>().minByOrNull { (f.toScreen(it.x, it.y) - tap).getDistance() }
@@ -179,7 +179,7 @@ object PhotoEditorParts {
             }
         }
         Canvas(Modifier.fillMaxSize().then(gestures)) {
-            val f = ImageFrame(bitmap, shownRect, size.width, size.height).also { frame = it }
+            val f = ImageFrame(bitmap, shownRect, size.width, size.height)
             drawImage(
                 image,
                 srcOffset = IntOffset((shownRect.left * bitmap.width).roundToInt(), (shownRect.top * bitmap.height).roundToInt()),

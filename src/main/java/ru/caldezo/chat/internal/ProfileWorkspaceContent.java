@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import ru.caldezo.chat.R;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Renders the workspace section as a labeled item. Its content passes mode, all six suppliers,
  * resources and stateHolder on to ProfileSectionsContent2.
  */
-public final class ProfileWorkspaceContent implements Function3 {
+public final class ProfileWorkspaceContent implements fs2 {
 	public final Function0 fifthContent;
 	public final Function0 firstContent;
 	public final Function0 fourthContent;
@@ -34,7 +35,7 @@ public final class ProfileWorkspaceContent implements Function3 {
 
 	@Override
 	public final Object f(Object obj, Object obj2, Object obj3) {
-		SectionScope scope = (SectionScope) obj;
+		LazyItemScope scope = (LazyItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = ((Integer) obj3).intValue();
 		// Throws NullPointerException when scope is null.
@@ -47,7 +48,7 @@ public final class ProfileWorkspaceContent implements Function3 {
 		if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
 			StringResolver resources = this.resources;
 			String workspaceLabel = resources.getString(R.string.profile_workspace);
-			ComposableLambda sections = ComposableLambdaFactory.rememberLambda(911646186, new ProfileSectionsContent2(this.mode, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.sixthContent, resources, this.stateHolder), composerImpl);
+			ComposableLambda sections = ComposableLambdaFactory.rememberLambda(911646186, ProfileWorkspaceSection.content(this.mode, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.sixthContent, resources, this.stateHolder), composerImpl);
 			ChatComposables3.LabeledItem(workspaceLabel, sections, composerImpl, 48);
 		} else {
 			composerImpl.skipToGroupEnd();
