@@ -141,6 +141,9 @@ class AppContainer(context: Context) {
     val orderCounts: OrderCountRepository
     @JvmField
     val apiKey: OrderRepository
+    /** The tasks screen's repository: the orders repository (TasksViewModel takes it). */
+    @JvmField
+    val tasksSource: OrderRepository
     @JvmField
     val notificationCenter: NotificationCenter
     @JvmField
@@ -417,6 +420,7 @@ class AppContainer(context: Context) {
             orderCounts,
             connectivity
         )
+        tasksSource = apiKey
 
         // This needs authenticatedClient, so it must stay after authenticatedClient is built.
         val clientStore = ClientBoundStore(sessionStore, authenticatedClient.client)

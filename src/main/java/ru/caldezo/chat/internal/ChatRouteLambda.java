@@ -191,7 +191,7 @@ public final class ChatRouteLambda implements QuadFunction {
                 ConversationRepository conversationRepository = deps.conversationRepository;
                 ChatSyncManager2 chatSyncManager = deps.chatSyncManager;
                 CatalogRepository catalogRepository = deps.catalogRepository;
-                TrackLabelHolder trackLabelHolder = deps.trackLabelHolder;
+                TrackLabelHolder trackLabelHolder = deps.contextHolder;
                 RemoteApi remoteApi = deps.remoteApi;
                 RealTimeChannelClient realTimeChannelClient = deps.realTimeClient;
                 // The holder's flow is cast to DelegatingStateFlow; any other flow type there
@@ -226,7 +226,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     // The state value is read once per pass and passed down as a plain object.
                     ChatDetailUiState state2 = (ChatDetailUiState) StateFactory.collectAsState(viewModel.state, composer)
                             .getValue();
-                    ImageLoader navigation = deps.navigationAction;
+                    ImageLoader navigation = deps.imageLoader;
                     TextStyleHolder textStyleHolder = deps.textStyles;
                     Composer composerImpl = (Composer) composer;
                     AppContext state = this.state;
@@ -607,7 +607,6 @@ public final class ChatRouteLambda implements QuadFunction {
                     ProfileResponse profile3 = (ProfileResponse) resetStateAction.invoke();
                     boolean hasCatalogAndOrders;
                     if (profile3 != null) {
-                        List entries = ChatPermissions.entries;
                         AuthProject project3 = profile3.currentProject;
                         if (project3 != null) {
                             ProjectFeatures features = project3.features;
@@ -627,7 +626,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     boolean changed45 = composerImpl.changedInstance(state);
                     Object remembered45 = composerImpl.rememberedValue();
                     if (changed45 || remembered45 == empty) {
-                        remembered45 = new ComposableDispatcher(7, state);
+                        remembered45 = new CustomerOrdersNavigation(state);
                         composerImpl.updateRememberedValue(remembered45);
                     }
                     // Arguments are positional and many share a type. Swapping two callbacks of

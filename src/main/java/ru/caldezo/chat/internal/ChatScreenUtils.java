@@ -1127,7 +1127,6 @@ public abstract class ChatScreenUtils {
         Object obj = map.get(key);
         SerialValue primitive = obj instanceof SerialValue ? (SerialValue) obj : null;
         if (primitive != null) {
-            JsonConfig json = JsonNodeConverter.DEFAULT;
             if (primitive instanceof NullLiteral) {
                 return null;
             }

@@ -65,8 +65,8 @@ public final class ChatUtils {
     }
 
     /** Appends the name and the trimmed value, unchecked, in the builder's name/value list. */
-    public static void addHeader(PathBuilder headers, String name, String value) {
-        headers.segments.add(name);
-        headers.segments.add(value.trim());
+    public static void addHeader(HeaderValues headers, String name, String value) {
+        headers.namesAndValues().add(name);
+        headers.namesAndValues().add(value.trim());
     }
 }

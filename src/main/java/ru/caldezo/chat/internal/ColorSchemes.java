@@ -18,7 +18,15 @@ public abstract class ColorSchemes {
         LIGHT_COLORS = new MonkeyColors(primary, Color2.withAlpha(0.1F, primary), primaryStrong, secondary, Color2.withAlpha(0.12F, secondary), secondaryStrong, tertiary, Color2.withAlpha(0.1F, tertiary), highlight, ObjectUtils.colorOf(4293915382L), a65.n, a65.j, a65.o, a65.j, a65.o, a65.p, a65.o, ObjectUtils.colorOf(4292932350L), highlight, ObjectUtils.colorOf(4293983732L), primary, ObjectUtils.colorOf(4294965229L), secondaryStrong, ObjectUtils.colorOf(4294960358L), a65.D, a65.b, a65.g);
         // Dark tints mostly use alpha factor 0.16F, except one at 0.2F.
         DARK_COLORS = new MonkeyColors(a65.x, Color2.withAlpha(0.16F, a65.x), a65.x, a65.A, Color2.withAlpha(0.16F, a65.A), a65.A, a65.C, Color2.withAlpha(0.16F, a65.C), a65.F, a65.L, a65.b, a65.j, a65.u, a65.j, a65.o, Color2.withAlpha(0.2F, a65.o), a65.u, Color2.withAlpha(0.16F, a65.F), a65.F, Color2.withAlpha(0.16F, a65.x), a65.x, Color2.withAlpha(0.16F, a65.A), a65.A, Color2.withAlpha(0.16F, a65.C), a65.C, a65.L, a65.d);
-        RetryPolicy retryPolicy = new RetryPolicy(19);
+        DefaultMonkeyColors retryPolicy = new DefaultMonkeyColors();
         COLORS_PROVIDER = new NullableValueFactory(retryPolicy);
+    }
+
+    /** Default of COLORS_PROVIDER where no theme provides one: the light colours. */
+    private static final class DefaultMonkeyColors implements kotlin.jvm.functions.Function0 {
+        @Override
+        public Object invoke() {
+            return LIGHT_COLORS;
+        }
     }
 }

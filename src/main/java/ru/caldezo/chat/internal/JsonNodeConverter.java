@@ -5,9 +5,6 @@ package ru.caldezo.chat.internal;
  * builders and the jsonObject/jsonArray/jsonPrimitive accessors).
  */
 public final class JsonNodeConverter {
-    /** The default JSON configuration: the shared codec. */
-    public static final JsonConfig DEFAULT = new JsonConfig(JsonCodec.DEFAULT);
-
     private JsonNodeConverter() {
     }
 

@@ -43,6 +43,10 @@ public final class ObjectUtils {
         return ColorKt.Color(argb);
     }
 
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
     /** The ARGB int of a packed Compose colour; colours outside sRGB are converted by Compose. */
     public static int toArgb(long color) {
         if ((color & 0x3FL) == 0L) {

@@ -16,9 +16,15 @@ import java.util.Iterator;
  * path nodes or paint holders. Each method casts the elements to its own role's type, so mixing
  * roles fails at the cast.
  */
-public final class PathBuilder implements CueCollection, TimedCueSource {
+public final class PathBuilder implements CueCollection, TimedCueSource, HeaderValues {
    public final int variant;
    public ArrayList segments;
+
+   /** The header builder's names and values (kept in segments). */
+   @Override
+   public java.util.List namesAndValues() {
+      return this.segments;
+   }
    /** The path nodes of a variant 3 (icon path) builder: the same list as segments. */
    public ArrayList nodes;
 

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import ru.caldezo.chat.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class ProfileLambda implements Function2<Composer, Integer, Unit> {
                 composer.updateRememberedValue(onClick);
             }
             BackgroundModifier.textButton((Function0) onClick, null, enabled, null, null, null,
-                    ComposableLambdaFactory.composableLambda(-1914528130, new ChatResourceLabels(strings, 13), composer), composer, 0x30000000, 506);
+                    ComposableLambdaFactory.composableLambda(-1914528130, new ResourceTextLabel(strings, R.string.profile_storage_clear_confirm), composer), composer, 0x30000000, 506);
         } else {
             composer.skipToGroupEnd();
         }

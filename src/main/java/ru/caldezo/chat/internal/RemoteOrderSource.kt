@@ -4,7 +4,10 @@ import androidx.core.content.edit
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-class RemoteOrderSource(
+/** The Kotlin readers' name for the POS terminal session (Java callers name it ChatSessionRepository). */
+typealias RemoteOrderSource = ChatSessionRepository
+
+class ChatSessionRepository(
     val api: TerminalApi,
     val preferences: PrefsStore,
     val credentialsProvider: PrefsStore,

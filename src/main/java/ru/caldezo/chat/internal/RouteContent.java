@@ -115,7 +115,7 @@ public final class RouteContent implements QuadFunction {
                     // The result is cast to the class requested. A factory producing another type
                     // would therefore fail here with a ClassCastException.
                     final ChartViewModel chartViewModel = (ChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChartViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
-                    MutableValue state = StateFactory.collectState(chartViewModel.stateHolder, composer);
+                    MutableValue state = StateFactory.collectState(chartViewModel.uiState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
@@ -241,7 +241,7 @@ public final class RouteContent implements QuadFunction {
                 if (viewModelStoreOwner != null) {
                     extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     final ReportViewModel reportViewModel = (ReportViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ReportViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
-                    MutableValue state = StateFactory.collectState(reportViewModel.state, composer);
+                    MutableValue state = StateFactory.collectState(reportViewModel.stateFlow, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;

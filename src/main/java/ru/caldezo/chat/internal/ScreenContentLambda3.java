@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 import java.util.Map;
@@ -63,7 +66,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 // without a project therefore shares one key, e.g. "schedule-unknown".
                 String projectId = "unknown";
                 if (profileResponse != null) {
-                    AuthProject authProject = profileResponse.project;
+                    AuthProject authProject = profileResponse.currentProject;
                     if (authProject != null) {
                         projectId = String.valueOf(authProject.projectId);
                     }
@@ -88,7 +91,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 // profile or project is missing.
                 ProfileResponse profileResponse2 = (ProfileResponse) clickAction3.invoke();
                 if (profileResponse2 != null) {
-                    AuthProject project = profileResponse2.project;
+                    AuthProject project = profileResponse2.currentProject;
                     if (project != null) {
                         projectName = project.name;
                     }
@@ -107,7 +110,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ProfileResponse profileResponse3 = (ProfileResponse) clickAction3.invoke();
                 String projectId2 = "unknown";
                 if (profileResponse3 != null) {
-                    AuthProject project2 = profileResponse3.project;
+                    AuthProject project2 = profileResponse3.currentProject;
                     if (project2 != null) {
                         projectId2 = String.valueOf(project2.projectId);
                     }
@@ -121,7 +124,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 CreationExtras defaultViewModelCreationExtras2 = localOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 TasksViewModel tasksViewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), localOwner2, key2, chatKey, defaultViewModelCreationExtras2, composer2);
-                MutableValue collectAsState2 = StateFactory.collectAsState(tasksViewModel.uiState, composer2);
+                MutableValue collectAsState2 = StateFactory.collectAsState(tasksViewModel.stateFlow, composer2);
                 Composer composerImpl = (Composer) composer2;
                 Context context = (Context) composerImpl.consume(LocalCompositionKeys.localContext);
                 // Each remembered value below is built only when the read returns the base64Codec
@@ -134,20 +137,20 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableValue mutableState2 = (MutableValue) rememberedValue;
-                VoiceInputLauncher voiceInputLauncher = new VoiceInputLauncher(6, false);
+                ActivityResultContracts.RequestPermission voiceInputLauncher = new ActivityResultContracts.RequestPermission();
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == base64Codec) {
-                    rememberedValue2 = new StateObserver(mutableState2, 6);
+                    rememberedValue2 = VoiceInputPermission.onResult(mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ObjectHolder rememberLauncherForActivityResult = ObjectUtils.rememberLauncher(voiceInputLauncher, (Function1) rememberedValue2, composerImpl, 48);
+                ManagedActivityResultLauncher rememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(voiceInputLauncher, (Function1) rememberedValue2, composerImpl, 48);
                 // The checks are joined with | rather than ||, so every call runs on every pass.
                 // Short-circuiting would skip the later calls.
                 boolean changed = composerImpl.changedInstance(context);
                 boolean changed2 = composerImpl.changedInstance(rememberLauncherForActivityResult) | changed;
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue3 == base64Codec) {
-                    rememberedValue3 = new PendingActionRunnable(context, rememberLauncherForActivityResult, mutableState2, 4);
+                    rememberedValue3 = VoiceInputPermission.request(context, rememberLauncherForActivityResult, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 clickAction32 = (Function0) rememberedValue3;
@@ -165,7 +168,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 EffectUtils.observeSession(messages, status, expectRefill, (Function2) rememberedValue4, composerImpl);
                 ProfileResponse profileResponse4 = (ProfileResponse) clickAction3.invoke();
                 if (profileResponse4 != null) {
-                    AuthProject project3 = profileResponse4.project;
+                    AuthProject project3 = profileResponse4.currentProject;
                     if (project3 != null) {
                         projectName = project3.name;
                     }
@@ -178,7 +181,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 }
                 FunctionReferenceAdapter bottomBarFactory = (FunctionReferenceAdapter) rememberedValue5;
                 k11 bottomContent = ComposableLambdaFactory.composableLambda(1982113380, new ContentLambda2(stringResolver, tasksViewModel, collectAsState2, 17), composerImpl);
-                k11 composableLambda2 = RangeCheck.sharedContent;
+                k11 composableLambda2 = TaskScreenIcons.addIcon;
                 k11 bottomBarContent = ComposableLambdaFactory.composableLambda(-876273685, new TaskScreenLambda(this.items, clickAction32, tasksViewModel, collectAsState2, 0), composerImpl);
                 ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, bottomContent, null, composableLambda2, (Function0) bottomBarFactory, clickAction32, bottomBarContent, composerImpl, 817889280, 360);
                 // The voice-input UI is composed only while the remembered flag is true.
@@ -189,7 +192,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     composerImpl.startReplaceGroup(1460157011);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (rememberedValue6 == base64Codec) {
-                        rememberedValue6 = new ToggleAction(mutableState2, 27);
+                        rememberedValue6 = VoiceInputPermission.close(mutableState2);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     Function0 clickAction33 = (Function0) rememberedValue6;
@@ -219,7 +222,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 ProfileResponse profileResponse5 = (ProfileResponse) clickAction3.invoke();
                 String projectId3 = "unknown";
                 if (profileResponse5 != null) {
-                    AuthProject project4 = profileResponse5.project;
+                    AuthProject project4 = profileResponse5.currentProject;
                     if (project4 != null) {
                         projectId3 = String.valueOf(project4.projectId);
                     }
@@ -252,7 +255,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                 EffectUtils.observeOwner(errorMessage, composerImpl2, (Function2) rememberedValue9);
                 ProfileResponse profileResponse6 = (ProfileResponse) clickAction3.invoke();
                 if (profileResponse6 != null) {
-                    AuthProject project5 = profileResponse6.project;
+                    AuthProject project5 = profileResponse6.currentProject;
                     if (project5 != null) {
                         projectName = project5.name;
                     }
