@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * always runs before it is published.
  */
 public final class ScheduleViewModel extends CloseableViewModel {
-    public final DelegatingHolder repository;
+    public final ScheduleRepository repository;
     public final AtomicStateRef stateFlow;
     public final DelegatingStateFlow uiState;
     public Job loadJob;
     public Job pendingState;
     public Job searchJob;
 
-    public ScheduleViewModel(DelegatingHolder repository) {
+    public ScheduleViewModel(ScheduleRepository repository) {
         super();
         repository.getClass();
         this.repository = repository;
