@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.Alignment;
@@ -1491,7 +1492,7 @@ public abstract class ChatComposeUtils3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-404272121);
-                TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).bodyStyle;
+                TextStyle style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).bodyStyle;
                 TextComponents.text(note, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).secondaryText,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
@@ -1692,7 +1693,7 @@ public abstract class ChatComposeUtils3 {
                     StringDefaults.withFallback(order.title, strings.getString(R.string.customer_detail_latest_order)),
                     composerImpl, 0);
             String progressTitle = progress.title;
-            TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).bodyStyle;
+            TextStyle style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).bodyStyle;
             TextComponents.text(progressTitle, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).secondaryText,
                     0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composerImpl, 0, 24960, 110586);
             // The fraction block is rebuilt only when completed or total changes.
@@ -2266,7 +2267,7 @@ public abstract class ChatComposeUtils3 {
             ComposeEmitter.set(keyHash, composerImpl, ComposeKeys.setCompositeKeyHash);
             ComposeEmitter.init(composerImpl, ComposeKeys.onAttach);
             ComposeEmitter.set(materialized, composerImpl, ComposeKeys.setModifier);
-            TextStyleSpec style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).titleStyle;
+            TextStyle style = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).titleStyle;
             FontWeightSpec weight = FontWeightSpec.emphasized;
             // dirty >> 3 & 0xe moves title's slot into text's first slot.
             TextComponents.text(title, null, ((ColorPalette) composerImpl.consume(ColorPaletteLocals.local)).secondaryText, 0L,

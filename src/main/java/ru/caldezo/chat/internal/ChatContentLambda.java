@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ChatContentLambda implements fs2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        uh3 scope = (uh3) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Throws NullPointerException early if scope is null.

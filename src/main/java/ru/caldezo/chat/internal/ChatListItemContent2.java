@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import coil3.ImageLoader;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ChatListItemContent2 implements gs2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        uh3 itemScope = (uh3) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import ru.caldezo.chat.R;
 import androidx.compose.ui.Modifier;
@@ -28,7 +30,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 // Each branch casts to the scope type it expects. Cases 7, 8, 15, 18 and 24 expect
                 // EndpointPair, and the rest expect ButtonScope. A mismatched scope throws
                 // ClassCastException.
-                ButtonScope buttonScope2 = (ButtonScope) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) flags;
                 // getClass() throws NullPointerException on a null scope, so this doubles as a
@@ -48,7 +50,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope3 = (ButtonScope) scope;
+                RowScope buttonScope3 = (RowScope) scope;
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) flags;
                 buttonScope3.getClass();
@@ -60,7 +62,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope buttonScope4 = (ButtonScope) scope;
+                RowScope buttonScope4 = (RowScope) scope;
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) flags;
                 buttonScope4.getClass();
@@ -72,7 +74,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ButtonScope buttonScope5 = (ButtonScope) scope;
+                RowScope buttonScope5 = (RowScope) scope;
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) flags;
                 buttonScope5.getClass();
@@ -84,7 +86,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ButtonScope buttonScope6 = (ButtonScope) scope;
+                RowScope buttonScope6 = (RowScope) scope;
                 Composer composer6 = (Composer) composer;
                 int intValue5 = (Integer) flags;
                 buttonScope6.getClass();
@@ -100,7 +102,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ButtonScope buttonScope7 = (ButtonScope) scope;
+                RowScope buttonScope7 = (RowScope) scope;
                 Composer composer7 = (Composer) composer;
                 int intValue6 = (Integer) flags;
                 buttonScope7.getClass();
@@ -112,7 +114,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonScope buttonScope8 = (ButtonScope) scope;
+                RowScope buttonScope8 = (RowScope) scope;
                 Composer composer8 = (Composer) composer;
                 int intValue7 = (Integer) flags;
                 buttonScope8.getClass();
@@ -152,7 +154,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ButtonScope buttonScope11 = (ButtonScope) scope;
+                RowScope buttonScope11 = (RowScope) scope;
                 Composer composer11 = (Composer) composer;
                 int intValue10 = (Integer) flags;
                 buttonScope11.getClass();
@@ -164,7 +166,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ButtonScope buttonScope12 = (ButtonScope) scope;
+                RowScope buttonScope12 = (RowScope) scope;
                 Composer composer12 = (Composer) composer;
                 int intValue11 = (Integer) flags;
                 buttonScope12.getClass();
@@ -176,7 +178,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ButtonScope buttonScope13 = (ButtonScope) scope;
+                RowScope buttonScope13 = (RowScope) scope;
                 Composer composer13 = (Composer) composer;
                 int intValue12 = (Integer) flags;
                 buttonScope13.getClass();
@@ -188,7 +190,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ButtonScope buttonScope14 = (ButtonScope) scope;
+                RowScope buttonScope14 = (RowScope) scope;
                 Composer composer14 = (Composer) composer;
                 int intValue13 = (Integer) flags;
                 buttonScope14.getClass();
@@ -200,7 +202,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ButtonScope buttonScope15 = (ButtonScope) scope;
+                RowScope buttonScope15 = (RowScope) scope;
                 Composer composer15 = (Composer) composer;
                 int intValue14 = (Integer) flags;
                 buttonScope15.getClass();
@@ -212,7 +214,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ButtonScope buttonScope16 = (ButtonScope) scope;
+                RowScope buttonScope16 = (RowScope) scope;
                 Composer composer16 = (Composer) composer;
                 int intValue15 = (Integer) flags;
                 buttonScope16.getClass();
@@ -241,7 +243,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope buttonScope18 = (ButtonScope) scope;
+                RowScope buttonScope18 = (RowScope) scope;
                 Composer composer18 = (Composer) composer;
                 int intValue16 = (Integer) flags;
                 buttonScope18.getClass();
@@ -255,7 +257,7 @@ public final class ChatResourceLabels implements ComposeFunction {
             // Cases 17, 19 and 23 all render action_cancel. Changing one of them leaves the other
             // two unchanged.
             case 17:
-                ButtonScope buttonScope19 = (ButtonScope) scope;
+                RowScope buttonScope19 = (RowScope) scope;
                 Composer composer19 = (Composer) composer;
                 int intValue17 = (Integer) flags;
                 buttonScope19.getClass();
@@ -281,7 +283,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ButtonScope buttonScope21 = (ButtonScope) scope;
+                RowScope buttonScope21 = (RowScope) scope;
                 Composer composer21 = (Composer) composer;
                 int intValue19 = (Integer) flags;
                 buttonScope21.getClass();
@@ -293,7 +295,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ButtonScope buttonScope22 = (ButtonScope) scope;
+                RowScope buttonScope22 = (RowScope) scope;
                 Composer composer22 = (Composer) composer;
                 int intValue20 = (Integer) flags;
                 buttonScope22.getClass();
@@ -305,7 +307,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ButtonScope buttonScope23 = (ButtonScope) scope;
+                RowScope buttonScope23 = (RowScope) scope;
                 Composer composer23 = (Composer) composer;
                 int intValue21 = (Integer) flags;
                 buttonScope23.getClass();
@@ -317,7 +319,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ButtonScope buttonScope24 = (ButtonScope) scope;
+                RowScope buttonScope24 = (RowScope) scope;
                 Composer composer24 = (Composer) composer;
                 int intValue22 = (Integer) flags;
                 buttonScope24.getClass();
@@ -329,7 +331,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                ButtonScope buttonScope25 = (ButtonScope) scope;
+                RowScope buttonScope25 = (RowScope) scope;
                 Composer composer25 = (Composer) composer;
                 int intValue23 = (Integer) flags;
                 buttonScope25.getClass();
@@ -354,7 +356,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ButtonScope buttonScope27 = (ButtonScope) scope;
+                RowScope buttonScope27 = (RowScope) scope;
                 Composer composer27 = (Composer) composer;
                 int intValue25 = (Integer) flags;
                 buttonScope27.getClass();
@@ -366,7 +368,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ButtonScope buttonScope28 = (ButtonScope) scope;
+                RowScope buttonScope28 = (RowScope) scope;
                 Composer composer28 = (Composer) composer;
                 int intValue26 = (Integer) flags;
                 buttonScope28.getClass();
@@ -378,7 +380,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ButtonScope buttonScope29 = (ButtonScope) scope;
+                RowScope buttonScope29 = (RowScope) scope;
                 Composer composer29 = (Composer) composer;
                 int intValue27 = (Integer) flags;
                 buttonScope29.getClass();
@@ -390,7 +392,7 @@ public final class ChatResourceLabels implements ComposeFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ButtonScope buttonScope30 = (ButtonScope) scope;
+                RowScope buttonScope30 = (RowScope) scope;
                 Composer composer30 = (Composer) composer;
                 int intValue28 = (Integer) flags;
                 buttonScope30.getClass();
@@ -404,7 +406,7 @@ public final class ChatResourceLabels implements ComposeFunction {
             // Reached for 29 and any other unlisted value, so an out-of-range selector silently
             // shows the acknowledge label.
             default:
-                ButtonScope buttonScope31 = (ButtonScope) scope;
+                RowScope buttonScope31 = (RowScope) scope;
                 Composer composer31 = (Composer) composer;
                 int intValue29 = (Integer) flags;
                 buttonScope31.getClass();

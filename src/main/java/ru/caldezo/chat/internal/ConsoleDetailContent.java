@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ConsoleDetailContent implements fs2 {
         final OwnerConsoleItem item = this.item;
         switch (variant) {
             case 0:
-                uh3 healthScope = (uh3) scopeArg;
+                LazyItemScope healthScope = (LazyItemScope) scopeArg;
                 Composer healthComposer = (Composer) composerArg;
                 int healthChanged = ((Integer) changedArg).intValue();
                 healthScope.getClass();
@@ -63,7 +64,7 @@ public final class ConsoleDetailContent implements fs2 {
                 }
                 break;
             case 1:
-                uh3 titleScope = (uh3) scopeArg;
+                LazyItemScope titleScope = (LazyItemScope) scopeArg;
                 Composer titleComposer = (Composer) composerArg;
                 int titleChanged = ((Integer) changedArg).intValue();
                 titleScope.getClass();
@@ -77,7 +78,7 @@ public final class ConsoleDetailContent implements fs2 {
                 }
                 break;
             default:
-                uh3 emptyScope = (uh3) scopeArg;
+                LazyItemScope emptyScope = (LazyItemScope) scopeArg;
                 Composer emptyComposer = (Composer) composerArg;
                 int emptyChanged = ((Integer) changedArg).intValue();
                 emptyScope.getClass();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * reach the bound object through {@code receiver}. The last constructor argument of the bound
  * form is the adapted-reference flag set, which only reflection would read; it is not kept.
  */
-public class FunctionReferenceAdapter extends FunctionReferenceImpl {
+public class FunctionReferenceAdapter extends FunctionReferenceImpl implements ReferencedFunction {
 
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature,
             int flags, int adaptedFlags) {

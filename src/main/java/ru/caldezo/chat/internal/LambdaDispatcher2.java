@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -53,7 +54,7 @@ public final class LambdaDispatcher2 implements gs2 {
                 return (Typeface) value;
             case 1:
                 ChatAccess chatAccess = (ChatAccess) captured;
-                uh3 itemScope = (uh3) first;
+                LazyItemScope itemScope = (LazyItemScope) first;
                 int index = (Integer) second;
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.b;
 import ru.caldezo.chat.R;
@@ -33,7 +35,7 @@ public final class OrderActionContent implements fs2 {
 
     /**
      * Callers pass a receiver scope, a composer and an Integer of packed flags. Every index
-     * expects the composer to be a ys2 and the flags to be an Integer. The receiver must be a j86,
+     * expects the composer to be a ys2 and the flags to be an Integer. The receiver must be a RowScope,
      * except for indices 6 and 22, which expect a uh3. A mismatched argument fails with
      * ClassCastException, and null flags fail with NullPointerException when unboxed. Every path
      * returns the same Unit.INSTANCE object.
@@ -49,7 +51,7 @@ public final class OrderActionContent implements fs2 {
         StringResolver stringProvider = this.resources;
         switch (switchingField) {
             case 0: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 // getClass() is used only for its null check. A null receiver throws
@@ -84,7 +86,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 1: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -103,7 +105,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 2: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -122,7 +124,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 3: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -142,7 +144,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 4: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -159,7 +161,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 5: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -181,7 +183,7 @@ public final class OrderActionContent implements fs2 {
                 int comprehensiveHashCode = (Integer) $changed;
                 foreignInsets.getClass();
                 // This is the same flag test as the button cases, written without the ternary. The
-                // receiver here is a uh3 rather than a j86.
+                // receiver here is a uh3 rather than a RowScope.
                 boolean mangledMask = (comprehensiveHashCode & 0x11) != 16;
                 int maskCheckResult = comprehensiveHashCode & 1;
                 Composer innerComposer$iv = (Composer) composer;
@@ -197,7 +199,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 7: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -217,7 +219,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 8: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -236,7 +238,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 9: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -258,7 +260,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 10: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -277,7 +279,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 11: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -294,7 +296,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 12: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -311,7 +313,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 13: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -328,7 +330,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 14: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -345,7 +347,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 15: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -362,7 +364,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 16: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -379,7 +381,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 17: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -396,7 +398,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 18: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -413,7 +415,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 19: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -430,7 +432,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 20: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -447,7 +449,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 21: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -527,7 +529,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 23: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -544,7 +546,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 24: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -561,7 +563,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 25: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -582,7 +584,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 26: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -599,7 +601,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 27: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -616,7 +618,7 @@ public final class OrderActionContent implements fs2 {
                 return unit;
             }
             case 28: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();
@@ -635,7 +637,7 @@ public final class OrderActionContent implements fs2 {
             // The default covers index 29 and every other unlisted value. It shows
             // orders_status_picker_cancel, which is distinct from action_cancel.
             default: {
-                j86 buttonScope = (j86) $this$OutlinedButton;
+                RowScope buttonScope = (RowScope) $this$OutlinedButton;
                 Composer composer = (Composer) $composer;
                 int comprehensiveHashCode = (Integer) $changed;
                 buttonScope.getClass();

@@ -37,7 +37,7 @@ public final class PrinterItemContent implements ComposeFunction {
         // Any kind outside 0–16, including a negative one, falls through to default.
         switch (kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 buttonScope.getClass();
@@ -68,7 +68,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 buttonScope2.getClass();
@@ -94,7 +94,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 buttonScope3.getClass();
@@ -114,7 +114,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 buttonScope4.getClass();
@@ -132,7 +132,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 4:
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                RowScope buttonScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 buttonScope5.getClass();
@@ -150,7 +150,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 5:
-                ButtonScope buttonScope6 = (ButtonScope) obj;
+                RowScope buttonScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 buttonScope6.getClass();
@@ -168,7 +168,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 6:
-                ButtonScope buttonScope7 = (ButtonScope) obj;
+                RowScope buttonScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 buttonScope7.getClass();
@@ -252,7 +252,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 10:
-                ButtonScope buttonScope8 = (ButtonScope) obj;
+                RowScope buttonScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 buttonScope8.getClass();
@@ -335,7 +335,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 14:
-                ButtonScope buttonScope9 = (ButtonScope) obj;
+                RowScope buttonScope9 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 buttonScope9.getClass();
@@ -366,7 +366,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 15:
-                ButtonScope buttonScope10 = (ButtonScope) obj;
+                RowScope buttonScope10 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 buttonScope10.getClass();
@@ -394,7 +394,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             case 16:
-                ButtonScope buttonScope11 = (ButtonScope) obj;
+                RowScope buttonScope11 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 buttonScope11.getClass();
@@ -412,7 +412,7 @@ public final class PrinterItemContent implements ComposeFunction {
                     break;
                 }
             default:
-                ButtonScope buttonScope12 = (ButtonScope) obj;
+                RowScope buttonScope12 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 buttonScope12.getClass();

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import ru.caldezo.chat.R;
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ public final class PromptDialogContent implements ComposeFunction {
         // callers display.
         switch (this.index) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
+                RowScope ButtonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // A null receiver throws NullPointerException here, before anything is drawn.
                 ButtonScope.getClass();
@@ -64,7 +66,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 1:
-                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                RowScope ButtonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ButtonScope2.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -80,7 +82,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 2:
-                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                RowScope ButtonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ButtonScope3.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -151,7 +153,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 6:
-                ButtonScope ButtonScope4 = (ButtonScope) obj;
+                RowScope ButtonScope4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 ButtonScope4.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -183,7 +185,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 8:
-                ButtonScope ButtonScope5 = (ButtonScope) obj;
+                RowScope ButtonScope5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 ButtonScope5.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -199,7 +201,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 9:
-                ButtonScope ButtonScope6 = (ButtonScope) obj;
+                RowScope ButtonScope6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 ButtonScope6.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -215,7 +217,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 10:
-                ButtonScope ButtonScope7 = (ButtonScope) obj;
+                RowScope ButtonScope7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 ButtonScope7.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -231,7 +233,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 11:
-                ButtonScope ButtonScope8 = (ButtonScope) obj;
+                RowScope ButtonScope8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 ButtonScope8.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -247,7 +249,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 12:
-                ButtonScope ButtonScope9 = (ButtonScope) obj;
+                RowScope ButtonScope9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 ButtonScope9.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -263,7 +265,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 13:
-                ButtonScope ButtonScope10 = (ButtonScope) obj;
+                RowScope ButtonScope10 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 ButtonScope10.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -279,7 +281,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 14:
-                ButtonScope ButtonScope11 = (ButtonScope) obj;
+                RowScope ButtonScope11 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 ButtonScope11.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -295,7 +297,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 15:
-                ButtonScope ButtonScope12 = (ButtonScope) obj;
+                RowScope ButtonScope12 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 ButtonScope12.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -311,7 +313,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 16:
-                ButtonScope ButtonScope13 = (ButtonScope) obj;
+                RowScope ButtonScope13 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 ButtonScope13.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -327,7 +329,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 17:
-                ButtonScope ButtonScope14 = (ButtonScope) obj;
+                RowScope ButtonScope14 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 ButtonScope14.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -343,7 +345,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 18:
-                ButtonScope ButtonScope15 = (ButtonScope) obj;
+                RowScope ButtonScope15 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 ButtonScope15.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -376,7 +378,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 20:
-                ButtonScope ButtonScope16 = (ButtonScope) obj;
+                RowScope ButtonScope16 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 ButtonScope16.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -392,7 +394,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 21:
-                ButtonScope ButtonScope17 = (ButtonScope) obj;
+                RowScope ButtonScope17 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 ButtonScope17.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -425,7 +427,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 23:
-                ButtonScope ButtonScope18 = (ButtonScope) obj;
+                RowScope ButtonScope18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 ButtonScope18.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -443,7 +445,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 24:
-                ButtonScope ButtonScope19 = (ButtonScope) obj;
+                RowScope ButtonScope19 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 ButtonScope19.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -459,7 +461,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 25:
-                ButtonScope ButtonScope20 = (ButtonScope) obj;
+                RowScope ButtonScope20 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 ButtonScope20.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -475,7 +477,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 26:
-                ButtonScope ButtonScope21 = (ButtonScope) obj;
+                RowScope ButtonScope21 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 ButtonScope21.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -491,7 +493,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 27:
-                ButtonScope ButtonScope22 = (ButtonScope) obj;
+                RowScope ButtonScope22 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 ButtonScope22.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -507,7 +509,7 @@ public final class PromptDialogContent implements ComposeFunction {
                     break;
                 }
             case 28:
-                ButtonScope ButtonScope23 = (ButtonScope) obj;
+                RowScope ButtonScope23 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 ButtonScope23.getClass();
                 if ((iIntValue & 17) != 16) {
@@ -525,7 +527,7 @@ public final class PromptDialogContent implements ComposeFunction {
             // Catches every index not listed above. An out-of-range value therefore still renders
             // chat_message_templates_new rather than failing.
             default:
-                ButtonScope ButtonScope24 = (ButtonScope) obj;
+                RowScope ButtonScope24 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 ButtonScope24.getClass();
                 if ((iIntValue & 17) != 16) {

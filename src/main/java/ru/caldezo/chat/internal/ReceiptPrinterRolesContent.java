@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,7 +72,7 @@ public final class ReceiptPrinterRolesContent implements fs2 {
                 Function0 onItemClick = (Function0) state;
                 Function0 onButtonClick = (Function0) onAssign;
                 StringResolver resolver = (StringResolver) savedState;
-                uh3 scope = (uh3) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.input.key.Key
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.FilterChip
@@ -197,4 +198,8 @@ object ChatComposables2 {
         IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled,
             interactionSource = interactionSource, content = slot(content)!!)
     }
+
+    /** Packed Compose Key value of an Android key code (same as Key(nativeKeyCode).keyCode). */
+    @JvmStatic
+    fun packIntPair(keyCode: Int): Long = Key(keyCode).keyCode
 }

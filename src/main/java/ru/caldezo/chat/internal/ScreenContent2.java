@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -285,7 +288,7 @@ public final class ScreenContent2 implements fs2 {
         String selectedId = (String) this.second;
         Function1 onSelect = (Function1) this.third;
         fv4 controller = (fv4) this.fourth;
-        uh3 scope = (uh3) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -312,7 +315,7 @@ public final class ScreenContent2 implements fs2 {
         CatalogUiState state = (CatalogUiState) this.second;
         Function0 onSubmit = (Function0) this.third;
         StringResolver strings = (StringResolver) this.fourth;
-        uh3 scope = (uh3) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -762,7 +765,7 @@ public final class ScreenContent2 implements fs2 {
         Function0 onClick = (Function0) this.second;
         ChatState selected = (ChatState) this.third;
         Function1 onSelect = (Function1) this.fourth;
-        uh3 scope = (uh3) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -830,7 +833,7 @@ public final class ScreenContent2 implements fs2 {
         Function1 onFirstChange = (Function1) this.second;
         Function1 onSecondChange = (Function1) this.third;
         Function1 onThirdChange = (Function1) this.fourth;
-        uh3 scope = (uh3) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -887,7 +890,7 @@ public final class ScreenContent2 implements fs2 {
         Function0 onBack = (Function0) this.second;
         Function0 onRefresh = (Function0) this.third;
         Function0 onAction = (Function0) this.fourth;
-        uh3 scope = (uh3) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1023,7 +1026,7 @@ public final class ScreenContent2 implements fs2 {
                     StringResolver strings = (StringResolver) second;
                     Function0 onSave = (Function0) third;
                     AiSettingsUiState state = (AiSettingsUiState) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1071,7 +1074,7 @@ public final class ScreenContent2 implements fs2 {
                     List list = (List) second;
                     Long selectedId = (Long) third;
                     Function1 onSelect = (Function1) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1103,7 +1106,7 @@ public final class ScreenContent2 implements fs2 {
                     iv5 imageLoader = (iv5) second;
                     Function0 onOpen = (Function0) third;
                     StringResolver strings = (StringResolver) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1467,7 +1470,7 @@ public final class ScreenContent2 implements fs2 {
                     Function0 onAction = (Function0) second;
                     m74 state = (m74) fourth;
                     StringResolver strings = (StringResolver) third;
-                    j86 rowScope = (j86) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
@@ -1515,7 +1518,7 @@ public final class ScreenContent2 implements fs2 {
                     Function0 onBack = (Function0) second;
                     Function0 onAction = (Function0) third;
                     StringResolver strings = (StringResolver) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1538,7 +1541,7 @@ public final class ScreenContent2 implements fs2 {
                     FinanceUiState state = (FinanceUiState) second;
                     Function1 onSelect = (Function1) third;
                     Function0 onDismiss = (Function0) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1558,7 +1561,7 @@ public final class ScreenContent2 implements fs2 {
                     StringResolver strings = (StringResolver) second;
                     ChatColorsModel colors = (ChatColorsModel) third;
                     Function0 onClick = (Function0) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1630,7 +1633,7 @@ public final class ScreenContent2 implements fs2 {
                     FinanceViewState state = (FinanceViewState) second;
                     Function0 onPrimaryAction = (Function0) third;
                     Function0 onSecondaryAction = (Function0) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1656,7 +1659,7 @@ public final class ScreenContent2 implements fs2 {
                     cn7 settings = (cn7) second;
                     StringResolver strings = (StringResolver) third;
                     ZoneId zone = (ZoneId) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1677,7 +1680,7 @@ public final class ScreenContent2 implements fs2 {
                     String selectedId = (String) second;
                     Function1 onSelect = (Function1) third;
                     fv4 controller = (fv4) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1724,7 +1727,7 @@ public final class ScreenContent2 implements fs2 {
                     StringResolver strings = (StringResolver) second;
                     Function1 onSelect = (Function1) third;
                     Function2 onAction = (Function2) fourth;
-                    uh3 scope = (uh3) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerParam = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * also the app's MutableValue. It can be saved in a Bundle like the runtime's own states: the value
  * and which of the three standard policies it uses are written to the parcel.
  */
-public final class SnapshotMutableValue<T> extends SnapshotMutableStateImpl<T> implements m74<T>, Parcelable {
+public final class SnapshotMutableValue<T> extends SnapshotMutableStateImpl<T> implements m74<T>, LayoutSpec<T>, Parcelable {
     private static final int POLICY_NEVER_EQUAL = 0;
     private static final int POLICY_STRUCTURAL = 1;
     private static final int POLICY_REFERENTIAL = 2;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 /**
@@ -25,7 +27,7 @@ public final class TextLambda implements fs2 {
         StringResolver resources = this.resources;
         switch (i) {
             case 0:
-                j86 buttonScope = (j86) param1;
+                RowScope buttonScope = (RowScope) param1;
                 Composer composer = (Composer) param2;
                 int flags = ((Integer) param3).intValue();
                 buttonScope.getClass();
@@ -41,7 +43,7 @@ public final class TextLambda implements fs2 {
                 }
                 return unit;
             default:
-                j86 buttonScope2 = (j86) param1;
+                RowScope buttonScope2 = (RowScope) param1;
                 Composer composer2 = (Composer) param2;
                 int flags2 = ((Integer) param3).intValue();
                 buttonScope2.getClass();
