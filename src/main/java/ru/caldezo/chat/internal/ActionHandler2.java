@@ -1,13 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+
 public final class ActionHandler2 extends ViewNode {
     public static final ActionHandler2 DEFAULT = new ActionHandler2(0, 0, 3);
 
     @Override
-    public final void applyTo(LayoutContext componentContext, zo modifier, Target cAtomicValue, RenderState component, ItemLookup dataStore) {
-        // Queues an ActionCallback tagged 22 on the target's pending actions rather than running
-        // it here.
-        cAtomicValue.enqueue(cAtomicValue.pendingActions, new ActionCallback(component, 22, cAtomicValue));
+    public final void applyTo(OperationArgContainer componentContext, Applier modifier, SlotWriter cAtomicValue, RememberManager component, ItemLookup dataStore) {
+        // Compose's DeactivateCurrentGroup change: every slot of the current group is handed to
+        // the remember manager as deactivating (the group itself stays).
+        ComposerKt.deactivateCurrentGroup(cAtomicValue, component);
     }
 
     public ActionHandler2(int i, int i2, int i3) {

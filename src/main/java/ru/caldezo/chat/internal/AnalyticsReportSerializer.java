@@ -37,7 +37,7 @@ public final class AnalyticsReportSerializer implements GeneratedSerializer<Sale
    @Override
    public final KSerializer<?>[] childSerializers() {
       Lazy[] childSerializers = SalesStats.childSerializers;
-      return new KSerializer[]{(KSerializer)ReportPeriodSerializer.INSTANCE, (KSerializer)ReportSummarySerializer.INSTANCE, (KSerializer)childSerializers[2].getValue(), (KSerializer)childSerializers[3].getValue(), (KSerializer)childSerializers[4].getValue(), (KSerializer)childSerializers[5].getValue(), (KSerializer)childSerializers[6].getValue(), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), (KSerializer)childSerializers[9].getValue(), (KSerializer)childSerializers[10].getValue()};
+      return new KSerializer[]{(KSerializer)FinancePeriodSerializer.INSTANCE, (KSerializer)ReportSummarySerializer.INSTANCE, (KSerializer)childSerializers[2].getValue(), (KSerializer)childSerializers[3].getValue(), (KSerializer)childSerializers[4].getValue(), (KSerializer)childSerializers[5].getValue(), (KSerializer)childSerializers[6].getValue(), (KSerializer)childSerializers[7].getValue(), (KSerializer)childSerializers[8].getValue(), (KSerializer)childSerializers[9].getValue(), (KSerializer)childSerializers[10].getValue()};
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class AnalyticsReportSerializer implements GeneratedSerializer<Sale
       Lazy[] childSerializers = SalesStats.childSerializers;
       boolean running = true;
       int mask = 0;
-      ReportPeriod period = null;
+      FinancePeriod period = null;
       SalesStatsKpi kpi = null;
       List topProducts = null;
       List categoryBreakdown = null;
@@ -67,7 +67,7 @@ public final class AnalyticsReportSerializer implements GeneratedSerializer<Sale
             running = false;
             break;
          case 0:
-            period = (ReportPeriod)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)ReportPeriodSerializer.INSTANCE, period);
+            period = (FinancePeriod)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)FinancePeriodSerializer.INSTANCE, period);
             mask |= 1;
             break;
          case 1:
@@ -134,12 +134,12 @@ public final class AnalyticsReportSerializer implements GeneratedSerializer<Sale
       List categoryBreakdown = value.categoryBreakdown;
       List topProducts = value.topProducts;
       SalesStatsKpi kpi = value.kpi;
-      ReportPeriod period = value.period;
+      FinancePeriod period = value.period;
       SerialDescriptor descriptor = AnalyticsReportSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = SalesStats.childSerializers;
-      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(period, new ReportPeriod())) {
-         output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)ReportPeriodSerializer.INSTANCE, period);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(period, new FinancePeriod())) {
+         output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)FinancePeriodSerializer.INSTANCE, period);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(kpi, new SalesStatsKpi())) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ApiEnvelope<T> {
    public static final ApiEnvelopeCompanion Companion = new ApiEnvelopeCompanion();
    public static final PluginGeneratedSerialDescriptor descriptor;
-   public final Object data;
+   public final T data;
    public final ApiMeta meta;
 
    static {
@@ -19,7 +19,7 @@ public final class ApiEnvelope<T> {
       descriptor = serialDescriptor;
    }
 
-   public ApiEnvelope(int seen, Object data, ApiMeta meta) {
+   public ApiEnvelope(int seen, T data, ApiMeta meta) {
       // Bit 0 of seen marks data as present. Without it, throwMissingArguments raises an error,
       // and the throw null line is never reached.
       if (1 != (seen & 1)) {

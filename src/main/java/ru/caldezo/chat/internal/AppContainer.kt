@@ -84,7 +84,7 @@ class AppContainer(context: Context) {
     @JvmField
     val settingsApi: SettingsApi
     @JvmField
-    val analyticsApi: AnalyticsApi
+    val analyticsApi: FoodStatsApi
     @JvmField
     val usersApi: UsersApi
     @JvmField
@@ -103,6 +103,18 @@ class AppContainer(context: Context) {
     val templatesApi: TemplatesApi
     @JvmField
     val templatesRepository: TemplatesRepository
+    /** The message-template endpoints ChatSyncManager2 calls. */
+    @JvmField
+    val messageTemplateApi: MessageTemplateApi
+    /** The chat screen's message templates: the server's, cached per project (ChatRouteLambda). */
+    @JvmField
+    internal val chatSyncManager: ChatSyncManager2
+    /** The conversation endpoints ConversationRepository calls. */
+    @JvmField
+    val conversationApi: ConversationApi
+    /** One conversation and its messages, cached per project; queues messages sent offline. */
+    @JvmField
+    internal val conversationRepository: ConversationRepository
     @JvmField
     val sessionRefresher: SessionRefresher
     @JvmField
@@ -144,6 +156,24 @@ class AppContainer(context: Context) {
     /** The tasks screen's repository: the orders repository (TasksViewModel takes it). */
     @JvmField
     val tasksSource: OrderRepository
+    /** The contacts screen's repository (ContactsViewModel takes it). */
+    @JvmField
+    val contactsSource: ContactsRepository
+    /** The staff detail screen's repository (StaffDetailViewModel takes it). */
+    @JvmField
+    val staffRepository: StaffRepository
+    /** The customer detail screen's repository (CustomerDetailViewModel takes it). */
+    @JvmField
+    val customerRepository: CustomerRepository
+    /** The chat list's swipe actions (ChatListViewModel takes it). */
+    @JvmField
+    val chatListRepository: ChatListRepository
+    /** The realtime conversation events the chat list reloads on. */
+    @JvmField
+    val chatEvents: ChatEventBus = ChatEventBus()
+    /** The dispatchers the chat list view model runs its requests on. */
+    @JvmField
+    val dispatchers: DispatcherProvider = DispatcherProvider()
     @JvmField
     val notificationCenter: NotificationCenter
     @JvmField
@@ -166,6 +196,10 @@ class AppContainer(context: Context) {
     val ticketsAdapter: RepositoryAdapter
     @JvmField
     val analyticsRepository: LocalRepository
+
+    /** The app's release history (the update history screen) and the newest release seen. */
+    @JvmField
+    val whatsNewRepository: WhatsNewRepository
     @JvmField
     val containerActions: SuspendActions
     @JvmField
@@ -195,6 +229,10 @@ class AppContainer(context: Context) {
     @JvmField
     val catalogAvailabilitySync: BackgroundScheduler
 
+    /** The catalog (menu) of the selected project: server pages, the local copy, availability changes. */
+    @JvmField
+    internal val catalogRepository: CatalogRepository
+
     /** The UI settings MainActivity provides to the whole app (kept with the app language). */
     @JvmField
     val uiSettings: UiSettings
@@ -206,6 +244,10 @@ class AppContainer(context: Context) {
     /** The destination ("login", "projects", "chats") the session allows. */
     @JvmField
     val router: AppRouter
+
+    /** What the login view model needs: the sign-in API and the token, profile and device preferences. */
+    @JvmField
+    val viewModelDeps: ViewModelDeps
 
     /**
      * The start-up sync MainActivity runs (and again after the network comes back): the selected
@@ -369,7 +411,7 @@ class AppContainer(context: Context) {
         ordersApi = services.create(OrdersApi::class.java) as OrdersApi
         notificationsApi = services.create(NotificationsApi::class.java) as NotificationsApi
         settingsApi = services.create(SettingsApi::class.java) as SettingsApi
-        analyticsApi = services.create(AnalyticsApi::class.java) as AnalyticsApi
+        analyticsApi = services.create(FoodStatsApi::class.java) as FoodStatsApi
         usersApi = services.create(UsersApi::class.java) as UsersApi
         catalogApi = services.create(CatalogApi::class.java) as CatalogApi
         statusApi = services.create(StatusApi::class.java) as StatusApi
@@ -380,6 +422,10 @@ class AppContainer(context: Context) {
         templatesApi = services.create(TemplatesApi::class.java) as TemplatesApi
 
         templatesRepository = TemplatesRepository(templatesApi)
+        messageTemplateApi = services.create(MessageTemplateApi::class.java) as MessageTemplateApi
+        chatSyncManager = ChatSyncManager2(messageTemplateApi, databaseRegistry, contextHolder, context.contentResolver)
+        conversationApi = services.create(ConversationApi::class.java) as ConversationApi
+        conversationRepository = ConversationRepository(conversationApi, profileSources, databaseRegistry, contextHolder)
         sessionRefresher = SessionRefresher(sessionApi, clock, clockA, clockB)
         authenticatedClient = RefreshingClientHolder(plainClient, clock, sessionRefresher::refreshSession)
         context.contentResolver
@@ -421,6 +467,10 @@ class AppContainer(context: Context) {
             connectivity
         )
         tasksSource = apiKey
+        contactsSource = ContactsRepository(services.create(ContactsApi::class.java) as ContactsApi)
+        staffRepository = StaffRepository(services.create(StaffApi::class.java) as StaffApi)
+        customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
+        chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)
 
         // This needs authenticatedClient, so it must stay after authenticatedClient is built.
         val clientStore = ClientBoundStore(sessionStore, authenticatedClient.client)
@@ -458,6 +508,7 @@ class AppContainer(context: Context) {
         )
         ticketsAdapter = RepositoryAdapter(15, ticketsApi)
         analyticsRepository = LocalRepository(analyticsApi, mainClient, context.applicationContext)
+        whatsNewRepository = WhatsNewRepository(context.applicationContext, services.create(ChangelogApi::class.java) as ChangelogApi)
         containerActions = SuspendActions(
             ContainerCoroutine(this, null, 0),
             24,
@@ -467,9 +518,17 @@ class AppContainer(context: Context) {
         pendingOrderSync = syncScheduler
         outboxSync = reportWorker
         catalogAvailabilitySync = BackgroundScheduler(workManager, 5)
+        catalogRepository = CatalogRepository(
+            catalogApi,
+            context.contentResolver,
+            CatalogAvailabilitySyncScheduler(workManager),
+            databaseRegistry,
+            contextHolder
+        )
         uiSettings = UiSettings(settings)
         sessionRepository = SessionRepository(clock, sessionRefresher)
         router = AppRouter()
+        viewModelDeps = ViewModelDeps(authApi, clock, settings, clockA)
         syncViewModel = SyncViewModel(httpClient, ChatHistorySyncScheduler(workManager)) {
             // The selected project's id from its scope "project:<id>"; null for "project:unknown".
             contextHolder.currentKey().removePrefix("project:").toLongOrNull()

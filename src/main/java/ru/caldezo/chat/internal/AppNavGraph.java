@@ -85,7 +85,7 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         Function1 setEntered = writer(this.enteredState);
         // Destination names must stay identical to the strings used when navigating. A
         // placeholder in braces must match the name of a declared argument.
-        destination(graph, "login", none, new ChatRouteLambda(container, setProfile, navController), 1952255822);
+        destination(graph, "login", none, new LoginRoute(container, setProfile, navController), 1952255822);
         destination(graph, "projects", none, new ProjectPickerScreen(projectsProfile, container, setProfile,
                 readEntered, setEntered, this.scope, navController), 959258743);
         Function0 chatsProfile = this.profileState::getValue;
@@ -95,14 +95,14 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
                 1579274548);
         Function0 contactsProfile = this.profileState::getValue;
         destination(graph, "contacts", none,
-                new ScreenContentLambda3(contactsProfile, container, navController, tabs, labels, 2), 1894502032);
+                new ContactsRoute(contactsProfile, container, navController, tabs, labels), 1894502032);
         // Only staffId is a long; customerId is a string like every other argument.
         destination(graph, "staff/{staffId}",
                 Collections.singletonList(argument("staffId", NavType.LongType, false)),
-                new DetailScreenLambda(contactsProfile, container, navController, 0), -754841799);
+                new StaffDetailRoute(contactsProfile, container, navController), -754841799);
         destination(graph, "customer/{customerId}",
                 Collections.singletonList(argument("customerId", NavType.StringType, false)),
-                new DetailScreenLambda(contactsProfile, container, navController, 1), 192325144);
+                new CustomerDetailRoute(contactsProfile, container, navController), 192325144);
 
         StateAction ordersProfile = new StateAction(this.profileState, 0);
         AppLanguage language = this.language;

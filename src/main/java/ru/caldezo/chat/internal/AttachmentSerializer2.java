@@ -1,11 +1,20 @@
 package ru.caldezo.chat.internal;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @GeneratedApi
-public final class AttachmentSerializer2 implements GeneratedModelSerializer<RawAttachment> {
+public final class AttachmentSerializer2 implements GeneratedSerializer<RawAttachment> {
     public static final AttachmentSerializer2 INSTANCE = new AttachmentSerializer2();
     public static final int STABILITY;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         STABILITY = 8;
@@ -27,27 +36,27 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<Raw
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ModelSerializer[] typeParameterSerializers() {
-        return GeneratedModelSerializer.super.typeParameterSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ModelSerializer[] childSerializers() {
-        StringModelSerializer stringSerializer = StringModelSerializer.INSTANCE;
-        ModelSerializer filenameSerializer = SerializerExtensions.nullable(stringSerializer);
-        ModelSerializer contentTypeSerializer = SerializerExtensions.nullable(stringSerializer);
-        ModelSerializer urlSerializer = SerializerExtensions.nullable(stringSerializer);
-        ModelSerializer thumbnailUrlSerializer = SerializerExtensions.nullable(stringSerializer);
-        ModelSerializer removedAtSerializer = SerializerExtensions.nullable(stringSerializer);
-        ModelSerializer[] serializers = new ModelSerializer[7];
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer filenameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contentTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer thumbnailUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer removedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer[] serializers = new KSerializer[7];
         // Indices 0 and 1 (id, file_id) share the non-null long serializer. Indices 2 to 6 are
         // nullable strings.
-        serializers[1] = serializers[0] = LongModelSerializer.INSTANCE;
+        serializers[1] = serializers[0] = LongSerializer.INSTANCE;
         serializers[2] = filenameSerializer;
         serializers[3] = contentTypeSerializer;
         serializers[4] = urlSerializer;
@@ -57,9 +66,9 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<Raw
     }
 
     @Override
-    public final RawAttachment deserialize(ModelDecoder decoder) {
-        ModelDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+    public final RawAttachment deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String filename = null;
         String contentType = null;
         String url = null;
@@ -90,23 +99,23 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<Raw
                     seenMask |= 2;
                     break;
                 case 2:
-                    filename = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, filename);
+                    filename = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, filename);
                     seenMask |= 4;
                     break;
                 case 3:
-                    contentType = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringModelSerializer.INSTANCE, contentType);
+                    contentType = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contentType);
                     seenMask |= 8;
                     break;
                 case 4:
-                    url = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringModelSerializer.INSTANCE, url);
+                    url = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                     seenMask |= 16;
                     break;
                 case 5:
-                    thumbnailUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringModelSerializer.INSTANCE, thumbnailUrl);
+                    thumbnailUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbnailUrl);
                     seenMask |= 32;
                     break;
                 case 6:
-                    removedAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringModelSerializer.INSTANCE, removedAt);
+                    removedAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, removedAt);
                     seenMask |= 64;
                     break;
                 default:
@@ -123,8 +132,8 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<Raw
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, RawAttachment attachment) {
-        ModelDescriptor serialDescriptor = descriptor;
+    public final void serialize(Encoder encoder, RawAttachment attachment) {
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written only when defaults are requested or when it differs from its
         // default. A zero id or a null string is therefore left out of the output.
@@ -135,19 +144,19 @@ public final class AttachmentSerializer2 implements GeneratedModelSerializer<Raw
             structureEncoder.encodeLongElement(serialDescriptor, 1, attachment.fileId);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.name != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringModelSerializer.INSTANCE, attachment.name);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attachment.name);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || attachment.contentType != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringModelSerializer.INSTANCE, attachment.contentType);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, attachment.contentType);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || attachment.url != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringModelSerializer.INSTANCE, attachment.url);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, attachment.url);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || attachment.thumbnailUrl != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringModelSerializer.INSTANCE, attachment.thumbnailUrl);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, attachment.thumbnailUrl);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || attachment.removedAt != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringModelSerializer.INSTANCE, attachment.removedAt);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, attachment.removedAt);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -13,7 +13,7 @@ public final class BusinessContext {
     public final boolean isFood;
     public final String currency;
     public final String timezone;
-    public final OrderDetails terminal;
+    public final TerminalInfo terminal;
 
     public BusinessContext() {
         this(0, null, null, null, false, null, null, null);
@@ -23,7 +23,7 @@ public final class BusinessContext {
      * Bit n of seenFields marks field n (mode is bit 0, terminal bit 6) as read; a field whose
      * bit is clear gets its default, null or false, whatever was passed.
      */
-    public BusinessContext(int seenFields, String mode, String industryGroup, String industry, boolean isFood, String currency, String timezone, OrderDetails terminal) {
+    public BusinessContext(int seenFields, String mode, String industryGroup, String industry, boolean isFood, String currency, String timezone, TerminalInfo terminal) {
         this.mode = (seenFields & 1) == 0 ? null : mode;
         this.industryGroup = (seenFields & 2) == 0 ? null : industryGroup;
         this.industry = (seenFields & 4) == 0 ? null : industry;

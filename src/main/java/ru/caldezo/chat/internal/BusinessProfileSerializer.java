@@ -61,7 +61,7 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
                 BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer),
-                BuiltinSerializersKt.getNullable(OrderDetailsSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(DeviceSettingsSerializer.INSTANCE)
         };
     }
 
@@ -76,7 +76,7 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
         String industry = null;
         String currency = null;
         String timezone = null;
-        OrderDetails terminal = null;
+        TerminalInfo terminal = null;
         boolean isFood = false;
         boolean done = true;
         // one bit per field that was read
@@ -113,7 +113,7 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
                     loop |= 32;
                     continue;
                 case 6:
-                    terminal = (OrderDetails) composite.decodeNullableSerializableElement(descriptor2, 6, OrderDetailsSerializer.INSTANCE, terminal);
+                    terminal = (TerminalInfo) composite.decodeNullableSerializableElement(descriptor2, 6, DeviceSettingsSerializer.INSTANCE, terminal);
                     loop |= 64;
                     continue;
                 // Any index outside 0 to 6 goes to DecodingErrors.unknownIndex, and then the
@@ -156,7 +156,7 @@ public final class BusinessProfileSerializer implements GeneratedSerializer<Busi
             encoder2.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, businessContext.timezone);
         }
         if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || businessContext.terminal != null) {
-            encoder2.encodeNullableSerializableElement(descriptor2, 6, OrderDetailsSerializer.INSTANCE, businessContext.terminal);
+            encoder2.encodeNullableSerializableElement(descriptor2, 6, DeviceSettingsSerializer.INSTANCE, businessContext.terminal);
         }
         encoder2.endStructure(descriptor2);
     }

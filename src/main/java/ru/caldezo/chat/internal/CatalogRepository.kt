@@ -1,42 +1,43 @@
 package ru.caldezo.chat.internal
 
 import android.content.ContentResolver
+import okhttp3.MultipartBody
 import java.util.Locale
 import ru.caldezo.chat.core.local.MonkeyChatDatabase
 
 internal class CatalogRepository(
     private val api: CatalogApi,
     private val contentResolver: ContentResolver?,
-    private val projectStore: ChatRepository,
+    private val projectStore: SyncRepository,
     private val databaseProvider: DatabaseProvider,
-    private val session: SessionInfo,
+    @JvmField val session: SessionInfo,
 ) {
     suspend fun submitRequest(
         project: String,
         details: CatalogItemUpdatePayload,
     ): ApiEnvelopeData {
-        return api.updateProduct(project.trim(), ProductUpdateRequest(details)).data
+        return api.updateProduct(project.trim(), ProductUpdateRequest(details)).data as ApiEnvelopeData
     }
 
     suspend fun fetchUser(
         project: String,
         catalogItemId: String,
     ): ApiEnvelopeData {
-        return api.getProduct(project.trim(), catalogItemId.trim()).data
+        return api.getProduct(catalogItemId.trim()).data as ApiEnvelopeData
     }
 
     suspend fun fetchLinks(
         project: String,
         details: String,
     ): ApiEnvelopeData {
-        return api.checkAvailability(project.trim(), AvailabilityCheckRequest(details.trim())).data
+        return api.checkAvailability(project.trim(), mapOf("availability" to details.trim())).data as ApiEnvelopeData
     }
 
     suspend fun search(
         project: String,
         catalogItemId: String,
     ): ApiEnvelopeData {
-        return api.setPrimaryImage(project.trim(), catalogItemId.trim()).data
+        return api.setPrimaryImage(project.trim(), catalogItemId.trim()).data as ApiEnvelopeData
     }
 
     suspend fun uploadFile(
@@ -48,12 +49,12 @@ internal class CatalogRepository(
         // Without a content resolver the upload is skipped and null is returned instead of
         // throwing.
         if (resolver == null) {
-            Logger.error("File picker is unavailable.")
+            AppLogger.record("CatalogRepository", "File picker is unavailable.")
             return null
         }
         val body = UriRequestBody(resolver, request, payload)
-        return api.uploadImage(project.trim(), FormPart.file("file", request.name, body))
-            .data
+        return api.uploadImage(project.trim(), MultipartBody.Part.createFormData("file", request.name, body))
+            .data as ApiEnvelopeData
     }
 
     suspend fun fetchEntries(
@@ -62,28 +63,28 @@ internal class CatalogRepository(
         assetId: String,
         position: Int,
     ): ApiEnvelopeData {
-        return api.addMark(project.trim(), AddMarkRequest(productId.trim(), position, assetId)).data
+        return api.createGeneratedImage(project.trim(), CatalogAttachGeneratedImageRequest(assetId)).data as ApiEnvelopeData
     }
 
-    suspend fun uploadTags(project: String, tags: ArrayList<String>): ApiEnvelopeData {
+    suspend fun uploadTags(project: String, tags: ArrayList<String>): ImprovePhotoResponse {
         return api.improvePhoto(
-            project = project.trim(),
-            payload = ImprovePhotoRequest(tags.map { it.trim() }.filter { tag -> tag.isNotBlank() }),
-        ).data
+            project.trim(),
+            ImprovePhotoRequest(tags.map { it.trim() }.filter { tag -> tag.isNotBlank() }),
+        ).data as ImprovePhotoResponse
     }
 
     suspend fun fetchSettings(project: String): ApiEnvelopeData {
-        return api.getImageGenerationJob(project.trim()).data
+        return api.getProduct(project.trim()).data as ApiEnvelopeData
     }
 
-    suspend fun fetchCover(project: String): ApiEnvelopeData {
-        return api.getImageImprovementPresets(project.trim()).data
+    suspend fun fetchCover(project: String): ImageImprovementPresets {
+        return api.getImageImprovementPresets(project.trim()).data as ImageImprovementPresets
     }
 
     suspend fun fetchFavorites(
         details: CatalogItemUpdatePayload,
     ): ApiEnvelopeData {
-        return api.createProduct(ProductUpdateRequest(details)).data
+        return api.createProduct(ProductUpdateRequest(details)).data as ApiEnvelopeData
     }
 
     suspend fun loadCatalog(
@@ -110,21 +111,21 @@ internal class CatalogRepository(
             "perPage=$pageSize",
         )
             .joinToString(":")
-        val cacheDao = db?.chatHistoryDao()
+        val cacheDao = db?.catalogItemDao
         val customerDao = db?.customerDao()
         val response = runCatching {
             api.searchCatalog(
-                q = normalizedQuery,
-                category = normalizedCategory,
-                mine = null,
-                available = availableOnly,
-                page = page,
-                perPage = pageSize,
-            ).data
+                normalizedQuery,
+                normalizedCategory,
+                null,
+                availableOnly,
+                page,
+                pageSize,
+            ).data as CatalogResponse
         }.fold(
             onSuccess = { fetched ->
                 cacheDao?.upsert(fetched.toCacheEntry(cacheKey, System.currentTimeMillis()))
-                syncStates(customerDao, project, fetched.catalogItems)
+                syncStates(customerDao, project, fetched.catalogItems as List<CatalogItem>)
                 fetched
             },
             onFailure = { exception ->
@@ -139,7 +140,7 @@ internal class CatalogRepository(
         return applyLocalStates(response, customerDao, project)
     }
 
-    suspend fun loadAllCatalog(
+    suspend fun searchCatalog(
         query: String?,
         category: String?,
     ): CatalogResponse {
@@ -148,15 +149,15 @@ internal class CatalogRepository(
         val project = session.projectName()
         val db = databaseProvider.getDatabaseForProject(project)
         val cacheKey = catalogKey(project, normalizedQuery, normalizedCategory)
-        val cacheDao = db?.chatHistoryDao()
-        val catalogDao = db?.chatRepository()
+        val cacheDao = db?.catalogItemDao
+        val catalogDao = db?.localCatalogDao()
         val customerDao = db?.customerDao()
         val response = runCatching {
             val fetched = fetchCatalog(normalizedQuery, normalizedCategory, LOCAL_CATALOG_LIMIT)
             cacheDao?.upsert(fetched.toCacheEntry(cacheKey, System.currentTimeMillis()))
-            syncStates(customerDao, project, fetched.catalogItems)
+            syncStates(customerDao, project, fetched.catalogItems as List<CatalogItem>)
             // Items are stored in the local table as well, so fetchEntries can serve them offline.
-            saveCatalogEntries(catalogDao, project, fetched.catalogItems)
+            saveCatalogEntries(catalogDao, project, fetched.catalogItems as List<CatalogItem>)
             fetched
         }.getOrElse { exception ->
             if (!exception.isServerError()) throw exception
@@ -175,30 +176,30 @@ internal class CatalogRepository(
         project: String,
     ): CatalogResponse {
         val states = customerDao?.loadStates(project)
-            ?.associateBy { it.itemId }
+            ?.associateBy { it.productId }
             .orEmpty()
         if (states.isEmpty()) return response
-        val mapped = response.catalogItems.map { item ->
+        val mapped = (response.catalogItems as List<CatalogItem>).map { item ->
             val pending = states[item.id] ?: return@map item
             val desired = pending.desiredAvailable
             // The server value goes into pending here, which is where setAvailability reads it
             // back from.
             val status = CatalogAvailabilitySync(
-                state = pending.state,
-                pending = pending.serverAvailable,
-                desired = desired,
-                error = pending.errorKind,
+                pending.state,
+                pending.serverAvailable,
+                desired,
+                pending.errorKind,
             )
             item.withAvailability(desired, sync = status)
         }
-        return response.copy(catalogItems = mapped)
+        return CatalogResponse.withCatalogItems(response, mapped)
     }
 
     suspend fun refreshCatalog() {
         val project = session.projectName()
         val db = databaseProvider.getDatabaseForProject(project) ?: return
-        val jobDao = db.chatJobDao()
-        val catalogDao = db.chatRepository()
+        val jobDao = db.entitySyncStateDao()
+        val catalogDao = db.localCatalogDao()
         val pagedSync = PagedCatalogSync(jobDao)
         val key = "catalog:${languageTag()}"
         // Clears stored paging progress for this key, so the sync starts over.
@@ -208,7 +209,7 @@ internal class CatalogRepository(
             key,
             40,
             { page, perPage -> loadCatalog(page = page, pageSize = perPage) },
-            { response -> saveCatalogEntries(catalogDao, project, response.catalogItems) },
+            { response -> saveCatalogEntries(catalogDao, project, response.catalogItems as List<CatalogItem>) },
         )
         // Fills in search text for stored entries that were saved without it.
         syncPages(catalogDao, project)
@@ -233,17 +234,17 @@ internal class CatalogRepository(
                 // gives requests of 50, 50, then 20.
                 val requestLimit = minOf(50, active - unique.size)
                 val response = api.searchCatalog(
-                    q = query,
-                    category = category,
-                    mine = null,
-                    available = available,
-                    page = page,
-                    perPage = requestLimit,
-                ).data
+                    query,
+                    category,
+                    null,
+                    available,
+                    page,
+                    requestLimit,
+                ).data as CatalogResponse
                 if (firstResponse == null) {
                     firstResponse = response
                 }
-                val items = response.catalogItems
+                val items = response.catalogItems as List<CatalogItem>
                 if (items.isEmpty()) break
                 items.forEach { item ->
                     unique.putIfAbsent(item.id, item)
@@ -260,14 +261,14 @@ internal class CatalogRepository(
             collectPages(available = false)
         }
         // If no request returned, an empty default response carries the collected items.
-        return (firstResponse ?: CatalogResponse()).copy(catalogItems = unique.values.toList())
+        return CatalogResponse.withCatalogItems(firstResponse ?: CatalogResponse(null, null, 3), unique.values.toList())
     }
 
     suspend fun fetchDetails(
         project: String,
         productId: String,
     ): ApiEnvelopeData {
-        return api.deleteImage(project.trim(), productId.trim()).data
+        return api.deleteImage(project.trim(), productId.trim()).data as ApiEnvelopeData
     }
 
     suspend fun loadFullCatalog(limit: Int): CatalogResponse {
@@ -276,15 +277,15 @@ internal class CatalogRepository(
         val project = session.projectName()
         val db = databaseProvider.getDatabaseForProject(project)
         val cacheKey = "$project:catalog:full:loc=${languageTag()}:max=$requestLimit"
-        val cacheDao = db?.chatHistoryDao()
+        val cacheDao = db?.catalogItemDao
         val customerDao = db?.customerDao()
         val response = runCatching {
             val fetched = fetchCatalog(null, null, requestLimit)
             cacheDao?.upsert(fetched.toCacheEntry(cacheKey, System.currentTimeMillis()))
-            syncStates(customerDao, project, fetched.catalogItems)
+            syncStates(customerDao, project, fetched.catalogItems as List<CatalogItem>)
             fetched
         }.getOrElse { exception ->
-            fetchEntries(db?.chatRepository(), project, null, null)
+            fetchEntries(db?.localCatalogDao(), project, null, null)
                 ?: cacheDao?.loadByKey(cacheKey)?.toCatalogResponse()
                 ?: cacheDao?.loadLatestByPrefix("$project:catalog:full:")?.toCatalogResponse()
                 ?: cacheDao?.loadLatestByPrefix("$project:catalog:")?.toCatalogResponse()
@@ -306,7 +307,7 @@ internal class CatalogRepository(
         val normalizedQuery = query?.trim()?.takeIf { it.isNotBlank() }
         val normalizedCategory = category?.trim()?.takeIf { it.isNotBlank() }
         val key = catalogKey(project, normalizedQuery, normalizedCategory)
-        val cacheDao = db?.chatHistoryDao()
+        val cacheDao = db?.catalogItemDao
         val cached = cacheDao?.loadByKey(key)?.toCatalogResponse()
             ?: cacheDao?.loadLatestByPrefix("$project:catalog:all:")?.toCatalogResponse()
             ?: cacheDao?.loadLatestByPrefix("$project:catalog:")?.toCatalogResponse()
@@ -317,7 +318,7 @@ internal class CatalogRepository(
     suspend fun listSubscriptions(project: String): List<CatalogCategory> {
         // Returns an empty list when there is no database or DAO for the current session.
         val db = currentDatabase() ?: return emptyList()
-        val dao = db.outboxDao() ?: return emptyList()
+        val dao = db.localCatalogDao() ?: return emptyList()
         return dao.loadCategories(project.trim())
     }
 
@@ -330,7 +331,7 @@ internal class CatalogRepository(
         // The sync status keeps the last known server value in pending, while the item's own
         // availability already shows the desired one. So the server state is read from pending
         // first, and missing data counts as available.
-        val serverAvailable = item.sync?.pending ?: item.availability?.available ?: true
+        val serverAvailable = item.sync?.serverAvailable ?: item.availability?.available ?: true
         val project = session.projectName()
         val customerDao = databaseProvider.getDatabaseForProject(project)?.customerDao()
         val existing = customerDao?.loadPendingAvailability(project, itemId)
@@ -347,10 +348,10 @@ internal class CatalogRepository(
             null
         }
         val result = runCatching {
-            api.updateAvailability(
+            api.checkAvailability(
                 itemId,
                 mapOf("availability" to if (available) "restore" else "stop"),
-            ).data
+            ).data as CatalogItemResponse
         }
         if (result.isSuccess && customerDao != null) {
             customerDao.clearPendingAvailability(project, itemId)
@@ -358,7 +359,7 @@ internal class CatalogRepository(
         // On success the server's response is returned rather than the locally built one.
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
         // Retryable and unauthorized failures keep the queued change.
-        if (queued == null || !error.isRetryableError() && !(error is ApiHttpException && error.code == 401)) {
+        if (queued == null || !error.isRetryableError() && !(error is HttpApiException && error.code == 401)) {
             // Dropping the queued row means the next read shows the server state again instead of
             // the unconfirmed change.
             customerDao?.clearPendingAvailability(project, itemId)
@@ -370,7 +371,7 @@ internal class CatalogRepository(
     suspend fun loadLocalCatalog(): CatalogResponse? {
         val project = session.projectName()
         val db = databaseProvider.getDatabaseForProject(project)
-        val entries = fetchEntries(db?.chatRepository(), project, null, null) ?: return null
+        val entries = fetchEntries(db?.localCatalogDao(), project, null, null) ?: return null
         return applyLocalStates(entries, db?.customerDao(), project)
     }
 
@@ -393,11 +394,11 @@ internal class CatalogRepository(
                 val entries = catalogDao.loadEntriesWithoutSearchBlob(project)
                 if (entries.isEmpty()) return
                 val updated = entries.map { entry ->
-                    val blob = listOfNotNull(entry.name.normalize())
+                    val blob = listOfNotNull(ServiceLocator.normalizeQuery(entry.name))
                         .takeIf { it.isNotEmpty() }
                         ?.joinToString(" ")
                         ?: entry.name.lowercase(Locale.ROOT)
-                    entry.copy(searchBlob = blob)
+                    LocalCatalogItemEntity(entry.projectScope, entry.itemId, entry.name, entry.categoryCode, entry.available, entry.itemJson, entry.updatedAt, entry.syncedAtEpochMs, blob)
                 }
                 catalogDao.insertCatalogItems(updated)
                 if (entries.size < PAGE_SIZE) return
@@ -416,13 +417,13 @@ internal class CatalogRepository(
         if (catalogDao == null) return null
         // Null filters are passed to the DAO as empty strings.
         val normalizedCategory = category ?: ""
-        val queryKey = query.searchBlob() ?: ""
+        val queryKey = ServiceLocator.escapeLikePattern(query) ?: ""
         val localItems = catalogDao.loadCatalogItems(project, normalizedCategory, queryKey)
         if (localItems.isEmpty()) return null
         // Rows whose JSON no longer decodes are skipped rather than failing the whole load.
         val items = localItems.mapNotNull { item ->
             runCatching {
-                AppJson.json.decodeFromString(CatalogItem.serializer(), item.itemJson)
+                JsonProvider.json.decodeFromString(CatalogItem.serializer(), item.itemJson)
             }.getOrNull()
         }
         // When every row fails to decode, the result counts as no local data, so callers move on
@@ -434,10 +435,10 @@ internal class CatalogRepository(
             .filter { !it.code.isNullOrBlank() }
             .distinctBy { it.code }
             .sortedWith(compareBy { it.label })
-        return CatalogResponse(items, categories)
+        return CatalogResponse(items, categories, null, emptyList<String>(), null)
     }
 
-    private suspend fun saveCatalogEntries(
+    internal suspend fun saveCatalogEntries(
         catalogDao: LocalCatalogDao?,
         project: String,
         items: List<CatalogItem>,
@@ -448,16 +449,16 @@ internal class CatalogRepository(
             val targetValue = item.category
             val termValue = item.availability
             LocalCatalogItemEntity(
-                project = project,
-                id = item.id,
-                name = item.name,
-                code = targetValue?.code,
-                available = termValue?.available ?: false,
-                itemJson = AppJson.json.encodeToString(CatalogItem.serializer(), item),
-                updatedAt = item.updatedAt,
-                syncedAt = syncedAt,
-                searchBlob = listOf(item.name, targetValue?.label)
-                    .mapNotNull { it.normalize() }
+                project,
+                item.id,
+                item.name,
+                targetValue?.code,
+                termValue?.available ?: false,
+                JsonProvider.json.encodeToString(CatalogItem.serializer(), item),
+                item.updatedAt,
+                syncedAt,
+                listOf(item.name, targetValue?.label)
+                    .mapNotNull { ServiceLocator.normalizeQuery(it) }
                     .takeIf { it.isNotEmpty() }
                     ?.joinToString(" "),
             )
@@ -475,25 +476,25 @@ internal class CatalogRepository(
         val now = System.currentTimeMillis()
         val existing = customerDao.loadPendingAvailability(project, item.id)
         val pending = PendingCatalogAvailability(
-            project = project,
-            itemId = item.id,
-            serverAvailable = serverAvailable,
-            desiredAvailable = desiredAvailable,
-            state = "queued",
-            errorKind = null,
-            attempts = existing?.attempts ?: 0,
-            firstQueuedAt = existing?.firstQueuedAt ?: now,
-            lastUpdatedAt = now,
+            project,
+            item.id,
+            serverAvailable,
+            desiredAvailable,
+            "queued",
+            null,
+            existing?.attemptCount ?: 0,
+            existing?.createdAtEpochMs ?: now,
+            now,
         )
         customerDao.savePendingAvailability(pending)
         // Passes the numeric part of a "project:<n>" name, or null when it is not a number.
-        projectStore.notifyCatalogChanged(project.removePrefix("project:").toLongOrNull())
+        projectStore.sync(project.removePrefix("project:").toLongOrNull())
         val desired = pending.desiredAvailable
         val status = CatalogAvailabilitySync(
-            state = pending.state,
-            pending = pending.serverAvailable,
-            desired = desired,
-            error = pending.errorKind,
+            pending.state,
+            pending.serverAvailable,
+            desired,
+            pending.errorKind,
         )
         return CatalogItemResponse(item.withAvailability(desired, sync = status))
     }
@@ -517,9 +518,9 @@ internal class CatalogRepository(
                 customerDao.clearPendingAvailability(project, item.id)
             } else if (serverAvailable != pending.serverAvailable) {
                 customerDao.savePendingAvailability(
-                    pending.copy(
-                        serverAvailable = serverAvailable,
-                        lastUpdatedAt = System.currentTimeMillis(),
+                    PendingCatalogAvailability(pending.projectScope, pending.productId,
+                        serverAvailable, pending.desiredAvailable, pending.state, pending.errorKind, pending.attemptCount, pending.createdAtEpochMs,
+                        System.currentTimeMillis(),
                     ),
                 )
             }
@@ -536,7 +537,7 @@ internal class CatalogRepository(
          * "ru".
          */
         fun languageTag(): String {
-            val raw = EmailIcon.localeTag.substringBefore('-')
+            val raw = FocusUtils.languageTag.substringBefore('-')
                 .lowercase(Locale.ROOT)
             return raw.ifBlank { "ru" }
         }

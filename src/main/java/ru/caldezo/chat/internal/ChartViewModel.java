@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ChartViewModel extends CloseableViewModel {
    public final String customerId;
    public final AtomicStateRef _uiState;
-   public final PageApi dataSource;
+   public final FoodStatsApi dataSource;
    public final DelegatingStateFlow uiState;
 
    /**
     * Starts with Month and Quantity, and calls load last so that the launched job finds the
     * initial state already set.
     */
-   public ChartViewModel(final PageApi dataSource, final String customerId) {
+   public ChartViewModel(final FoodStatsApi dataSource, final String customerId) {
       super();
       this.dataSource = dataSource;
       this.customerId = customerId;
@@ -30,6 +30,26 @@ public final class ChartViewModel extends CloseableViewModel {
     * Each call launches a new job in viewModelScope; earlier jobs are not cancelled here.
     */
    public final void load() {
-      BuildersKt.launch(ComposeBridge.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceScanContinuation(this, null, 11));
+      StatsLoads.loadProductDynamics(this);
+   }
+
+   /** Shows the chart by another bucket size: the dynamics are loaded again for it. */
+   public final void selectGranularity(StatsGranularity granularity) {
+      ProductDynamicsUiState state = (ProductDynamicsUiState) this._uiState.getValue();
+      if (state.selectedGranularity == granularity) {
+         return;
+      }
+      this._uiState.setValue(ProductDynamicsUiState.copy$default(state, granularity, null, null, false, null, 60));
+      this.load();
+   }
+
+   /** Shows the loaded chart by another measure (pieces sold or revenue); nothing is loaded. */
+   public final void selectMetric(StatsMetric metric) {
+      ProductDynamicsUiState state = (ProductDynamicsUiState) this._uiState.getValue();
+      this._uiState.setValue(ProductDynamicsUiState.copy$default(state, null, metric, null, false, null, 58));
+   }
+
+   public final void retry() {
+      this.load();
    }
 }

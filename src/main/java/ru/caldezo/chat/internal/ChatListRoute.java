@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -55,7 +56,7 @@ public final class ChatListRoute implements QuadFunction {
         // One view model per project
         String viewModelKey = StringHelpers.concat("chat-list-", projectKey);
         AppContainer container = this.$this_AppContainer;
-        ChatRepository chatRepository = container.chatRepository;
+        ChatListRepository chatRepository = container.chatListRepository;
         ChatApi chatApi = container.chatApi;
         ChatEventBus chatEvents = container.chatEvents;
         ProfileResponse session1 = (ProfileResponse) this.$sessionProvider.invoke();
@@ -80,7 +81,7 @@ public final class ChatListRoute implements QuadFunction {
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ChatListViewModel viewModel = (ChatListViewModel) ChatScreenUtils.viewModel(ClassRefs.kotlinClass(ChatListViewModel.class), owner, viewModelKey, factory, extras, composer);
         State uiState = StateFactory.collectAsState(viewModel.uiState, composer);
-        ChatNotice notice = ((ChatListUiState) uiState.getValue()).notice;
+        ChatNotice notice = ((ChatListScreenState) uiState.getValue()).notice;
         Integer noticeId = notice != null ? Integer.valueOf(notice.messageId) : null;
         Composer composerImpl = (Composer) composer;
         ActionHandler2 routeKey = this.$routeKey;
@@ -90,7 +91,7 @@ public final class ChatListRoute implements QuadFunction {
         Object effect = composerImpl.rememberedValue();
         Object empty = ComposerDefaults.Empty;
         if (routeKeyChanged || effect == empty) {
-            effect = new ChatListEffect(routeKey, null, 0);
+            effect = new ChatListEffect(routeKey);
             composerImpl.updateRememberedValue(effect);
         }
         // The effect is keyed on the notice id, so it restarts whenever a new notice appears or
@@ -112,7 +113,7 @@ public final class ChatListRoute implements QuadFunction {
         // The initializer is rebuilt when the uiState object changes, so a fresh selection reads
         // from the current state.
         if (stateChanged || initializer == empty) {
-            initializer = new ValueLambda(uiState, 21);
+            initializer = new SearchVisibleInitializer(uiState);
             composerImpl.updateRememberedValue(initializer);
         }
         State selection = (State) Saveables.rememberSaveable(inputs, (Function0) initializer, composerImpl, 0);
@@ -126,11 +127,11 @@ public final class ChatListRoute implements QuadFunction {
         }
         // The state is read again here, after the effect and selection are set up, for the notice
         // shown by the shell.
-        ChatNotice notice1 = ((ChatListUiState) uiState.getValue()).notice;
+        ChatNotice notice1 = ((ChatListScreenState) uiState.getValue()).notice;
         Integer noticeId1 = notice1 != null ? Integer.valueOf(notice1.messageId) : null;
-        ComposableLambda topBar = ComposableLambdas.remember(957962734, new ContentLambda(selection, uiState, viewModel, 8), composerImpl);
+        ComposableLambda topBar = ComposableLambdas.remember(957962734, ChatListRouteParts.topBarActions((MutableState) selection, viewModel), composerImpl);
         AppContext shell = this.$shell;
-        ComposableLambda content = ComposableLambdas.remember(-1546594635, new ChatListContent(viewModel, routeKey, shell, uiState, selection, 0), composerImpl);
+        ComposableLambda content = ComposableLambdas.remember(-1546594635, ChatListRouteParts.body(viewModel, routeKey, shell, uiState, selection), composerImpl);
         AppShell.render(shell, projectTitle, this.$shellTabs, noticeId1, this.$shellOptions, false, false, topBar, null, null, null, null, content, composerImpl, 12582912, 3936);
     }
 }

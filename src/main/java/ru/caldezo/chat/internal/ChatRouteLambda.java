@@ -105,8 +105,8 @@ public final class ChatRouteLambda implements QuadFunction {
                     // The event task is rebuilt when the event state, the setter, the app context
                     // or the UI state object changes, so it never keeps an outdated reference.
                     if (changed2 || remembered == empty) {
-                        ChatTaskCoroutine2 task = new ChatTaskCoroutine2(stateSetter, state, actionFlow,
-                                stateCollectAsState, null, 0);
+                        LoginEventEffect task = new LoginEventEffect(stateSetter, state, actionFlow,
+                                stateCollectAsState);
                         composerImpl.updateRememberedValue(task);
                         remembered = task;
                     }
@@ -136,8 +136,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     boolean changed5 = composerImpl.changedInstance(viewModel);
                     Object remembered4 = composerImpl.rememberedValue();
                     if (changed5 || remembered4 == empty) {
-                        remembered4 = new ChatSuspendAction(0, viewModel, LoginViewModel.class, "submit", "submit()V", 0,
-                                0, 1);
+                        remembered4 = new LoginSubmitAction(viewModel);
                         composerImpl.updateRememberedValue(remembered4);
                     }
                     LoginScreens.LoginScreen(loginState, onEmailChanged, onPasswordChanged,

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import java.time.Clock
 
 internal class ChatSyncManager2(
-    private val api: ChatApi,
+    private val api: MessageTemplateApi,
     private val databaseProvider: DatabaseRegistry?,
     private val session: TrackLabelHolder,
     private val contentResolver: ContentResolver?,
@@ -18,10 +18,6 @@ internal class ChatSyncManager2(
 
     @Volatile
     var metadata: String = "project=unknown|staff=unknown|user=unknown"
-
-    suspend fun fetchChatList(timestamp: Long): List<ConversationRow>? {
-        return api.fetchChatList(timestamp).data
-    }
 
     suspend fun loadChatList(): List<MessageTemplate> {
         val dao = currentDao()
@@ -46,7 +42,7 @@ internal class ChatSyncManager2(
     }
 
     suspend fun syncChatById(id: Long): MessageTemplate {
-        val dao: OrderDraftDao? = currentDao()
+        val dao: MessageSync? = currentDao()
         val now = metadata
         val data = api.fetchChat(id).data
         val messageTemplate = data.messageTemplate
@@ -67,7 +63,7 @@ internal class ChatSyncManager2(
 
         // The local sync mark is written only after the server reports success. A failed response
         // throws and leaves local state unchanged.
-        if (!response.data.success) {
+        if (!response.isSuccessful) {
             throw HttpApiException(response)
         }
 
@@ -107,8 +103,8 @@ internal class ChatSyncManager2(
                 name = "file",
                 filename = name,
                 body = ContentUriRequestBody(
-                    contentResolver = resolver,
-                    attachment = attachment,
+                    resolver,
+                    attachment,
                 ),
             ),
         )
@@ -121,9 +117,9 @@ internal class ChatSyncManager2(
      * Resolved again on every call from session.projectName. Returns null when there is no
      * provider or no database for that project.
      */
-    fun currentDao(): OrderDraftDao? {
+    fun currentDao(): MessageSync? {
         return databaseProvider
             ?.getDatabaseForProject(session.projectName)
-            ?.orderDraftDao()
+            ?.getOutboxDao()
     }
 }

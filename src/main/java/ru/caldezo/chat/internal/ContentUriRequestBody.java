@@ -7,12 +7,17 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Request body that streams a picked attachment from its URI. Each writeTo call opens a new
  * stream.
  */
-public final class ContentUriRequestBody extends VoiceConstants {
+public final class ContentUriRequestBody extends RequestBody {
     public final ContentResolver contentResolver;
 
     public final PickedChatAttachment source;
@@ -40,11 +45,11 @@ public final class ContentUriRequestBody extends VoiceConstants {
     public final MediaType contentType() {
         String str = this.source.mimeType;
         if (str != null) {
-            LocalMarker localMarker = MediaType.Companion;
+            MediaType.Companion localMarker = MediaType.Companion;
             // A mime type that fails to parse yields null instead of an exception, so no content
             // type is reported.
             try {
-                return ChatSupportKt.parseMediaType(str);
+                return MediaType.parse(str);
             } catch (IllegalArgumentException ignored) {
                 return null;
             }
@@ -54,7 +59,7 @@ public final class ContentUriRequestBody extends VoiceConstants {
 
     @Override
     public final void writeTo(BufferedSink bufferedSink) throws IOException {
-        StreamSource wrapInputStream;
+        Source wrapInputStream;
         InputStream inputStream;
         PickedChatAttachment pickedChatAttachment = this.source;
         Uri uri = pickedChatAttachment.uri;
@@ -78,7 +83,7 @@ public final class ContentUriRequestBody extends VoiceConstants {
                 return;
             }
         }
-        wrapInputStream = ChatComposeUtils3.wrapInputStream(inputStream);
+        wrapInputStream = Okio.source(inputStream);
         // On failure the stream is closed in the finally block and the original throwable is
         // rethrown. On success it is closed after writeAll.
         try {

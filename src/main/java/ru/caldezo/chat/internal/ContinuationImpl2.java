@@ -18,6 +18,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // The sign bit marks a resumed call while the lower bits keep the step; fetchLatest then
         // receives this object back.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchLatest(this);
+        return this.repository.fetchCounters(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper6 extends ContinuationImpl {
     public long J$0;
-    public v80 L$0;
+    public MessageSync L$0;
     public String L$1;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ContinuationWrapper6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call when requireOnline is
         // re-entered with this continuation.

@@ -17,12 +17,12 @@ public final class ConversationCallHistoryItem {
     public final Integer talkSeconds;
 
     public final String outcome;
-    public final CallRecording recording;
+    public final CallRecordingMessage recording;
     public final String employeeName;
 
     public final Boolean clickToCall;
 
-    public ConversationCallHistoryItem(int calledAsSelf, long id, String direction, String status, String outcome, String startedAt, Integer durationSeconds, Integer talkSeconds, Boolean clickToCall, String employeeName, CallRecording recording) {
+    public ConversationCallHistoryItem(int calledAsSelf, long id, String direction, String status, String outcome, String startedAt, Integer durationSeconds, Integer talkSeconds, Boolean clickToCall, String employeeName, CallRecordingMessage recording) {
         // Each bit of the mask marks a field that was present; id and direction are required.
         if (3 != (calledAsSelf & 3)) {
             ChatSupportKt.throwMissingArguments(calledAsSelf, 3, CallRecordSerializer.INSTANCE.getDescriptor());

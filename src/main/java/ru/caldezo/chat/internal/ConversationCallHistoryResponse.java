@@ -19,7 +19,7 @@ public final class ConversationCallHistoryResponse {
     public final List calls;
 
     static {
-        ProviderFactory3 callsSerializer = new ProviderFactory3(4);
+        ElementListFactory callsSerializer = new ElementListFactory(CallRecordSerializer.INSTANCE);
         childSerializers = new Lazy[]{ChatSupportKt.lazy(LazyInitMode.PUBLICATION, callsSerializer)};
     }
 

@@ -4,12 +4,16 @@ import java.io.IOException
 import java.time.Clock
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 internal class ConversationRepository(
     private val api: ConversationApi,
-    private val pendingQueue: io.sentry.android.core.e?,
-    private val databaseProvider: DatabaseProvider?,
-    private val sessionStore: SessionInfo,
+    @JvmField val pendingQueue: io.sentry.android.core.e?,
+    private val databaseProvider: DatabaseRegistry?,
+    private val sessionStore: TrackLabelHolder,
 ) {
     private val clock = Clock.systemUTC()
     private val lock = Any()
@@ -45,12 +49,12 @@ internal class ConversationRepository(
         }
 
         val dao = openCacheDao
-        val fn1 = api.getMessageList(n, l, null, r)
+        val fn1 = api.getMessages(n, l, null, r)
         val q = MessageListResult(fn1.data, fn1.meta)
 
         if (dao != null) {
             val g = clock.millis()
-            dao.replaceIfNewer(n, fn1.data, g)
+            dao.storeMedia(n, fn1.data, g)
         }
 
         // If the project changed while the request ran, the result is not cached in memory, so one
@@ -86,7 +90,7 @@ internal class ConversationRepository(
             // Throws IllegalStateException when no queue was supplied.
             error("Pending message queue is unavailable.")
         }
-        queue.A(
+        queue.enqueuePendingMessage(
             normalizeKey(id),
             s1,
             s2,
@@ -100,14 +104,14 @@ internal class ConversationRepository(
     /**
      * Reports false when no queue was supplied.
      */
-    suspend fun hasPending(id: String) = pendingQueue?.T(id) == true
-    fun openCacheDaoOrNull(): MessageMediaCache? = openCacheDao
-    fun observeConversations(bs: ConversationFilter, id: String, z: Boolean): CollectorAdapter? {
+    suspend fun hasPending(id: String) = pendingQueue?.hasPendingMessages(id) == true
+    @JvmName("openCacheDao") fun openCacheDaoOrNull(): MessageMediaCache? = openCacheDao
+    fun observeConversations(bs: ChatListFilter, id: String, z: Boolean): Flow<List<ChatConversation>>? {
         val s1 = sessionStore.getProjectName()
         val database = databaseProvider?.getDatabaseForProject(s1)
         val f = database?.getCachedMessageDao() ?: return null
         // An unparseable project name falls back to the shared "project=unknown" key part.
-        val z1 = ProjectIdParser.parse(s1); val s2 = KeyFormatter.format(if (z1 != null) "project=${z1.toLong()}" else "project=unknown", bs, id, z); return CollectorAdapter(createObservable(f.database, false, arrayOf("cached_conversations"), CacheQueryOperation(s2, 5)), 0)
+        val z1 = ProjectId.parseProjectId(s1); val s2 = KeyFormatter.format(if (z1 != null) "project=${z1.toLong()}" else "project=unknown", bs, id, z); return createFlow(f.database, false, arrayOf("cached_conversations"), CacheQueryOperation(s2, 5)).map { rows -> (rows as List<ConversationRow>).mapNotNull { it.toConversation() } }
     }
 
     private fun normalizeKey(raw: String): String = stripNumericPrefix(ComboHash.trimmed(raw, raw))
@@ -118,7 +122,7 @@ internal class ConversationRepository(
      * are fetched; t = true skips the in-memory cache. Failures are ignored, but cancellation is
      * rethrown so the caller's coroutine still stops.
      */
-    suspend fun prefetchAll(list: List<ChatConversation>) { val cd = openCacheDao; for (conv in list.asSequence().filter(ConversationPredicates(3)).take(12)) { val mn = normalizeKey(conv.id); val md = if (cd != null) (runTransactionAsync(cd.database, true, false, CacheQueryOperation(mn, 6)) as Number).toInt() else 0; if (md <= 0) try { fetchMessageList(mn, t = true) } catch (e: Throwable) { if (e is CancellationException) throw e } } }
+    suspend fun prefetchAll(list: List<ChatConversation>) { val cd = openCacheDao; for (conv in list.asSequence().filter { it.messagesCount > 0 }.take(12)) { val mn = normalizeKey(conv.id); val md = if (cd != null) (runTransactionAsync(cd.database, true, false, CacheQueryOperation(mn, 6)) as Number).toInt() else 0; if (md <= 0) try { fetchMessageList(mn, t = true) } catch (e: Throwable) { if (e is CancellationException) throw e } } }
     /**
      * Skipped when id is not the current project. The size stays capped at 30 by dropping the
      * earliest-inserted keys.
@@ -129,24 +133,24 @@ internal class ConversationRepository(
      * Tries the raw id, the normalized key and "conv_<n>". For example id "conv_42" with key "42"
      * gives ["conv_42", "42"] after distinct, and the newest row by cached_at_epoch_ms wins.
      */
-    suspend fun findCachedConversation(id: String, key: String, name: String): ChatConversation? { val tl = buildList { add(id); add(key); key.toLongOrNull()?.let { add("conv_$it") } }.distinct(); val mdi = databaseProvider?.getDatabaseForProject(sessionStore.getProjectName())?.getCachedMessageDao() ?: return null; val builder = StringBuilder(); builder.append("\n        SELECT * FROM cached_conversations\n        WHERE conversation_id IN ("); Chat.appendPlaceholders(tl.size, builder); val sql = ComboHash.appendAll(builder.append(")").append("\n").append("        ORDER BY cached_at_epoch_ms DESC"), "\n", "        LIMIT 1", "\n", "        "); val mdv = runTransactionAsync(mdi.database, true, false, DatabaseQuery(0, sql, tl)) as ConversationRow?; return mdv?.toConversation()?.also { putInMemoryCache(it, name) } }
-    suspend fun saveToDatabaseCache(id: String, entry: ConversationEntry) { openCacheDao?.replaceIfNewer(stripNumericPrefix(id.trim()), listOf(entry), clock.millis()) }
+    suspend fun findCachedConversation(id: String, key: String, name: String): ChatConversation? { val tl = buildList { add(id); add(key); key.toLongOrNull()?.let { add("conv_$it") } }.distinct(); val mdi = databaseProvider?.getDatabaseForProject(sessionStore.getProjectName())?.getCachedMessageDao() ?: return null; val builder = StringBuilder(); builder.append("\n        SELECT * FROM cached_conversations\n        WHERE conversation_id IN ("); appendPlaceholders(builder, tl.size); val sql = ComboHash.appendAll(builder.append(")").append("\n").append("        ORDER BY cached_at_epoch_ms DESC"), "\n", "        LIMIT 1", "\n", "        "); val mdv = runTransactionAsync(mdi.database, true, false, DatabaseQuery(0, sql, tl)) as ConversationRow?; return mdv?.toConversation()?.also { putInMemoryCache(it, name) } }
+    suspend fun saveToDatabaseCache(id: String, entry: ConversationEntry) { openCacheDao?.storeMedia(stripNumericPrefix(id.trim()), listOf(entry), clock.millis()) }
     suspend fun fetchThread(id: String) = api.getCallHistory(normalizeKey(id)).data.calls
     /**
      * A fresh random UUID goes into the key on every call, so two calls never send the same key.
      */
-    suspend fun startCheckout(id: String)  = api.startCheckout(stripConvPrefix(id), CheckoutRequest("mobile-order-checkout:${stripConvPrefix(id)}:${UUID.randomUUID()}")).data
+    suspend fun startCheckout(id: String)  = api.startCheckout(normalizeKey(id), CheckoutRequest("mobile-order-checkout:${normalizeKey(id)}:${UUID.randomUUID()}")).data
     /**
      * A false s is sent as null rather than false.
      */
-    suspend fun loadConversationList(bs: ConversationFilter, n: String, s: Boolean, t: Int, u: Int): ConversationListResult { val s1 = sessionStore.getProjectName(); val database = databaseProvider?.getDatabaseForProject(s1); val number = ProjectIdParser.parse(s1); val p = if (number != null) "project=${number.toLong()}" else "project=unknown"; val q = database?.getCachedMessageDao(); val b1 = if (s) s else null; val r = api.getConversationList(bs.apiValue, t, u, n, b1); for (y in r.data) putInMemoryCache(y, s1); if (q != null) runWriteTransaction(q.database, ConversationCacheWrite(q, KeyFormatter.format(p, bs, n, s), t, r.data, clock.millis(), null)); return ConversationListResult(r.data, r.meta) }
+    suspend fun loadConversationList(bs: ChatListFilter, n: String, s: Boolean, t: Int, u: Int): ConversationListResult { val s1 = sessionStore.getProjectName(); val database = databaseProvider?.getDatabaseForProject(s1); val number = ProjectId.parseProjectId(s1); val p = if (number != null) "project=${number.toLong()}" else "project=unknown"; val q = database?.getCachedMessageDao(); val b1 = if (s) s else null; val r = api.getConversationList(bs.apiValue, t, u, n, b1); for (y in r.data) putInMemoryCache(y, s1); if (q != null) q.cachePage(KeyFormatter.format(p, bs, n, s), t, r.data, clock.millis()); return ConversationListResult(r.data, r.meta) }
 
     suspend fun fetchConversationSummary(id: String) = api.getConversationSummary(normalizeKey(id)).data
     suspend fun markReadUpTo(id: String, messageId: Long) = api.markRead(normalizeKey(id), messageId).data
     /**
      * A blank or whitespace-only s2 is sent as null.
      */
-    suspend fun sendMessage(id: String, s1: String, i: Int = 1, s2: String? = null, l: Long? = null) = api.sendMessage(normalizeKey(id), SendMessageRequest(i, l, s1, s2?.trim()?.takeIf { !it.isBlank() })).data
+    suspend fun sendMessage(id: String, s1: String, i: Int = 1, s2: String? = null, l: Long? = null) = api.sendMessage(normalizeKey(id), SendMessageRequest(i, s1, s2?.trim()?.takeIf { !it.isBlank() }, l, null, UUID.randomUUID().toString())).data
     suspend fun fetchParticipants(id: String) = api.getParticipants(normalizeKey(id)).data
     suspend fun updateContact(id: String, s1: String, s2: String, s3: String, s4: String, z: Boolean) = api.updateContact(normalizeKey(id), ContactUpdateRequest(s1.trim(), s2.trim(), s3, if (s4.isBlank()) null else s4, z)).data
     suspend fun fetchAttachments(id: String) = api.getAttachments(normalizeKey(id)).data
@@ -155,7 +159,7 @@ internal class ConversationRepository(
     /**
      * A non-successful response is raised as HttpApiException instead of being returned.
      */
-    suspend fun deleteConversation(id: String) { val response = api.deleteConversation(normalizeKey(id)); if (!response.rawResponse.isSuccessful) throw HttpApiException(response) }
+    suspend fun deleteConversation(id: String) { val response = api.deleteConversation(normalizeKey(id)); if (!response.isSuccessful) throw HttpApiException(response) }
     suspend fun fetchNotes(id: String) = api.getNotes(normalizeKey(id)).data
     suspend fun assignConversation(id: String, s1: String) = api.assign(normalizeKey(id), s1).data
     suspend fun closeConversation(id: String) = api.closeConversation(normalizeKey(id)).data

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @iq6
 public final class CreateTaskBody {
@@ -21,10 +23,10 @@ public final class CreateTaskBody {
 
     static {
         Lazy subtasksSerializer = ChatSupportKt.createLazy(
-                LazyInitMode.PUBLICATION, new ProviderFactory3(20)
+                LazyInitMode.PUBLICATION, new ElementListFactory(StringSerializer.INSTANCE)
         );
         Lazy attachedFileIdsSerializer = ChatSupportKt.createLazy(
-                LazyInitMode.PUBLICATION, new ProviderFactory3(21)
+                LazyInitMode.PUBLICATION, new ElementListFactory(LongSerializer.INSTANCE)
         );
         // Positions follow the field order of the masked constructor. Position 6 is subtasks (mask
         // bit 64) and position 8 is attachedFileIds (bit 256), the only two entries set.

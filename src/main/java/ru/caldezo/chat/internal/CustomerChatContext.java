@@ -21,7 +21,7 @@ public final class CustomerChatContext {
             null,
             ChatSupportKt.createByMode(
                     LazyInitMode.PUBLICATION,
-                    new ProviderFactory3(24)
+                    new ElementListFactory(ConversationSerializer3.INSTANCE)
             )
     };
     public final boolean canMessage;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
 @iq6
@@ -36,7 +37,7 @@ public final class CustomerContact {
 
     static {
         // Only the tags list needs its own, lazily created serializer.
-        ProviderFactory3 tagsSerializer = new ProviderFactory3(26);
+        ElementListFactory tagsSerializer = new ElementListFactory(StringSerializer.INSTANCE);
         // Slot 6 matches mask bit 64 (1 << 6), which is the tags field. The other nine slots stay
         // null.
         childSerializers = new Lazy[]{null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, tagsSerializer), null, null, null};

@@ -70,7 +70,7 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
         // Elements 1, 7 and 8 use list serializers taken lazily from CustomerContext. The array
         // order must follow the descriptor indices.
         ValueProvider5[] lazySerializers = CustomerContext.lazyChildSerializers;
-        return new KSerializer[]{ChatStyleSerializers.INSTANCE, ((KSerializer)lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(ChannelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LatestOrderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BookingSlotSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskSerializer.INSTANCE), SummarySerializer.INSTANCE, ((KSerializer)lazySerializers[7].getValue()), ((KSerializer)lazySerializers[8].getValue()), BusinessContextSerializer.INSTANCE, ChatContextSerializer.INSTANCE, PermissionsSerializer.INSTANCE};
+        return new KSerializer[]{CustomerProfile.Companion.serializer(), ((KSerializer)lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(ChannelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CustomerDetailOrderSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BookingSlotSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskSerializer.INSTANCE), CustomerDetailSummarySerializer.INSTANCE, ((KSerializer)lazySerializers[7].getValue()), ((KSerializer)lazySerializers[8].getValue()), BusinessProfileSerializer.INSTANCE, CustomerChatContextSerializer.INSTANCE, CustomerPermissions.Companion.serializer()};
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
         ValueProvider5[] lazySerializers = CustomerContext.lazyChildSerializers;
         CustomerProfile customer = null;
         List contacts = null;
-        ConversationInfo latestConversation = null;
-        OrderInfo latestOrder = null;
+        CustomerDetailConversation latestConversation = null;
+        CustomerDetailOrder latestOrder = null;
         BookingSlot nextBooking = null;
-        TaskInfo nextAction = null;
-        CustomerSummary summary = null;
+        dm1 nextAction = null;
+        CustomerDetailSummary summary = null;
         List addresses = null;
         List availableSections = null;
         BusinessContext businessContext = null;
-        ChatContext chatContext = null;
-        Permissions permissions = null;
+        CustomerChatContext chatContext = null;
+        CustomerPermissions permissions = null;
         // Bit i is set when element i is decoded. For example, reading customer and summary gives
         // 1 | 0x40 = 0x41. The mask goes to the constructor together with the values.
         int mask = 0;
@@ -104,7 +104,7 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
                     break;
                 }
                 case 0: {
-                    customer = (CustomerProfile)compositeDecoder.decodeSerializableElement(descriptor, 0, ChatStyleSerializers.INSTANCE, customer);
+                    customer = (CustomerProfile)compositeDecoder.decodeSerializableElement(descriptor, 0, CustomerProfile.Companion.serializer(), customer);
                     mask |= 1;
                     break;
                 }
@@ -116,12 +116,12 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
                 case 2: {
                     // Elements 2 to 5 are decoded as nullable, so an explicit null in the input is
                     // accepted.
-                    latestConversation = (ConversationInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ChannelSerializer.INSTANCE, latestConversation);
+                    latestConversation = (CustomerDetailConversation)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ChannelSerializer.INSTANCE, latestConversation);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    latestOrder = (OrderInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, LatestOrderSerializer.INSTANCE, latestOrder);
+                    latestOrder = (CustomerDetailOrder)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, CustomerDetailOrderSerializer.INSTANCE, latestOrder);
                     mask |= 8;
                     break;
                 }
@@ -131,12 +131,12 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
                     break;
                 }
                 case 5: {
-                    nextAction = (TaskInfo)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, TaskSerializer.INSTANCE, nextAction);
+                    nextAction = (dm1)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, TaskSerializer.INSTANCE, nextAction);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    summary = (CustomerSummary)compositeDecoder.decodeSerializableElement(descriptor, 6, SummarySerializer.INSTANCE, summary);
+                    summary = (CustomerDetailSummary)compositeDecoder.decodeSerializableElement(descriptor, 6, CustomerDetailSummarySerializer.INSTANCE, summary);
                     mask |= 0x40;
                     break;
                 }
@@ -151,17 +151,17 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
                     break;
                 }
                 case 9: {
-                    businessContext = (BusinessContext)compositeDecoder.decodeSerializableElement(descriptor, 9, BusinessContextSerializer.INSTANCE, businessContext);
+                    businessContext = (BusinessContext)compositeDecoder.decodeSerializableElement(descriptor, 9, BusinessProfileSerializer.INSTANCE, businessContext);
                     mask |= 0x200;
                     break;
                 }
                 case 10: {
-                    chatContext = (ChatContext)compositeDecoder.decodeSerializableElement(descriptor, 10, ChatContextSerializer.INSTANCE, chatContext);
+                    chatContext = (CustomerChatContext)compositeDecoder.decodeSerializableElement(descriptor, 10, CustomerChatContextSerializer.INSTANCE, chatContext);
                     mask |= 0x400;
                     break;
                 }
                 case 11: {
-                    permissions = (Permissions)compositeDecoder.decodeSerializableElement(descriptor, 11, PermissionsSerializer.INSTANCE, permissions);
+                    permissions = (CustomerPermissions)compositeDecoder.decodeSerializableElement(descriptor, 11, CustomerPermissions.Companion.serializer(), permissions);
                     mask |= 0x800;
                     break;
                 }
@@ -182,7 +182,7 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
         SerialDescriptor descriptor = CustomerContextSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         ValueProvider5[] lazySerializers = CustomerContext.lazyChildSerializers;
-        ChatStyleSerializers customerSerializer = ChatStyleSerializers.INSTANCE;
+        KSerializer customerSerializer = CustomerProfile.Companion.serializer();
         // customer has no default, so it is always written.
         compositeEncoder.encodeNullableSerializableElement(descriptor, 0, customerSerializer, value.customer);
         // Optional elements are skipped when they equal their default, unless the format asks for
@@ -196,7 +196,7 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
             compositeEncoder.encodeSerializableElement(descriptor, 2, ChannelSerializer.INSTANCE, value.latestConversation);
         }
         if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.latestOrder != null) {
-            compositeEncoder.encodeSerializableElement(descriptor, 3, LatestOrderSerializer.INSTANCE, value.latestOrder);
+            compositeEncoder.encodeSerializableElement(descriptor, 3, CustomerDetailOrderSerializer.INSTANCE, value.latestOrder);
         }
         if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.nextBooking != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 4, BookingSlotSerializer.INSTANCE, value.nextBooking);
@@ -204,10 +204,10 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
         if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.nextAction != null) {
             compositeEncoder.encodeSerializableElement(descriptor, 5, TaskSerializer.INSTANCE, value.nextAction);
         }
-        // The check compares against a new CustomerSummary, so skipping depends on
-        // CustomerSummary.equals comparing by value.
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.summary, new CustomerSummary())) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SummarySerializer.INSTANCE, value.summary);
+        // The check compares against a new CustomerDetailSummary, so skipping depends on
+        // CustomerDetailSummary.equals comparing by value.
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.summary, new CustomerDetailSummary())) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, CustomerDetailSummarySerializer.INSTANCE, value.summary);
         }
         if(compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.addresses, emptyList)) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, ((SerializationStrategy)lazySerializers[7].getValue()), value.addresses);
@@ -216,13 +216,13 @@ public final class CustomerContextSerializer implements GeneratedSerializer<Cust
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, ((SerializationStrategy)lazySerializers[8].getValue()), value.availableSections);
         }
         if(compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.businessContext, new BusinessContext())) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, BusinessContextSerializer.INSTANCE, value.businessContext);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 9, BusinessProfileSerializer.INSTANCE, value.businessContext);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.chatContext, new ChatContext())) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, ChatContextSerializer.INSTANCE, value.chatContext);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.chatContext, new CustomerChatContext())) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 10, CustomerChatContextSerializer.INSTANCE, value.chatContext);
         }
-        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.permissions, new Permissions())) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 11, PermissionsSerializer.INSTANCE, value.permissions);
+        if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.permissions, new CustomerPermissions())) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 11, CustomerPermissions.Companion.serializer(), value.permissions);
         }
         compositeEncoder.endStructure(descriptor);
     }

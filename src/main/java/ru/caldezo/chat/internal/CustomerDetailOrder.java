@@ -307,5 +307,5 @@ public final class CustomerDetailOrder {
         return ComboHash.finishPair(s, this.deliveredAt, ", cancelledAt=", this.cancelledAt, ")");
     }
 
-    public static final SecondSerializerHolder Companion = new SecondSerializerHolder();
+    public static final CustomerDetailOrderCompanion Companion = new CustomerDetailOrderCompanion();
 }

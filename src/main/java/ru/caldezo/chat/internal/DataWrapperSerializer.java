@@ -87,7 +87,7 @@ public final class DataWrapperSerializer<T> implements GeneratedSerializer<ApiEn
             reading = false;
         }
         compositeDecoder.endStructure(descriptor);
-        return new ApiEnvelope<>(seenMask, data, meta);
+        return new ApiEnvelope<>(seenMask, (T) data, meta);
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public ApiEnvelope owner;
     public CachedMessageDao cache;
-    public ConversationQuery request;
-    public TaggedHolder source;
+    public ChatListFilter request;
+    public TrackLabelHolder source;
     public String key;
     public String name;
     public int pageIndex;

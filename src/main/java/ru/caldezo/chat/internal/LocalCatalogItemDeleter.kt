@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal
 
+import ru.caldezo.chat.internal.SqlHelpers.appendPlaceholders
+
 internal class LocalCatalogItemDeleter(
     private val store: CatalogRepository,
     private val database: DatabaseHandle,
     private val projectScope: String,
 ) {
-    suspend operator fun invoke(entries: List<LocalCatalogEntry>, idsToDelete: List<String>) {
+    suspend operator fun invoke(entries: List<CatalogItem>, idsToDelete: List<String>) {
         // Entries are saved on every call, even when there is nothing to delete.
         store.saveCatalogEntries(database, projectScope, entries)
         // An empty id list is skipped because `IN ()` is not valid SQL.
@@ -17,7 +19,7 @@ internal class LocalCatalogItemDeleter(
                 appendPlaceholders(idsToDelete.size, this)
                 append(")")
             }
-            runDatabaseBlock(
+            runTransactionAsync(
                 database.db,
                 false,
                 true,

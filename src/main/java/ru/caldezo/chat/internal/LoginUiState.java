@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
  * An immutable login screen state. Updates go through copy().
  */
 public final class LoginUiState {
-    public final ErrorKind errorKind;
+    public final LoginError errorKind;
     public final String requestId;
     public final boolean isLoading;
     public final boolean isRestoringSession;
@@ -13,7 +13,7 @@ public final class LoginUiState {
     public final String password;
     public final String email;
 
-    public LoginUiState(String email, String password, boolean isLoading, boolean isRestoringSession, boolean isAuthenticated, ErrorKind errorKind, String requestId) {
+    public LoginUiState(String email, String password, boolean isLoading, boolean isRestoringSession, boolean isAuthenticated, LoginError errorKind, String requestId) {
         this.email = email;
         this.password = password;
         this.isLoading = isLoading;
@@ -24,13 +24,13 @@ public final class LoginUiState {
     }
 
     // Each set bit in mask keeps the corresponding value of state instead of the passed one.
-    public static LoginUiState copy(LoginUiState state, String email, String password, boolean isLoading, boolean isRestoringSession, boolean isAuthenticated, ErrorKind errorKind, String requestId, int mask) {
+    public static LoginUiState copy(LoginUiState state, String email, String password, boolean isLoading, boolean isRestoringSession, boolean isAuthenticated, LoginError errorKind, String requestId, int mask) {
         String newEmail = (mask & 1) != 0 ? state.email : email;
         String newPassword = (mask & 2) != 0 ? state.password : password;
         boolean newLoading = (mask & 4) != 0 ? state.isLoading : isLoading;
         boolean newRestoring = (mask & 8) != 0 ? state.isRestoringSession : isRestoringSession;
         boolean newAuthenticated = (mask & 0x10) != 0 ? state.isAuthenticated : isAuthenticated;
-        ErrorKind newErrorKind = (mask & 0x20) != 0 ? state.errorKind : errorKind;
+        LoginError newErrorKind = (mask & 0x20) != 0 ? state.errorKind : errorKind;
         String newRequestId = (mask & 0x40) != 0 ? state.requestId : requestId;
         return new LoginUiState(newEmail, newPassword, newLoading, newRestoring, newAuthenticated, newErrorKind, newRequestId);
     }
@@ -65,7 +65,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // The hash covers exactly the fields that equals() compares, in the same order.
         int result = BuilderHelper.mixBoolean(BuilderHelper.mixBoolean(BuilderHelper.mixBoolean(BuilderHelper.mixString(this.email.hashCode() * 31, this.password, 31), 31, this.isLoading), 31, this.isRestoringSession), 31, this.isAuthenticated);
-        ErrorKind errorKind = this.errorKind;
+        LoginError errorKind = this.errorKind;
         int hashCode = (result + (errorKind == null ? 0 : errorKind.hashCode())) * 31;
         String requestId = this.requestId;
         return hashCode + (requestId != null ? requestId.hashCode() : 0);

@@ -92,7 +92,7 @@ public final class MenuScreen implements QuadFunction {
             // The effect is rebuilt only on first composition or when the onBack instance changes.
             // Otherwise the remembered one is reused.
             if (handlerChanged || remembered == empty) {
-                HandlerEffect handlerEffect = new HandlerEffect(backHandler, null, 1);
+                ChatListEffect handlerEffect = new ChatListEffect(backHandler);
                 remembered = handlerEffect;
                 composerImpl.updateRememberedValue(handlerEffect);
             }
@@ -121,7 +121,7 @@ public final class MenuScreen implements QuadFunction {
             List screenItems = this.items;
             Map screenExtras = this.extras;
             boolean isExpanded = this.expanded;
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1649279083, new ChatComposables(appContainer, isExpanded, menuViewModel, uiState, 2), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1649279083, new MenuScreenContent(appContainer, isExpanded, menuViewModel, uiState), composerImpl);
             ChatShellKt.ChatScreen(appContext, title, screenItems, null, screenExtras, false, false, null, null, null, null, null, content, composerImpl, 196608, 4040);
             return Unit.INSTANCE;
         }

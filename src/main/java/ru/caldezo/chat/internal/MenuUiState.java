@@ -268,7 +268,6 @@ public final class MenuUiState {
      */
     public boolean isCreateDraftBlank() {
         if (this.createImage == null) {
-            Set deliveryTypes = FormInputUtils.deliveryTypes;
             CatalogEditDraft draft = this.createDraft;
             // Only the fields listed here are checked. A new text field on the draft is ignored
             // until it is added to this list.

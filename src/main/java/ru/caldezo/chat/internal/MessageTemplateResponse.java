@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class MessageTemplateResponse {
     public static final MessageTemplateResponseCompanion Companion = new MessageTemplateResponseCompanion();
-    public final MessageTemplate messageTemplate;
+    public final ChatMessage2 messageTemplate;
 
     /**
      * Bit 0 of i reports that messageTemplate was present. Without it, the constructor never
      * completes.
      */
-    public MessageTemplateResponse(int i, MessageTemplate messageTemplate) {
+    public MessageTemplateResponse(int i, ChatMessage2 messageTemplate) {
         if (1 == (i & 1)) {
             this.messageTemplate = messageTemplate;
         } else {
-            ChatSupportKt.throwMissingArguments(i, 1, MessageTemplateResponseSerializer.INSTANCE.getDescriptor());
+            ChatSupportKt.throwMissingArguments(i, 1, MessageTemplateSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -15,7 +15,7 @@ public final class OrderSummaryUiModel {
     public final String itemsCountText;
     public final ArrayList items;
     public final String orderNumber;
-    public final PriceAmount total;
+    public final OrderMoney total;
     public final Integer progressStep;
     public final String progressLabel;
     public final boolean checkoutCanCheckout;
@@ -27,7 +27,7 @@ public final class OrderSummaryUiModel {
      * The parameter order differs from the field declaration order, and positional callers rely on
      * this order.
      */
-    public OrderSummaryUiModel(String orderNumber, String statusLabel, String statusTone, String progressLabel, Integer progressStep, Integer progressTotalSteps, PriceAmount total, String itemsCountText, ArrayList items, List checkoutWarnings, List checkoutBlockedReasons, boolean checkoutCanCheckout, String checkoutPrimaryLabel) {
+    public OrderSummaryUiModel(String orderNumber, String statusLabel, String statusTone, String progressLabel, Integer progressStep, Integer progressTotalSteps, OrderMoney total, String itemsCountText, ArrayList items, List checkoutWarnings, List checkoutBlockedReasons, boolean checkoutCanCheckout, String checkoutPrimaryLabel) {
         // Fails fast with NullPointerException when itemsCountText is null. It is the only
         // argument checked here.
         itemsCountText.getClass();
@@ -76,7 +76,7 @@ public final class OrderSummaryUiModel {
         int withProgressStep = (withProgressLabel + (progressStep == null ? 0 : progressStep.hashCode())) * 31;
         Integer progressTotalSteps = this.progressTotalSteps;
         int withTotalSteps = (withProgressStep + (progressTotalSteps == null ? 0 : progressTotalSteps.hashCode())) * 31;
-        PriceAmount total = this.total;
+        OrderMoney total = this.total;
         int withItemsCount = BuilderHelper.addStringHash((withTotalSteps + (total == null ? 0 : total.hashCode())) * 31, this.itemsCountText, 31);
         // checkoutPrimaryLabel is added last, without a further multiplication by 31.
         return BuilderHelper.addBooleanHash(ListHashing.addListHash(ListHashing.addListHash(BuilderHelper.addObjectHash(this.items, withItemsCount, 31), 31, this.checkoutWarnings), 31, this.checkoutBlockedReasons), 31, this.checkoutCanCheckout) + (this.checkoutPrimaryLabel != null ? this.checkoutPrimaryLabel.hashCode() : 0);
@@ -90,7 +90,7 @@ public final class OrderSummaryUiModel {
         String progressLabel = this.progressLabel;
         Integer progressStep = this.progressStep;
         Integer progressTotalSteps = this.progressTotalSteps;
-        PriceAmount total = this.total;
+        OrderMoney total = this.total;
         String itemsCountText = this.itemsCountText;
         ArrayList items = this.items;
         List checkoutWarnings = this.checkoutWarnings;

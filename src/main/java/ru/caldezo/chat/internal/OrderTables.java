@@ -17,10 +17,10 @@ public final class OrderTables {
     public static final Lazy[] childSerializers;
 
     static {
-        ServiceFactory2 serializerSupplier = new ServiceFactory2(7);
+        ElementListFactory serializerSupplier = new ElementListFactory(TableBriefSerializer.INSTANCE);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
         // One lazily built serializer per list field, in field order.
-        childSerializers = new Lazy[]{ChatSupportKt.createByMode(mode, serializerSupplier), ChatSupportKt.createByMode(mode, new ServiceFactory2(8))};
+        childSerializers = new Lazy[]{ChatSupportKt.createByMode(mode, serializerSupplier), ChatSupportKt.createByMode(mode, new ElementListFactory(OccupiedTable.Companion.serializer()))};
     }
 
     public final List free;

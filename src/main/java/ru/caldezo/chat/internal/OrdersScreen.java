@@ -6,6 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -67,8 +69,8 @@ public final class OrdersScreen implements QuadFunction {
         // The project id keys the orders view model. Project 42 gives "orders-42", and a missing
         // profile or project gives "orders-unknown", so each project keeps its own view model
         // instance.
-        Object userKey = valueCurrent != null && (authProject = valueCurrent.project) != null
-                ? Long.valueOf(authProject.id) : "unknown";
+        Object userKey = valueCurrent != null && (authProject = valueCurrent.currentProject) != null
+                ? Long.valueOf(authProject.projectId) : "unknown";
         String concatObject = HashUtils.concatObject("orders-", userKey);
 
         AppContainer container = this.appContainer;
@@ -76,14 +78,14 @@ public final class OrdersScreen implements QuadFunction {
         // The profile is read again for each derived value. When there is no project, projectId,
         // projectName and projectState are all null, and the factory receives those nulls.
         ProfileResponse profileForId = (ProfileResponse) profileProvider.invoke();
-        Long projectId = profileForId != null && (authProject = profileForId.project) != null
-                ? Long.valueOf(authProject.id) : null;
+        Long projectId = profileForId != null && (authProject = profileForId.currentProject) != null
+                ? Long.valueOf(authProject.projectId) : null;
         ProfileResponse profileForName = (ProfileResponse) profileProvider.invoke();
-        String projectName = profileForName != null && (authProject = profileForName.project) != null
+        String projectName = profileForName != null && (authProject = profileForName.currentProject) != null
                 ? authProject.name : null;
         ProfileResponse profileForState = (ProfileResponse) profileProvider.invoke();
-        ProjectState projectState = profileForState != null && (authProject = profileForState.project) != null
-                ? container.sourceRepo.byId(authProject.id).toStateHolder() : null;
+        ProjectState projectState = profileForState != null && (authProject = profileForState.currentProject) != null
+                ? container.sourceRepo.byId(authProject.projectId).toStateHolder() : null;
 
         OrderViewModelFactory viewModelFactory = new OrderViewModelFactory(container.orderRepository,
                 container.conversationRepository, container.printerRepository, container.accountStore,
@@ -116,7 +118,7 @@ public final class OrdersScreen implements QuadFunction {
         Object markerOrder = ComposerDefaults.EMPTY;
 
         if (customerId != null) {
-            ComposableBackend composableBackend = (ComposableBackend) composer;
+            Composer composableBackend = composer;
             // Both branches open a replace group, so the remembered slots inside this branch stay
             // separate from the rest of the screen whichever branch runs.
             composableBackend.startReplaceGroup(1452506524);
@@ -143,12 +145,12 @@ public final class OrdersScreen implements QuadFunction {
             }
             // The effect is keyed on customerId only. It restarts when the id changes, not when
             // only the name or phone changes.
-            EffectUtils.runEffect(customerId, composableBackend, (BiAction) objP);
-            composableBackend.end(false);
+            EffectUtils.launchedEffect(customerId, composableBackend, (Function2) objP);
+            composableBackend.endReplaceGroup();
         } else {
-            ComposableBackend composableBackend = (ComposableBackend) composer;
+            Composer composableBackend = composer;
             composableBackend.startReplaceGroup(1453145589);
-            composableBackend.end(false);
+            composableBackend.endReplaceGroup();
         }
 
         BaseBundle bundle4 = args;
@@ -168,7 +170,7 @@ public final class OrdersScreen implements QuadFunction {
         // Printer admin requires all of these: a business context, the printer permission, a
         // business that is neither suspended nor archived, a role outside the excluded set, and a
         // type other than "retail". Only then do printerAccess or isOwner grant it.
-        if (valueCurrent2 != null && (authProject = valueCurrent2.project) != null) {
+        if (valueCurrent2 != null && (authProject = valueCurrent2.currentProject) != null) {
             BusinessContext authBusinessContext = authProject.business;
             if (authBusinessContext != null && ChatPermissions.canManagePrinters(valueCurrent2) && !authBusinessContext.suspended
                     && !authBusinessContext.archived
@@ -179,7 +181,7 @@ public final class OrdersScreen implements QuadFunction {
         }
 
         boolean isPrinterAdmin = printerAdmin;
-        ComposableBackend composableBackend = (ComposableBackend) composer;
+        Composer composableBackend = composer;
         boolean booleanValue2 = composableBackend.changedInstance(ordersVm) | composableBackend.changed(isPrinterAdmin);
         Object objP4 = composableBackend.rememberedValue();
 
@@ -189,16 +191,16 @@ public final class OrdersScreen implements QuadFunction {
         }
 
         // Keyed on the admin flag, so the task runs again whenever the flag flips.
-        EffectUtils.runEffect(Boolean.valueOf(isPrinterAdmin), composableBackend, (BiAction) objP4);
+        EffectUtils.launchedEffect(Boolean.valueOf(isPrinterAdmin), composableBackend, (Function2) objP4);
         ProfileResponse valueCurrent3 = (ProfileResponse) profileProvider.invoke();
 
         // The printer settings view model is keyed per project in the same way, for example
         // "receipt-printers-42" or "receipt-printers-unknown".
         String printerKey = HashUtils.concatObject("receipt-printers-",
-                valueCurrent3 != null && (authProject = valueCurrent3.project) != null ? Long.valueOf(authProject.id) : "unknown");
+                valueCurrent3 != null && (authProject = valueCurrent3.currentProject) != null ? Long.valueOf(authProject.projectId) : "unknown");
         ProfileResponse valueCurrentPrinter = (ProfileResponse) profileProvider.invoke();
         SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(container.printerRepository,
-                valueCurrentPrinter != null && (authProject = valueCurrentPrinter.project) != null ? Long.valueOf(authProject.id) : null);
+                valueCurrentPrinter != null && (authProject = valueCurrentPrinter.currentProject) != null ? Long.valueOf(authProject.projectId) : null);
 
         ViewModelStoreOwner printerOwner = ViewModelOwners.current(composableBackend);
         if (printerOwner == null) {
@@ -218,7 +220,7 @@ public final class OrdersScreen implements QuadFunction {
         ProfileResponse valueCurrent4 = (ProfileResponse) profileProvider.invoke();
         // These keyed states are recreated when the project id changes, so panel, form and
         // visibility state do not carry over from one project to another.
-        Object[] panelKeys = {valueCurrent4 != null && (authProject = valueCurrent4.project) != null ? Long.valueOf(authProject.id) : null};
+        Object[] panelKeys = {valueCurrent4 != null && (authProject = valueCurrent4.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object panelInit = composableBackend.rememberedValue();
         if (panelInit == markerOrder) {
             panelInit = new ServiceFactory2(11);
@@ -227,7 +229,7 @@ public final class OrdersScreen implements QuadFunction {
         MutableValue panelState = (MutableValue) StateKeys.rememberKeyed(panelKeys, (Function0) panelInit, composableBackend, 48);
 
         ProfileResponse valueCurrent5 = (ProfileResponse) profileProvider.invoke();
-        Object[] formsKeys = {valueCurrent5 != null && (authProject = valueCurrent5.project) != null ? Long.valueOf(authProject.id) : null};
+        Object[] formsKeys = {valueCurrent5 != null && (authProject = valueCurrent5.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object formsInit = composableBackend.rememberedValue();
         if (formsInit == markerOrder) {
             formsInit = new ServiceFactory2(12);
@@ -246,13 +248,13 @@ public final class OrdersScreen implements QuadFunction {
         ProfileResponse valueCurrent6 = (ProfileResponse) profileProvider.invoke();
         // The display mode is reloaded only when the project id changes or on first composition.
         boolean changed = composableBackend.changed(
-                valueCurrent6 != null && (authProject = valueCurrent6.project) != null ? Long.valueOf(authProject.id) : null);
+                valueCurrent6 != null && (authProject = valueCurrent6.currentProject) != null ? Long.valueOf(authProject.projectId) : null);
         Object obj20 = composableBackend.rememberedValue();
 
         if (changed || obj20 == markerOrder) {
             ProfileResponse valueCurrent6b = (ProfileResponse) profileProvider.invoke();
-            Object obj21 = valueCurrent6b != null && (authProject = valueCurrent6b.project) != null
-                    ? Long.valueOf(authProject.id) : null;
+            Object obj21 = valueCurrent6b != null && (authProject = valueCurrent6b.currentProject) != null
+                    ? Long.valueOf(authProject.projectId) : null;
             // The preference key is per project, for example "menu_display_mode:42", and
             // "menu_display_mode:global" when there is no project. A missing entry returns null.
             String string = densityStoreAndroid.prefs.getString(
@@ -566,10 +568,10 @@ public final class OrdersScreen implements QuadFunction {
             updated.add(new OrderStageDotUi(stage.key, ChatHelpersKt.resolveStatusColors(stage, composableBackend).color,
                     stage.cards.size()));
         }
-        composableBackend.end(false);
+        composableBackend.endReplaceGroup();
 
         ProfileResponse valueCurrent7 = (ProfileResponse) profileProvider.invoke();
-        Object[] visibleKeys = {valueCurrent7 != null && (authProject = valueCurrent7.project) != null ? Long.valueOf(authProject.id) : null};
+        Object[] visibleKeys = {valueCurrent7 != null && (authProject = valueCurrent7.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object visibleInit = composableBackend.rememberedValue();
         if (visibleInit == markerOrder) {
             visibleInit = new ServiceFactory2(13);
@@ -589,7 +591,7 @@ public final class OrdersScreen implements QuadFunction {
         }
         // Keyed on the pending conversation id, so the open action runs again whenever that id
         // changes.
-        EffectUtils.runEffect(pendingOpenConversationId, composableBackend, (BiAction) applyPendingConversationOpen);
+        EffectUtils.launchedEffect(pendingOpenConversationId, composableBackend, (Function2) applyPendingConversationOpen);
         Integer countOrder = ((OrdersUiState) stateHolder.getValue()).orders.size();
         boolean openConversation = composableBackend.changed(openOrderId) | composableBackend.changed(stateHolder)
                 | composableBackend.changedInstance(ordersVm);
@@ -600,7 +602,7 @@ public final class OrdersScreen implements QuadFunction {
         }
         // Keyed on openOrderId and the number of loaded orders, so the effect runs again as orders
         // arrive, not only when the id changes.
-        EffectUtils.runEffectWithCount(openOrderId, countOrder, (BiAction) ordersError, composableBackend);
+        EffectUtils.runEffect(openOrderId, countOrder, (Function2) ordersError, composableBackend);
         Iterable<OrderSummary> spreadBuilder = ((OrdersUiState) stateHolder.getValue()).orders;
         // Each key pairs an order id with its conversation id, or null when there is no
         // conversation. The history effect reruns when this key list changes.
@@ -618,9 +620,9 @@ public final class OrdersScreen implements QuadFunction {
             loadOrdersHistory2 = new ContactsTask(actionHandler, null, 2);
             composableBackend.updateRememberedValue(loadOrdersHistory2);
         }
-        EffectUtils.runEffect(arrayOrderKeys, composableBackend, (BiAction) loadOrdersHistory2);
+        EffectUtils.launchedEffect(arrayOrderKeys, composableBackend, (Function2) loadOrdersHistory2);
         ProfileResponse valueCurrent8 = (ProfileResponse) profileProvider.invoke();
-        String title = valueCurrent8 != null && (authProject = valueCurrent8.project) != null ? authProject.name : null;
+        String title = valueCurrent8 != null && (authProject = valueCurrent8.currentProject) != null ? authProject.name : null;
         // Both content lambdas capture state holders rather than their current values. They read
         // the latest state when they compose.
         OrdersContent ordersListContent = new OrdersContent(ordersVm, updated, visible, visibleStages, compositionScope,
@@ -646,7 +648,7 @@ public final class OrdersScreen implements QuadFunction {
             PrinterSettings printerSettings = (PrinterSettings) settingsState.getValue();
 
             ProfileResponse valueCurrent9 = (ProfileResponse) profileProvider.invoke();
-            String str4 = valueCurrent9 != null && (authProject = valueCurrent9.project) != null ? authProject.name : null;
+            String str4 = valueCurrent9 != null && (authProject = valueCurrent9.currentProject) != null ? authProject.name : null;
 
             Iterable catalogItems = ((OrdersUiState) stateHolder.getValue()).catalogItems;
             ArrayList itemModels = new ArrayList(ListHelpers.sizeOrDefault(catalogItems, 10));
@@ -692,7 +694,7 @@ public final class OrdersScreen implements QuadFunction {
                 savePrinterPreferences = new CaseInvokable(printerSettingsVm, 19);
                 composableBackend.updateRememberedValue(savePrinterPreferences);
             }
-            ValueAction valueCallback = (ValueAction) savePrinterPreferences;
+            Function1 valueCallback = (Function1) savePrinterPreferences;
 
             boolean changedConnectionType = composableBackend.changedInstance(printerSettingsVm);
             Object scanDevices = composableBackend.rememberedValue();
@@ -700,7 +702,7 @@ public final class OrdersScreen implements QuadFunction {
                 scanDevices = new CaseInvokable(printerSettingsVm, 20);
                 composableBackend.updateRememberedValue(scanDevices);
             }
-            ValueAction valueCallback2 = (ValueAction) scanDevices;
+            Function1 valueCallback2 = (Function1) scanDevices;
 
             boolean changedCatalog = composableBackend.changedInstance(printerSettingsVm);
             Object savePrinterLayout = composableBackend.rememberedValue();
@@ -708,7 +710,7 @@ public final class OrdersScreen implements QuadFunction {
                 savePrinterLayout = new CaseInvokable(printerSettingsVm, 21);
                 composableBackend.updateRememberedValue(savePrinterLayout);
             }
-            ValueAction valueCallback3 = (ValueAction) savePrinterLayout;
+            Function1 valueCallback3 = (Function1) savePrinterLayout;
 
             boolean changedExpand = composableBackend.changedInstance(printerSettingsVm);
             Function0 featureFlags = this.featureFlags;
@@ -723,7 +725,7 @@ public final class OrdersScreen implements QuadFunction {
                 saved = new ActionSuspendLambda(printerSettingsVm, featureFlags, profileProvider, 26);
                 composableBackend.updateRememberedValue(saved);
             }
-            ValueAction valueCallback4 = (ValueAction) saved;
+            Function1 valueCallback4 = (Function1) saved;
 
             boolean changedServiceStart = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrintersChanged = composableBackend.rememberedValue();
@@ -731,7 +733,7 @@ public final class OrdersScreen implements QuadFunction {
                 onAdditionalPrintersChanged = new CaseInvokable(printerSettingsVm, 22);
                 composableBackend.updateRememberedValue(onAdditionalPrintersChanged);
             }
-            ValueAction valueCallback5 = (ValueAction) onAdditionalPrintersChanged;
+            Function1 valueCallback5 = (Function1) onAdditionalPrintersChanged;
 
             boolean changedServiceStop = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrinterScopeChanged = composableBackend.rememberedValue();
@@ -739,7 +741,7 @@ public final class OrdersScreen implements QuadFunction {
                 onAdditionalPrinterScopeChanged = new CaseInvokable(printerSettingsVm, 23);
                 composableBackend.updateRememberedValue(onAdditionalPrinterScopeChanged);
             }
-            ValueAction valueCallback6 = (ValueAction) onAdditionalPrinterScopeChanged;
+            Function1 valueCallback6 = (Function1) onAdditionalPrinterScopeChanged;
 
             boolean changedTypes = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrinterCategoryModeChanged = composableBackend.rememberedValue();
@@ -747,7 +749,7 @@ public final class OrdersScreen implements QuadFunction {
                 onAdditionalPrinterCategoryModeChanged = new CaseInvokable(printerSettingsVm, 24);
                 composableBackend.updateRememberedValue(onAdditionalPrinterCategoryModeChanged);
             }
-            ValueAction valueCallback7 = (ValueAction) onAdditionalPrinterCategoryModeChanged;
+            Function1 valueCallback7 = (Function1) onAdditionalPrinterCategoryModeChanged;
 
             boolean changedCatalogSync = composableBackend.changedInstance(printerSettingsVm);
             Object addAdditionalPrinter = composableBackend.rememberedValue();
@@ -755,7 +757,7 @@ public final class OrdersScreen implements QuadFunction {
                 addAdditionalPrinter = new ObjectFactoryProvider(printerSettingsVm);
                 composableBackend.updateRememberedValue(addAdditionalPrinter);
             }
-            BiAction addAdditionalPrinter2 = (BiAction) addAdditionalPrinter;
+            Function2 addAdditionalPrinter2 = (Function2) addAdditionalPrinter;
 
             boolean changedSync = composableBackend.changedInstance(printerSettingsVm);
             Object removeAdditionalPrinter = composableBackend.rememberedValue();
@@ -763,7 +765,7 @@ public final class OrdersScreen implements QuadFunction {
                 removeAdditionalPrinter = new CaseInvokable(printerSettingsVm, 25);
                 composableBackend.updateRememberedValue(removeAdditionalPrinter);
             }
-            ValueAction valueCallback8 = (ValueAction) removeAdditionalPrinter;
+            Function1 valueCallback8 = (Function1) removeAdditionalPrinter;
 
             boolean changedCreateRoute = composableBackend.changedInstance(printerSettingsVm);
             Object setAdditionalPrinterEnabled = composableBackend.rememberedValue();
@@ -779,7 +781,7 @@ public final class OrdersScreen implements QuadFunction {
                 refreshOrder = new CaseInvokable(printerSettingsVm, 26);
                 composableBackend.updateRememberedValue(refreshOrder);
             }
-            ValueAction valueCallback9 = (ValueAction) refreshOrder;
+            Function1 valueCallback9 = (Function1) refreshOrder;
 
             boolean changedRemoveOptionScope = composableBackend.changedInstance(printerSettingsVm);
             Object onPaperWidthChanged = composableBackend.rememberedValue();
@@ -787,7 +789,7 @@ public final class OrdersScreen implements QuadFunction {
                 onPaperWidthChanged = new CaseInvokable(printerSettingsVm, 27);
                 composableBackend.updateRememberedValue(onPaperWidthChanged);
             }
-            ValueAction valueCallback10 = (ValueAction) onPaperWidthChanged;
+            Function1 valueCallback10 = (Function1) onPaperWidthChanged;
 
             boolean changedRemoveOption = composableBackend.changedInstance(printerSettingsVm);
             Object onAutoPrintChanged = composableBackend.rememberedValue();
@@ -795,7 +797,7 @@ public final class OrdersScreen implements QuadFunction {
                 onAutoPrintChanged = new CaseInvokable(printerSettingsVm, 28);
                 composableBackend.updateRememberedValue(onAutoPrintChanged);
             }
-            ValueAction valueCallback11 = (ValueAction) onAutoPrintChanged;
+            Function1 valueCallback11 = (Function1) onAutoPrintChanged;
 
             // The displayed mode is read from the density state. Its callback is rebuilt when the
             // preferences holder, the profile provider or the density state changes, because it
@@ -811,7 +813,7 @@ public final class OrdersScreen implements QuadFunction {
             OrderPanels.show(printerSettings, str4, itemModels, categoryModels, clickAction3, clickAction32, valueCallback,
                     valueCallback2, valueCallback3, valueCallback4, valueCallback5, valueCallback6, valueCallback7,
                     addAdditionalPrinter2, valueCallback8, clickAction33, valueCallback9, valueCallback10, valueCallback11,
-                    displayMode, (ValueAction) onDisplayModeChanged, composableBackend, 8);
+                    displayMode, (Function1) onDisplayModeChanged, composableBackend, 8);
 
             composableBackend.endReplaceGroup();
         } else {

@@ -373,7 +373,7 @@ public final class OrdersUiState {
         result = (result + (this.variantPicker == null ? 0 : this.variantPicker.hashCode())) * 31;
         result = (result + (this.error == null ? 0 : this.error.hashCode())) * 31;
         result = (result + (this.mutationError == null ? 0 : this.mutationError.hashCode())) * 31;
-        result = IntHashing.addIntHash(this.customerPromptSeq, result, 31);
+        result = IntHashes.mixInt(this.customerPromptSeq, result, 31);
         result = (result + (this.feedback == null ? 0 : this.feedback.hashCode())) * 31;
         result = (result + (this.printFeedback == null ? 0 : this.printFeedback.hashCode())) * 31;
         result = (result + (this.rejectedSheetOrderId == null ? 0 : this.rejectedSheetOrderId.hashCode())) * 31;
@@ -429,7 +429,7 @@ public final class OrdersUiState {
         builder.append(", customerSearchResults=");
         builder.append(this.customerSearchResults);
         builder.append(", isCustomerSearchVisible=");
-        ToStringSupport.appendBooleanPair(builder, this.isCustomerSearchVisible, ", isSearchingCustomers=", this.isSearchingCustomers, ", createFirstName=");
+        DataClassSupport.appendStringPair(builder, this.isCustomerSearchVisible, ", isSearchingCustomers=", this.isSearchingCustomers, ", createFirstName=");
         DataClassSupport.appendStringPair(builder, this.createFirstName, ", createLastName=", this.createLastName, ", createMiddleName=");
         DataClassSupport.appendStringPair(builder, this.createMiddleName, ", createShippingMethod=", this.createShippingMethod, ", createPaymentMethod=");
         builder.append(this.createPaymentMethod);
@@ -439,7 +439,7 @@ public final class OrdersUiState {
         // Passes the labels for isLoadingCustomerAddresses and isOrderCustomerPickerVisible, so
         // the following call begins with the picker-visible value rather than its label.
         DataClassSupport.appendStringThenBoolean(this.selectedCustomerAddressId, ", isLoadingCustomerAddresses=", ", isOrderCustomerPickerVisible=", builder, this.isLoadingCustomerAddresses);
-        ToStringSupport.appendBooleanThenString(", orderCustomerPickerQuery=", this.orderCustomerPickerQuery, ", orderCustomerPickerResults=", builder, this.isOrderCustomerPickerVisible);
+        FormatSupport.appendBooleanThenString(", orderCustomerPickerQuery=", this.orderCustomerPickerQuery, ", orderCustomerPickerResults=", builder, this.isOrderCustomerPickerVisible);
         builder.append(this.orderCustomerPickerResults);
         builder.append(", isOrderCustomerPickerSearching=");
         builder.append(this.isOrderCustomerPickerSearching);
@@ -449,8 +449,8 @@ public final class OrdersUiState {
         builder.append(this.orderCustomerAddresses);
         builder.append(", selectedOrderAddressId=");
         DataClassSupport.appendStringThenBoolean(this.selectedOrderAddressId, ", isLoadingOrderAddresses=", ", isLoading=", builder, this.isLoadingOrderAddresses);
-        ToStringSupport.appendBooleanPair(builder, this.isLoading, ", isCatalogLoading=", this.isCatalogLoading, ", isCheckingCustomerPhone=");
-        ToStringSupport.appendBooleanPair(builder, this.isCheckingCustomerPhone, ", isMutating=", this.isMutating, ", orderCustomerChatContext=");
+        DataClassSupport.appendStringPair(builder, this.isLoading, ", isCatalogLoading=", this.isCatalogLoading, ", isCheckingCustomerPhone=");
+        DataClassSupport.appendStringPair(builder, this.isCheckingCustomerPhone, ", isMutating=", this.isMutating, ", orderCustomerChatContext=");
         return builder.append(this.orderCustomerChatContext).append(", isOrderCustomerChatContextLoading=").append(this.isOrderCustomerChatContextLoading)
                 .append(", isOrderCustomerChatStarting=").append(this.isOrderCustomerChatStarting).append(", orderCustomerChatError=").append(this.orderCustomerChatError)
                 .append(", pendingOpenConversationId=").append(this.pendingOpenConversationId).append(", showCreateSheet=").append(this.showCreateSheet)

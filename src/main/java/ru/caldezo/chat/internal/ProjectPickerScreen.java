@@ -193,13 +193,12 @@ public final class ProjectPickerScreen implements gs2 {
         // dialogState is not a key because it is created once and never replaced, so the cached
         // callback's reference stays current.
         if (scopeChanged2 | containerChanged2 | contextChanged | topUpErrorChanged || onTopUp == empty) {
-            ItemRowContent dialogCallback = new ItemRowContent(
+            WalletTopUpAction dialogCallback = new WalletTopUpAction(
                     scope,
                     dialogState,
                     context,
                     topUpError,
-                    container,
-                    2
+                    container
             );
             composerImpl.updateRememberedValue(dialogCallback);
             onTopUp = dialogCallback;
@@ -207,7 +206,7 @@ public final class ProjectPickerScreen implements gs2 {
         Function1 onTopUpCallback = (Function1) onTopUp;
 
         // Items keep availableProjects order; currentProjectId and walletKopek may be null.
-        ChatComponents.ItemPicker(
+        ProjectPickerSheet.ProjectPicker(
                 items,
                 currentProjectId,
                 backToProjectsLabel,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 public final class QuantityChartViewModel extends CloseableViewModel {
-    public final PageApi repository;
+    public final FoodStatsApi repository;
     public final String label;
     public final AtomicStateRef quantitySeries;
     public final DelegatingStateFlow quantityState;
 
-    public QuantityChartViewModel(PageApi repository, String customerId, String categoryId) {
+    public QuantityChartViewModel(FoodStatsApi repository, String customerId, String categoryId) {
         super();
         this.repository = repository;
         // label holds the customer id passed in.
@@ -30,6 +30,26 @@ public final class QuantityChartViewModel extends CloseableViewModel {
 
     // Starts loading the chart data in this view model's scope.
     public final void loadQuantities() {
-        BuildersKt.launch(ComposeBridge.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(this, null, 16));
+        StatsLoads.loadCategoryDynamics(this);
+    }
+
+    /** Shows the chart by another bucket size: the dynamics are loaded again for it. */
+    public final void selectGranularity(StatsGranularity granularity) {
+        CategoryDynamicsUiState state = (CategoryDynamicsUiState) this.quantitySeries.getValue();
+        if (state.selectedGranularity == granularity) {
+            return;
+        }
+        this.quantitySeries.setValue(CategoryDynamicsUiState.copy(state, granularity, null, null, null, false, null, 124));
+        this.loadQuantities();
+    }
+
+    /** Shows the loaded chart by another measure (pieces sold or revenue); nothing is loaded. */
+    public final void selectMetric(StatsMetric metric) {
+        CategoryDynamicsUiState state = (CategoryDynamicsUiState) this.quantitySeries.getValue();
+        this.quantitySeries.setValue(CategoryDynamicsUiState.copy(state, null, metric, null, null, false, null, 122));
+    }
+
+    public final void retry() {
+        this.loadQuantities();
     }
 }

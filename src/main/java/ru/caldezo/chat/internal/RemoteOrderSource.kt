@@ -3,6 +3,11 @@ package ru.caldezo.chat.internal
 import androidx.core.content.edit
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
 
 /** The Kotlin readers' name for the POS terminal session (Java callers name it ChatSessionRepository). */
 typealias RemoteOrderSource = ChatSessionRepository
@@ -19,9 +24,9 @@ class ChatSessionRepository(
         val database = databaseProvider.getDatabaseForProject(projectName)
         val deviceInfo = credentialsProvider.getDeviceInfo()
         val response = api.bindTerminal(
-            deviceId = deviceInfo.id,
-            deviceSecret = deviceInfo.secret,
-            request = SignInRequest(login = login),
+            deviceInfo.deviceId,
+            deviceInfo.model,
+            DeviceBindRequest(buildJsonObject { put("store_id", login) }),
         )
         val token = response.data
         // commit = true writes the tokens synchronously, so they are on disk before this call
@@ -40,14 +45,14 @@ class ChatSessionRepository(
         // Only a sign-in response that carries a terminal profile is cached. It is wrapped the
         // same way fetchProfile receives it. With no database for the project, cacheProfile does
         // nothing.
-        token.terminal?.let { profile -> cacheProfile(database?.getOrderSnapshotDao(), projectName, TerminalResponse(data = profile)) }
+        token.terminal?.let { profile -> cacheProfile(database?.getOrderSnapshotDao(), projectName, TerminalResponse(profile)) }
         return token
     }
 
     suspend fun fetchProfile(): TerminalResponse {
         val projectName = userIdProvider.getProjectName()
         val database = databaseProvider.getDatabaseForProject(projectName)
-        val response = api.download().data
+        val response = api.fetchTerminal().data
         cacheProfile(database?.getOrderSnapshotDao(), projectName, response)
         return response
     }
@@ -59,7 +64,7 @@ class ChatSessionRepository(
         val dao = databaseProvider.getDatabaseForProject(projectName)?.getOrderSnapshotDao() ?: return null
         val snapshot = dao.getSnapshot(projectName) ?: return null
         return runCatching {
-            JsonHolder.json.decodeFromString<TerminalResponse>(snapshot.payload)
+            JsonProvider.json.decodeFromString(TerminalConfigSerializer.INSTANCE, snapshot.responseJson)
         }.getOrNull()
     }
 
@@ -73,25 +78,25 @@ class ChatSessionRepository(
         if (dao == null) return
         runCatching {
             dao.upsert(
-                RegionSnapshot(
-                    projectName = projectName,
-                    updatedAt = System.currentTimeMillis(),
-                    payload = JsonHolder.json.encodeToString(response),
+                CachedTerminal(
+                    System.currentTimeMillis(),
+                    projectName,
+                    JsonProvider.json.encodeToString(TerminalConfigSerializer.INSTANCE, response),
                 ),
             )
         }
     }
 
     suspend fun fetchRemoteStatus(dialogId: String, timestamp: Int): Int = api.fetchTableCount(
-        request = TerminalTableCountRequest(updatedAt = timestamp, dialogId = dialogId),
-    ).data.tableCount
+        TerminalTableCountRequest(timestamp, dialogId),
+    ).data.tableCount.count
 
     suspend fun refreshToken(): TokenResponse {
         val projectName = userIdProvider.getProjectName()
         val database = databaseProvider.getDatabaseForProject(projectName)
         val deviceInfo = credentialsProvider.getDeviceInfo()
         // Only the device id and secret are sent. The stored refresh token is not read here.
-        val response = api.unbindTerminal(deviceInfo.id, deviceInfo.secret)
+        val response = api.unbindTerminal(deviceInfo.deviceId, deviceInfo.model)
         val token = response.data
         // Same storage rules as signIn: a synchronous commit, and a missing expiresIn clears the
         // stored value.
@@ -114,7 +119,7 @@ class ChatSessionRepository(
     }
 
     suspend fun sendMessage(dialogId: String, recipients: List<String>, pinned: Boolean, reply: Boolean): Any? {
-        val response = api.updateTerminal(SendMessageRequest(dialogId, MessageOptions(recipients, pinned, reply)))
+        val response = api.updateTerminal(TerminalUpdateRequest(buildJsonObject { put("store_id", dialogId); putJsonObject("settings") { putJsonArray("enabled_payment_methods") { recipients.forEach { add(it) } }; put("one_tap_create", pinned); put("delivery_enabled", reply) } }))
 
         return response.data
     }

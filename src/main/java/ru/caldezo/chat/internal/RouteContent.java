@@ -106,7 +106,7 @@ public final class RouteContent implements QuadFunction {
                 // for the old project. Example: project "p1" and product "milk" give
                 // "product-dynamics-p1-milk". A missing product name makes the key end in a dash.
                 String viewModelKey = "product-dynamics-" + name + "-" + routeArgument;
-                PairViewModelFactory factory = new PairViewModelFactory(appContextVar.analyticsRepository, routeArgument);
+                ProductDynamicsViewModelFactory factory = new ProductDynamicsViewModelFactory(appContextVar.analyticsRepository, routeArgument);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     // Owners that supply default creation extras pass them on; any other owner
@@ -120,7 +120,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableBlock content = ComposableLambdas.remember(-205768358, new ContentLambda2(this.navController, chartViewModel, state, 6), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-205768358, new ProductDynamicsContent(this.navController, chartViewModel, state), composer);
                     // Every route passes the shell the same arguments apart from the content and
                     // the project name. Only the hosted screen differs between routes.
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
@@ -159,7 +159,7 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = "category-dynamics-" + name + "-" + categoryCode;
                 // The factory gets the cleaned code, while the key above uses the raw one.
-                CategoryChartFactory quantityChartFactory = new CategoryChartFactory(appContextVar.analyticsRepository, code, routeArgument);
+                CategoryDynamicsViewModelFactory quantityChartFactory = new CategoryDynamicsViewModelFactory(appContextVar.analyticsRepository, code, routeArgument);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -169,7 +169,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ContentLambda2 contentLambda2 = new ContentLambda2(this.navController, quantityChartViewModel, state, 8);
+                    CategoryDynamicsContent contentLambda2 = new CategoryDynamicsContent(this.navController, quantityChartViewModel, state);
                     ComposableBlock content = ComposableLambdas.remember(-566228069, contentLambda2, composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
@@ -187,7 +187,7 @@ public final class RouteContent implements QuadFunction {
                 // Restock, purchase list and sales stats share this factory class and the
                 // analytics repository, differing only by this int: 1, 0 and 2. The result below
                 // is cast to RestockViewModel, so the int and the requested class have to agree.
-                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 1);
+                RestockViewModelFactory factory = new RestockViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -197,7 +197,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableBlock content = ComposableLambdas.remember(-926687780, new ContentLambda2(this.navController, restockViewModel, state, 4), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-926687780, new RestockContent(this.navController, restockViewModel, state), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -212,17 +212,17 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = TextHelpers.concatObject("purchase-list-", name);
                 // This int is 0 for the purchase list. Restock uses 1 and sales stats use 2.
-                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 0);
+                PurchaseListViewModelFactory factory = new PurchaseListViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    final PageRepository pageRepository = (PageRepository) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(PageRepository.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    final PurchaseListViewModel pageRepository = (PurchaseListViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(PurchaseListViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
                     MutableValue state = StateFactory.collectState(pageRepository.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableBlock content = ComposableLambdas.remember(-1287147491, new ContentLambda2(this.navController, pageRepository, state, 12), composer);
+                    ComposableBlock content = ComposableLambdas.remember(-1287147491, new PurchaseListContent(this.navController, pageRepository, state), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
@@ -456,7 +456,7 @@ public final class RouteContent implements QuadFunction {
                 // This is the entry found just above, or the one stored on an earlier pass when
                 // the incoming entry did not change.
                 NavBackStackEntry profileEntry = (NavBackStackEntry) remembered;
-                RepositoryViewModelFactory factory = new RepositoryViewModelFactory(appContextVar.profileRepository, (byte) 0);
+                WhatsNewViewModelFactory factory = new WhatsNewViewModelFactory(appContextVar.whatsNewRepository);
                 CreationExtras defaultViewModelCreationExtras = profileEntry != null ? profileEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // This view model lives in the "profile" entry's store, not the local owner, and
                 // its key is null. The project id is therefore not part of its identity, unlike
@@ -469,7 +469,7 @@ public final class RouteContent implements QuadFunction {
                 boolean viewModelChanged = composerImpl.changedInstance(stateViewModel);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (viewModelChanged || rememberedEffect == empty) {
-                    rememberedEffect = new SuspendBlock(stateViewModel, null, 7);
+                    rememberedEffect = WhatsNewEffects.markSeen(stateViewModel);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 // The key passed to the effect is the constant unit value, not the view model or
@@ -482,7 +482,7 @@ public final class RouteContent implements QuadFunction {
                 // This content gets the app container, the navigation controller and the collected
                 // state, but not the view model. The view model is reached only through the effect
                 // above.
-                ContentLambda2 contentLambda2 = new ContentLambda2(appContextVar, navController, uiState, 10);
+                UpdateHistoryContent contentLambda2 = new UpdateHistoryContent(navController, uiState);
                 ComposableBlock content = ComposableLambdas.remember(-549438429, contentLambda2, composerImpl);
                 ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composerImpl, 1769472, 3976);
                 return unit;
@@ -556,7 +556,7 @@ public final class RouteContent implements QuadFunction {
                 }
                 String viewModelKey = TextHelpers.concatObject("sales-stats-", name);
                 // This int is 2 for sales stats. Restock uses 1 and the purchase list uses 0.
-                IndexedViewModelFactory factory = new IndexedViewModelFactory(appContextVar.analyticsRepository, 2);
+                SalesStatsViewModelFactory factory = new SalesStatsViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
                     extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -566,7 +566,7 @@ public final class RouteContent implements QuadFunction {
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
-                    ComposableBlock content = ComposableLambdas.remember(154691353, new ContentLambda2(this.navController, salesStatsViewModel, state, 7), composer);
+                    ComposableBlock content = ComposableLambdas.remember(154691353, new SalesStatsContent(this.navController, salesStatsViewModel, state), composer);
                     ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.Serializable;
@@ -13,9 +15,9 @@ import kotlinx.serialization.Serializable;
 public final class SalesStats {
 
     public static final TaskEventDtoCompanion Companion;
-    public static final ValueProvider5[] childSerializers;
+    public static final Lazy[] childSerializers;
 
-    public final SalesPeriod period;
+    public final FinancePeriod period;
 
     public final SalesStatsKpi kpi;
 
@@ -41,7 +43,7 @@ public final class SalesStats {
         Companion = new TaskEventDtoCompanion();
         // One slot per field in declaration order; period and kpi have null slots, each list slot
         // is a serializer created lazily.
-        childSerializers = new ValueProvider5[]{null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(12)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(13)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(14)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(15)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(16)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(17)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(18)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(19)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerLambda(20))};
+        childSerializers = new Lazy[]{null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(ProductStatsSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(SalesCategoryBreakdownSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(DailyRevenueSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(JsonElementSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(DayLabelOrdersSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(ItemSerializer2.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(ItemSerializer2.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(JsonElementSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(JsonElementSerializer.INSTANCE))};
     }
 
     /**
@@ -113,14 +115,14 @@ public final class SalesStats {
         return HashUtils.appendTail(builder, this.topCustomersByMaxCheck, ")");
     }
 
-    public SalesStats(int mask, SalesPeriod period, SalesStatsKpi kpi, List topProducts, List categoryBreakdown, List revenueByDay, List hourlyHeatmap, List dowDistribution, List sourceBreakdown, List statusBreakdown, List topCustomers, List topCustomersByMaxCheck) {
+    public SalesStats(int mask, FinancePeriod period, SalesStatsKpi kpi, List topProducts, List categoryBreakdown, List revenueByDay, List hourlyHeatmap, List dowDistribution, List sourceBreakdown, List statusBreakdown, List topCustomers, List topCustomersByMaxCheck) {
         // bits of mask tell which fields were present; missing ones get defaults
         List empty;
         // Bits follow declaration order: 1 period, 2 kpi, 4 topProducts, up to 1024
         // topCustomersByMaxCheck. E.g. mask 3 keeps period and kpi and leaves all nine lists
         // empty.
         if ((mask & 1) == 0) {
-            this.period = new SalesPeriod();
+            this.period = new FinancePeriod();
         } else {
             this.period = period;
         }

@@ -228,7 +228,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     }
                 }
                 String key3 = HashUtils.concatObject("contacts-", projectId3);
-                ViewModelKeyArgs viewModelKeyArgs2 = new ViewModelKeyArgs(appContext.contactsSource, '\0');
+                ContactsViewModelFactory viewModelKeyArgs2 = new ContactsViewModelFactory(appContext.contactsSource);
                 ViewModelStoreOwner localOwner3 = ViewModelOwners.current(composer3);
                 if (localOwner3 == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -244,12 +244,12 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     composerImpl2.updateRememberedValue(rememberedValue8);
                 }
                 MutableValue mutableState3 = (MutableValue) rememberedValue8;
-                String errorMessage = ((ContactsUiState) collectAsState3.getValue()).errorMessage;
+                String errorMessage = ((ContactsUiState) collectAsState3.getValue()).pendingCustomerId;
                 // The error effect is rebuilt when the state, navController or view model changes.
                 boolean changed4 = composerImpl2.changed(collectAsState3) | composerImpl2.changedInstance(this.navController) | composerImpl2.changedInstance(contactsViewModel);
                 Object rememberedValue9 = composerImpl2.rememberedValue();
                 if (changed4 || rememberedValue9 == base64Codec) {
-                    rememberedValue9 = new StorageCommands(collectAsState3, this.navController, contactsViewModel, null, 4);
+                    rememberedValue9 = ContactsScreen.openPendingCustomer(collectAsState3, this.navController, contactsViewModel);
                     composerImpl2.updateRememberedValue(rememberedValue9);
                 }
                 EffectUtils.observeOwner(errorMessage, composerImpl2, (Function2) rememberedValue9);
@@ -260,8 +260,8 @@ public final class ScreenContentLambda3 implements QuadFunction {
                         projectName = project5.name;
                     }
                 }
-                k11 topBarContent = ComposableLambdaFactory.composableLambda(-1069197581, new ChatScreenActions(contactsViewModel, 15, mutableState3), composerImpl2);
-                k11 mainContent = ComposableLambdaFactory.composableLambda(-2064349638, new ScreenContent2(contactsViewModel, this.navController, collectAsState3, mutableState3, 6), composerImpl2);
+                k11 topBarContent = ComposableLambdaFactory.composableLambda(-1069197581, ContactsScreen.actions(contactsViewModel, mutableState3), composerImpl2);
+                k11 mainContent = ComposableLambdaFactory.composableLambda(-2064349638, ContactsScreen.content(contactsViewModel, this.navController, collectAsState3, mutableState3), composerImpl2);
                 ChatShellKt.ChatScreen(this.navController, projectName, this.items, null, this.extras, false, false, topBarContent, null, null, null, null, mainContent, composerImpl2, 12582912, 3944);
                 break;
         }

@@ -284,10 +284,10 @@ public final class StaffDetail {
     }
 
     static {
-        ProviderFactory providerFactory = new ProviderFactory(18);
+        ElementListFactory providerFactory = new ElementListFactory(LabeledCodeSerializer.INSTANCE);
         LazyInitMode mode = LazyInitMode.PUBLICATION;
         // Indices 5, 6 and 13 are roles, specializations and contacts, the list properties. The
         // other slots stay null.
-        serializers = new Lazy[]{null, null, null, null, null, ChatSupportKt.lazy(mode, providerFactory), ChatSupportKt.lazy(mode, new ProviderFactory(19)), null, null, null, null, null, null, ChatSupportKt.lazy(mode, new ProviderFactory(20)), null, null};
+        serializers = new Lazy[]{null, null, null, null, null, ChatSupportKt.lazy(mode, providerFactory), ChatSupportKt.lazy(mode, new ElementListFactory(StaffSpecializationSerializer.INSTANCE)), null, null, null, null, null, null, ChatSupportKt.lazy(mode, new ElementListFactory(StaffContactMethod.Companion.serializer())), null, null};
     }
 }

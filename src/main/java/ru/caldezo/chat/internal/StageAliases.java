@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +15,7 @@ public abstract class StageAliases {
      * Maps raw status strings to canonical stages, and several raw keys share one stage. "problem"
      * is a target that is absent from stageOrder.
      */
-    public static final Map aliases = bt3.u0(new y55[]{new y55("new", "new"), new y55("confirmed", "confirmed"), new y55("processing", "processing"), new y55("in_progress", "processing"), new y55("cooking", "processing"), new y55("served", "completed"), new y55("courier", "shipped"), new y55("ready", "ready"), new y55("shipped", "shipped"), new y55("on_the_way", "shipped"), new y55("delivered", "completed"), new y55("completed", "completed"), new y55("done", "completed"), new y55("complete", "completed"), new y55("finished", "completed"), new y55("closed", "completed"), new y55("fulfilled", "completed"), new y55("payment_failed", "problem"), new y55("cancelled", "problem"), new y55("canceled", "problem"), new y55("refunded", "problem"), new y55("failed", "problem")});
+    public static final Map aliases = MapsKt.mapOf(new Pair[]{new Pair("new", "new"), new Pair("confirmed", "confirmed"), new Pair("processing", "processing"), new Pair("in_progress", "processing"), new Pair("cooking", "processing"), new Pair("served", "completed"), new Pair("courier", "shipped"), new Pair("ready", "ready"), new Pair("shipped", "shipped"), new Pair("on_the_way", "shipped"), new Pair("delivered", "completed"), new Pair("completed", "completed"), new Pair("done", "completed"), new Pair("complete", "completed"), new Pair("finished", "completed"), new Pair("closed", "completed"), new Pair("fulfilled", "completed"), new Pair("payment_failed", "problem"), new Pair("cancelled", "problem"), new Pair("canceled", "problem"), new Pair("refunded", "problem"), new Pair("failed", "problem")});
     /**
      * Position in this list is the value stageIndex returns.
      */
@@ -78,7 +80,7 @@ public abstract class StageAliases {
     public static final boolean isKnownStatus(OrderStatusOption option) {
         Set keys = qj4.a;
         Iterable known = (Iterable) qj4.a;
-        String key = option.b;
+        String key = option.axis;
         String lower = null;
         if (key != null) {
             String trimmed = StringsKt.trim(key).toString();
@@ -92,7 +94,7 @@ public abstract class StageAliases {
      * three are null or blank.
      */
     public static final String resolveStatus(OrderStatusOption option) {
-        String first = option.c;
+        String first = option.value;
         if (first != null) {
             String trimmed = StringsKt.trim(first).toString();
             if (trimmed != null) {
@@ -102,7 +104,7 @@ public abstract class StageAliases {
                 }
             }
         }
-        String second = option.d;
+        String second = option.code;
         if (second != null) {
             String trimmed2 = StringsKt.trim(second).toString();
             if (trimmed2 != null) {
@@ -112,7 +114,7 @@ public abstract class StageAliases {
                 }
             }
         }
-        String third = option.a;
+        String third = option.key;
         if (third != null) {
             String trimmed3 = StringsKt.trim(third).toString();
             if (trimmed3 != null) {
@@ -166,8 +168,8 @@ public abstract class StageAliases {
 
     // Fills a blank e from the key's fourth ':'-separated part and a blank f with a tone derived from the status.
     public static final OrderStatusOption withDefaults(OrderStatusOption option, String fallbackKey) {
-        String e = option.e;
-        String f = option.f;
+        String e = option.label;
+        String f = option.tone;
         boolean eBlank = e == null || StringsKt.isBlank(e);
         boolean fBlank = f == null || StringsKt.isBlank(f);
         // Returns the same instance when both fields are set. Otherwise a new option copies every
@@ -233,6 +235,6 @@ public abstract class StageAliases {
                 f = tone;
             }
         }
-        return new OrderStatusOption(option.a, option.b, option.c, option.d, e, f, option.g, option.h, option.i, option.j, option.k, option.l, option.m, option.n, option.o);
+        return new OrderStatusOption(option.key, option.axis, option.value, option.code, e, f, option.icon, option.pipelineStageId, option.pipelineStageCode, option.pipelineStageColor, option.pipelineStageKind, option.lifecycleWriteMode, option.requiresCloseReason, option.disabled, option.disabledReason);
     }
 }

@@ -14,7 +14,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit on label while keeping its lower bits, then re-enters sendMessage with
       // this object as continuation.

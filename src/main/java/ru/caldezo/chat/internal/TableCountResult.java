@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
@@ -15,12 +16,12 @@ public final class TableCountResult {
     public final List blocked;
 
     static {
-        SerializerThunk serializerThunk = new SerializerThunk(27);
+        ElementListFactory serializerThunk = new ElementListFactory(TableBriefSerializer.INSTANCE);
         LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
         // Slots follow field order. Slot 0 (count) stays null, and the three list serializers are
         // built lazily with PUBLICATION mode, so racing threads may each build one but only one
         // value is kept.
-        CHILD_SERIALIZERS = new LazyValue[]{null, LazyFactory.createByMode(lazyInitMode, serializerThunk), LazyFactory.createByMode(lazyInitMode, new SerializerThunk(28)), LazyFactory.createByMode(lazyInitMode, new SerializerThunk(29))};
+        CHILD_SERIALIZERS = new LazyValue[]{null, ChatSupportKt.createByMode(lazyInitMode, serializerThunk), ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(TableBriefSerializer.INSTANCE)), ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(OccupiedTable.Companion.serializer()))};
     }
 
     // Each bit of seenMask tells whether the matching field was present in the decoded input.
@@ -35,7 +36,7 @@ public final class TableCountResult {
         }
         // All absent lists share this single EmptyItemList.INSTANCE, so none of the list fields is
         // ever set from an argument whose bit is clear.
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((seenMask & 2) == 0) {
             this.created = emptyList;
         } else {

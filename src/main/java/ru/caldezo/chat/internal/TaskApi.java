@@ -4,6 +4,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.POST;
 import retrofit2.http.Body;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Part;
@@ -36,7 +37,7 @@ public interface TaskApi {
      */
     @Multipart
     @POST("tasks/transcribe_audio")
-    Object transcribeAudio(@Part MultipartBody.Part file, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TranscribeAudioResponse>> continuation);
+    Object transcribeAudio(@Part MultipartBody.Part file, @Part("duration") RequestBody duration, Continuation<? super ApiEnvelope<TranscribeAudioResponse>> continuation);
     @POST(value="tasks")
     Object createTask(@Body CreateTaskBody body, Continuation<? super ApiEnvelope<TaskDto>> continuation);
 
@@ -57,7 +58,7 @@ public interface TaskApi {
      */
     @Multipart
     @POST(value="tasks/from_voice")
-    Object createTaskFromVoice(@Part MultipartBody.Part file, @Part("text") VoiceConstants text, @Part("duration") VoiceConstants duration, Continuation<? super ApiEnvelope<TaskDto>> continuation);
+    Object createTaskFromVoice(@Part MultipartBody.Part file, @Part("text") RequestBody text, @Part("duration") RequestBody duration, Continuation<? super ApiEnvelope<TaskDto>> continuation);
     @POST(value="tasks/{uuid}/checklist_toggle")
     Object toggleChecklistItem(@Path(value="uuid") String uuid, @Body ChecklistToggleBody body, Continuation<? super ApiEnvelope<TaskDto>> continuation);
 

@@ -17,7 +17,7 @@ public final class TaskDto {
      * (events, attachments, hiddenAttachments) hold a lazily created serializer. The rest stay
      * null, so inserting or reordering a field means shifting these entries to match.
      */
-    public static final ValueProvider5[] lazySerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerRef(0)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerRef(1)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerRef(2)), null, null, null, null, null, null};
+    public static final LazyValue[] lazyChildSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(ChatEventSerializer.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(AttachmentSerializer2.INSTANCE)), ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(AttachmentSerializer2.INSTANCE)), null, null, null, null, null, null};
     public final String uuidId;
     public final TaskType taskType;
     public final String status;
@@ -27,9 +27,9 @@ public final class TaskDto {
     public final String scheduledAt;
     public final String deadlineAt;
     public final String completedAt;
-    public final TaskParty owner;
-    public final TaskParty assignee;
-    public final TaskAuthor createdBy;
+    public final Member owner;
+    public final Member assignee;
+    public final NameHolder createdBy;
     public final boolean isOverdue;
     public final boolean isDelegated;
     public final String notes;
@@ -50,7 +50,7 @@ public final class TaskDto {
     public final String updatedAt;
 
     // Bit n of seenMask is set when field n was present in the decoded input; absent fields take their defaults.
-    public TaskDto(int seenMask, String uuidId, TaskType taskType, String status, String priority, String title, String description, String scheduledAt, String deadlineAt, String completedAt, TaskParty owner, TaskParty assignee, TaskAuthor createdBy, boolean isOverdue, boolean isDelegated, String notes, String source, LabelledReference subject, String startedAt, String archivedAt, String originalRequest, ReadOnlyMap descriptionJson, List events, List attachments, List hiddenAttachments, boolean soloPractice, int filesCount, int audioCount, int lockVersion, String createdAt, String updatedAt) {
+    public TaskDto(int seenMask, String uuidId, TaskType taskType, String status, String priority, String title, String description, String scheduledAt, String deadlineAt, String completedAt, Member owner, Member assignee, NameHolder createdBy, boolean isOverdue, boolean isDelegated, String notes, String source, LabelledReference subject, String startedAt, String archivedAt, String originalRequest, ReadOnlyMap descriptionJson, List events, List attachments, List hiddenAttachments, boolean soloPractice, int filesCount, int audioCount, int lockVersion, String createdAt, String updatedAt) {
         // Field n is tracked by bit 1 << n. uuidId is field 0, so a clear bit 0 means the input
         // lacked it, and construction stops with an exception instead of building a task without
         // an id.
@@ -255,11 +255,11 @@ public final class TaskDto {
         int i6 = (i5 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.completedAt;
         int i7 = (i6 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        TaskParty taskParty = this.owner;
+        Member taskParty = this.owner;
         int i8 = (i7 + (taskParty == null ? 0 : taskParty.hashCode())) * 31;
-        TaskParty taskParty2 = this.assignee;
+        Member taskParty2 = this.assignee;
         int i9 = (i8 + (taskParty2 == null ? 0 : taskParty2.hashCode())) * 31;
-        TaskAuthor taskAuthor = this.createdBy;
+        NameHolder taskAuthor = this.createdBy;
         int e = BuilderHelper.hashBoolean(BuilderHelper.hashBoolean((i9 + (taskAuthor == null ? 0 : taskAuthor.hashCode())) * 31, 31, this.isOverdue), 31, this.isDelegated);
         String str4 = this.notes;
         int i10 = (e + (str4 == null ? 0 : str4.hashCode())) * 31;

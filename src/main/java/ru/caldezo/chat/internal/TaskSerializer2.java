@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -17,7 +23,7 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
      */
     public static final TaskSerializer2 INSTANCE = new TaskSerializer2();
     public static final int stable;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     private TaskSerializer2() {
     }
@@ -69,7 +75,7 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,10 +92,10 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
     }
 
     @Override
-    public final TaskDto deserialize(ValueDecoder decoder) {
+    public final TaskDto deserialize(Decoder decoder) {
         boolean reading = true;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = TaskDto.lazyChildSerializers;
         String uuidId = null;
         // Each bit marks a field that was present in the input.
@@ -112,7 +118,7 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
         String description = null;
         String createdAt = null;
         String updatedAt = null;
-        ChannelMap descriptionJson = null;
+        ReadOnlyMap descriptionJson = null;
         String archivedAt = null;
         Member owner = null;
         Member assignee = null;
@@ -123,7 +129,7 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
         String title = null;
         String priority = null;
         String status = null;
-        TaskPayload taskType = null;
+        TaskType taskType = null;
         String completedAt = null;
         while (reading) {
             // -1 ends the loop. Elements may arrive in any order and each case handles one index.
@@ -142,7 +148,7 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
                 case 1:
                     // The value read so far is passed in as the previous value, so a repeated key
                     // is decoded with it.
-                    taskType = (TaskPayload) composite.decodeSerializableElement(serialDescriptor, 1, TaskPayloadSerializer.INSTANCE, taskType);
+                    taskType = (TaskType) composite.decodeSerializableElement(serialDescriptor, 1, TaskPayloadSerializer.INSTANCE, taskType);
                     mask |= 2;
                     break;
                 case 2:
@@ -218,19 +224,19 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
                     mask |= 524288;
                     break;
                 case 20:
-                    descriptionJson = (ChannelMap) composite.decodeNullableSerializableElement(serialDescriptor, 20, ChannelMapSerializer.INSTANCE, descriptionJson);
+                    descriptionJson = (ReadOnlyMap) composite.decodeNullableSerializableElement(serialDescriptor, 20, ChannelMapSerializer.INSTANCE, descriptionJson);
                     mask |= 1048576;
                     break;
                 case 21:
-                    events = (List) composite.decodeSerializableElement(serialDescriptor, 21, (DecodingStrategy) lazySerializers[21].getValue(), events);
+                    events = (List) composite.decodeSerializableElement(serialDescriptor, 21, (DeserializationStrategy) lazySerializers[21].getValue(), events);
                     mask |= 2097152;
                     break;
                 case 22:
-                    attachments = (List) composite.decodeSerializableElement(serialDescriptor, 22, (DecodingStrategy) lazySerializers[22].getValue(), attachments);
+                    attachments = (List) composite.decodeSerializableElement(serialDescriptor, 22, (DeserializationStrategy) lazySerializers[22].getValue(), attachments);
                     mask |= 4194304;
                     break;
                 case 23:
-                    hiddenAttachments = (List) composite.decodeSerializableElement(serialDescriptor, 23, (DecodingStrategy) lazySerializers[23].getValue(), hiddenAttachments);
+                    hiddenAttachments = (List) composite.decodeSerializableElement(serialDescriptor, 23, (DeserializationStrategy) lazySerializers[23].getValue(), hiddenAttachments);
                     mask |= 8388608;
                     break;
                 case 24:
@@ -271,15 +277,15 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
 
     @Override
     public final void serialize(Encoder encoder, TaskDto taskDto) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         LazyValue[] lazySerializers = TaskDto.lazyChildSerializers;
         // Element 0 is always written, matching its non-optional descriptor entry.
         composite.encodeStringElement(serialDescriptor, 0, taskDto.uuidId);
         // Every later element is written when shouldEncodeElementDefault asks for it or when the
-        // value differs from its default. A fresh TaskPayload is built for each check, so it is
+        // value differs from its default. A fresh TaskType is built for each check, so it is
         // skipped only if areEqual compares by value.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(taskDto.taskType, new TaskPayload())) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(taskDto.taskType, new TaskType())) {
             composite.encodeSerializableElement(serialDescriptor, 1, TaskPayloadSerializer.INSTANCE, taskDto.taskType);
         }
         // Status "pending" and priority "normal" are left out of the output. Changing these
@@ -343,15 +349,15 @@ public final class TaskSerializer2 implements GeneratedSerializer<TaskDto> {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 20) || taskDto.descriptionJson != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 20, ChannelMapSerializer.INSTANCE, taskDto.descriptionJson);
         }
-        // Lists are left out only when areEqual with EmptyListValue.INSTANCE holds.
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(taskDto.events, EmptyListValue.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 21, (EncodingStrategy) lazySerializers[21].getValue(), taskDto.events);
+        // Lists are left out only when areEqual with EmptyList.INSTANCE holds.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(taskDto.events, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 21, (SerializationStrategy) lazySerializers[21].getValue(), taskDto.events);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(taskDto.attachments, EmptyListValue.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 22, (EncodingStrategy) lazySerializers[22].getValue(), taskDto.attachments);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(taskDto.attachments, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 22, (SerializationStrategy) lazySerializers[22].getValue(), taskDto.attachments);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(taskDto.hiddenAttachments, EmptyListValue.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 23, (EncodingStrategy) lazySerializers[23].getValue(), taskDto.hiddenAttachments);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(taskDto.hiddenAttachments, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 23, (SerializationStrategy) lazySerializers[23].getValue(), taskDto.hiddenAttachments);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 24) || taskDto.soloPractice) {
             composite.encodeBooleanElement(serialDescriptor, 24, taskDto.soloPractice);

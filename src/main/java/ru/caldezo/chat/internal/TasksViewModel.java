@@ -16,9 +16,18 @@ import java.util.Set;
 
 import ru.caldezo.chat.R;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class TasksViewModel extends CloseableViewModel {
-    public static final Set FINAL_STATUSES = Sets.setOf(new String[]{"completed", "cancelled", "expired", "archived"});
+    public static final Set FINAL_STATUSES = SetsKt.setOf(new String[]{"completed", "cancelled", "expired", "archived"});
     public final DelegatingHolder cacheManager;
     public File cacheFile;
     public long lastLoadTime;
@@ -83,60 +92,60 @@ public final class TasksViewModel extends CloseableViewModel {
     }
 
     // Appends the "text" of text nodes and recurses into each node's "content" array; malformed nodes are skipped.
-    public static final void appendText(StringBuilder builder, JsonMap node) {
+    public static final void appendText(StringBuilder builder, JsonObject node) {
         Object type;
         // A lookup that throws becomes a FailureResult and is then read as null. A node with a
         // wrong-typed field is skipped instead of aborting the walk.
         try {
-            JsonValue value = (JsonValue) node.get("type");
+            JsonElement value = (JsonElement) node.get("type");
             if (value != null) {
-                type = JsonCasts.asPrimitive(value).getContent();
+                type = JsonElementKt.getJsonPrimitive(value).getContent();
             } else {
                 type = null;
             }
         } catch (Throwable e) {
-            type = new FailureResult(e);
+            type = ResultKt.createFailure(e);
         }
-        if (Intrinsics.areEqual((String) (type instanceof FailureResult ? null : type), "text")) {
+        if (Intrinsics.areEqual((String) (type instanceof Result.Failure ? null : type), "text")) {
             Object text;
             try {
-                JsonValue value = (JsonValue) node.get("text");
+                JsonElement value = (JsonElement) node.get("text");
                 if (value != null) {
-                    text = JsonCasts.asPrimitive(value).getContent();
+                    text = JsonElementKt.getJsonPrimitive(value).getContent();
                 } else {
                     text = null;
                 }
             } catch (Throwable e) {
-                text = new FailureResult(e);
+                text = ResultKt.createFailure(e);
             }
-            String s = (String) (text instanceof FailureResult ? null : text);
+            String s = (String) (text instanceof Result.Failure ? null : text);
             builder.append(s == null ? "" : s);
         }
         // A node's own text is appended before its children's text, which keeps document order.
         Object content;
         try {
-            JsonValue value = (JsonValue) node.get("content");
+            JsonElement value = (JsonElement) node.get("content");
             if (value != null) {
-                content = JsonCasts.asArray(value);
+                content = JsonElementKt.getJsonArray(value);
             } else {
                 content = null;
             }
         } catch (Throwable e) {
-            content = new FailureResult(e);
+            content = ResultKt.createFailure(e);
         }
-        JsonList children = (JsonList) (content instanceof FailureResult ? null : content);
+        JsonArray children = (JsonArray) (content instanceof Result.Failure ? null : content);
         if (children != null) {
-            for (JsonValue child : (List<JsonValue>) children.items) {
+            for (JsonElement child : (List<JsonElement>) children) {
                 Object childObject;
                 try {
-                    childObject = JsonCasts.asObject(child);
+                    childObject = JsonElementKt.getJsonObject(child);
                 } catch (Throwable e) {
-                    childObject = new FailureResult(e);
+                    childObject = ResultKt.createFailure(e);
                 }
-                if (childObject instanceof FailureResult) {
+                if (childObject instanceof Result.Failure) {
                     childObject = null;
                 }
-                JsonMap childNode = (JsonMap) childObject;
+                JsonObject childNode = (JsonObject) childObject;
                 if (childNode != null) {
                     appendText(builder, childNode);
                 }
@@ -151,7 +160,7 @@ public final class TasksViewModel extends CloseableViewModel {
     public static void addMessage(TasksViewModel viewModel, TaskDto item, String text, String texts, int mask) {
         String extra = (mask & 0x10) != 0 ? null : texts;
         AtomicStateRef atomicStateRef = viewModel.state;
-        if (((ChatUiState2) atomicStateRef.getValue()).seenMessageIds.contains(item.id)) {
+        if (((ChatUiState2) atomicStateRef.getValue()).seenMessageIds.contains(item.uuidId)) {
             return;
         }
         // Retries until no concurrent update intervenes. In copy$default a set bit keeps the old
@@ -163,7 +172,7 @@ public final class TasksViewModel extends CloseableViewModel {
             Object value;
             oldState = value = atomicStateRef.getValue();
             oldState2 = (ChatUiState2) value;
-        } while (!atomicStateRef.compareAndSet(oldState, ChatUiState2.copy$default(oldState2, null, null, null, false, false, null, MathUtils.plus(oldState2.seenMessageIds, item.id), null, false, null, null, null, false, null, 16319)));
+        } while (!atomicStateRef.compareAndSet(oldState, ChatUiState2.copy$default(oldState2, null, null, null, false, false, null, MathUtils.plus(oldState2.seenMessageIds, item.uuidId), null, false, null, null, null, false, null, 16319)));
         BuildersKt.launch(ComposeBridge.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(viewModel, item, text, extra, null, 29));
     }
 
@@ -171,13 +180,13 @@ public final class TasksViewModel extends CloseableViewModel {
      * Cancels polling and refresh but leaves loadJob running.
      */
     public final void clearJobs() {
-        Cancellable job = this.pollJob;
+        Job job = this.pollJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
-        Cancellable job2 = this.refreshJob;
+        Job job2 = this.refreshJob;
         if (job2 != null) {
-            job2.cancel(null);
+            job2.cancel((CancellationException) null);
         }
         // 15871 is 0x3FFF with bit 512 cleared, so only the tenth state field is reset to null.
         AtomicStateRef atomicStateRef = this.state;
@@ -194,9 +203,9 @@ public final class TasksViewModel extends CloseableViewModel {
      * state.
      */
     public final void reloadTasks(boolean force) {
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
         this.loadJob = BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanCoroutine(this, force, null, 3));
     }

@@ -15,11 +15,11 @@ public final class TerminalResponse {
     public final List availablePaymentMethods;
 
     static {
-        SerializerRef serializerRef = new SerializerRef(3);
+        ElementListFactory serializerRef = new ElementListFactory(UserSummarySerializer.INSTANCE);
         LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
         // Only stores (index 1) and availablePaymentMethods (index 3) have lazily created
         // serializers. Slots 0 and 2 are null.
-        childSerializers = new ValueProvider5[]{null, ChatSupportKt.createByMode(lazyInitMode, serializerRef), null, ChatSupportKt.createByMode(lazyInitMode, new SerializerRef(4))};
+        childSerializers = new ValueProvider5[]{null, ChatSupportKt.createByMode(lazyInitMode, serializerRef), null, ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(PaymentMethodInfoSerializer.INSTANCE))};
     }
 
     /**
@@ -38,7 +38,7 @@ public final class TerminalResponse {
     public TerminalResponse(int seen, TerminalInfo terminal, List stores, OrderTables tables, List availablePaymentMethods) {
         // A missing terminal is reported with the descriptor before any field is assigned.
         if (1 != (seen & 1)) {
-            ChatSupportKt.throwMissingArguments(seen, 1, TerminalResponseSerializer.INSTANCE.getDescriptor());
+            ChatSupportKt.throwMissingArguments(seen, 1, TerminalConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.terminal = terminal;
@@ -89,7 +89,7 @@ public final class TerminalResponse {
     public final int hashCode() {
         // terminal, tables and availablePaymentMethods are dereferenced directly, so they must be
         // non-null.
-        int result = HashHelpers.mixHash(terminal.hashCode() * 31, 31, stores);
+        int result = ListHashing.hashList(terminal.hashCode() * 31, 31, stores);
         result = (tables.hashCode() + result) * 31;
         return availablePaymentMethods.hashCode() + result;
     }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TerminalStoreOptionUiModel {
     public final String id;
     public final String name;
@@ -16,7 +18,7 @@ public final class TerminalStoreOptionUiModel {
         if (this != o) {
             if (o instanceof TerminalStoreOptionUiModel) {
                 TerminalStoreOptionUiModel other = (TerminalStoreOptionUiModel) o;
-                if (CoreUtils.areEqual(id, other.id) && name.equals(other.name)) {
+                if (Intrinsics.areEqual(id, other.id) && name.equals(other.name)) {
                     return true;
                 }
             }

@@ -31,7 +31,7 @@ public final class TerminalTableCountResponse {
     public TerminalTableCountResponse(int i, TableCountResult tableCountResult) {
         // Bit 0 marks tableCount as required; without it the helper reports the missing field.
         if (1 != (i & 1)) {
-            ChatSupportKt.throwMissingArguments(i, 1, TableCountResultSerializer.INSTANCE.getDescriptor());
+            ChatSupportKt.throwMissingArguments(i, 1, TerminalTableCountResponseSerializer.INSTANCE.getDescriptor());
             // Stops execution with an exception if the helper ever returns.
             throw null;
         }

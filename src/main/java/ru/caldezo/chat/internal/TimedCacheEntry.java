@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a value with the time it was cached. The same value cached at two different times compares
  * unequal.
  */
-public final class TimedCacheEntry {
-    public final Object value;
+public final class TimedCacheEntry<T> {
+    public final T value;
     public final long cachedAtMillis;
 
-    public TimedCacheEntry(long cachedAtMillis, Object value) {
+    public TimedCacheEntry(long cachedAtMillis, T value) {
         this.value = value;
         this.cachedAtMillis = cachedAtMillis;
     }

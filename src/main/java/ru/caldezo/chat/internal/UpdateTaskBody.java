@@ -6,6 +6,9 @@ import kotlin.LazyThreadSafetyMode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable body in which lockVersion is required and every other field may be null.
@@ -26,7 +29,7 @@ public final class UpdateTaskBody {
 
     static {
         // Slots follow field order. Only subtasks (6) and fileIds (8) carry their own serializers.
-        Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new SerializerRef(16)), null, qg1.J(LazyThreadSafetyMode.PUBLICATION, new SerializerRef(17))};
+        Lazy[] serializers = new Lazy[]{null, null, null, null, null, null, ChatSupportKt.createLazy(LazyInitMode.PUBLICATION, new ElementListFactory(StringSerializer.INSTANCE)), null, ChatSupportKt.createLazy(LazyInitMode.PUBLICATION, new ElementListFactory(LongSerializer.INSTANCE))};
         childSerializers = serializers;
     }
 
@@ -51,7 +54,7 @@ public final class UpdateTaskBody {
      */
     public UpdateTaskBody(int i, int i2, String str, String str2, String str3, String str4, String str5, List list, TaskMention taskMention, List list2) {
         if (1 != (i & 1)) {
-            qg1.a0(i, 1, UpdateTaskBodySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UpdateTaskBodySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lockVersion = i2;

@@ -6,11 +6,18 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
  * Streams the content behind a URI into the request sink and reports progress as bytes sent, total
  * length and bytes per second.
  */
-public final class UriRequestBody extends VoiceConstants {
+public final class UriRequestBody extends RequestBody {
     public final ContentResolver contentResolver;
     public final ComposeFunction progressListener;
     public final UploadMetadata metadata;
@@ -32,11 +39,10 @@ public final class UriRequestBody extends VoiceConstants {
 
     @Override
     public final MediaType contentType() {
-        LocalMarker localMarker = MediaType.ANY;
         String str = this.metadata.mimeType;
         try {
             // An unparseable MIME type gives no content type instead of failing the request.
-            return ChatSupportKt.parseMediaType(str);
+            return MediaType.parse(str);
         } catch (IllegalArgumentException unused) {
             return null;
         }
@@ -51,10 +57,10 @@ public final class UriRequestBody extends VoiceConstants {
         // If the stream cannot be opened, an error is reported and nothing is written, so the body
         // goes out empty.
         if (openInputStream == null) {
-            ImageErrors.report("Unable to open selected image.");
+            AppLogger.record("UriRequestBody", "Unable to open selected image.");
             return;
         }
-        BufferedSource source = ChatComposeUtils3.wrapInputStream(openInputStream);
+        BufferedSource source = Okio.buffer(Okio.source(openInputStream));
         long total = 0L;
         try {
             Buffer buffer = new Buffer();
@@ -88,7 +94,7 @@ public final class UriRequestBody extends VoiceConstants {
             try {
                 throw th;
             } finally {
-                ResourceUtils.closeFinally(source, th);
+                ObjectUtils.closeFinally(source, th);
             }
         }
         source.close();

@@ -1,5 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Base for operations that act through applyTo. Both offsets are fixed at construction.
  */
@@ -17,13 +23,13 @@ public abstract class ViewNode {
         this((defaultMask & 1) != 0 ? 0 : offsetX, (defaultMask & 2) != 0 ? 0 : offsetY);
     }
 
-    public abstract void applyTo(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker tracker,
+    public abstract void applyTo(OperationArgContainer args, Applier applier, SlotWriter slots, RememberManager tracker,
             ItemLookup lookup);
 
     /**
      * By default there is no handler, and subclasses override this when they need one.
      */
-    public NodeHandler createHandler(OperationArgs args) {
+    public Object createHandler(OperationArgContainer args) {
         return null;
     }
 
@@ -31,7 +37,7 @@ public abstract class ViewNode {
     public final String toString() {
         // Falls back to an empty string when the class has no simple name, as with anonymous
         // classes.
-        String name = Reflection2.createKClass(getClass()).getSimpleName();
+        String name = Reflection.createKotlinClass(getClass()).getSimpleName();
         return name == null ? "" : name;
     }
 }

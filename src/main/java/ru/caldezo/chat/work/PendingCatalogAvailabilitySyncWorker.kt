@@ -5,15 +5,19 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.util.Collections
 import ru.caldezo.chat.internal.AppLogger
-import ru.caldezo.chat.internal.BackoffPolicy
-import ru.caldezo.chat.internal.CachedQueryReader
+import ru.caldezo.chat.internal.CatalogAvailabilityRetryPolicy
+import ru.caldezo.chat.internal.PendingCatalogAvailabilityQuery
 import ru.caldezo.chat.internal.CatalogApi
-import ru.caldezo.chat.internal.ChatListPanel
-import ru.caldezo.chat.internal.ChatRepository
+import ru.caldezo.chat.internal.CatalogAvailabilityWork as ChatListPanel
+import ru.caldezo.chat.internal.PendingCatalogAvailabilityDao
 import ru.caldezo.chat.internal.FlagHolder
 import ru.caldezo.chat.internal.PendingCatalogAvailability
-import ru.caldezo.chat.internal.ServiceLocator
-import ru.caldezo.chat.internal.appendPlaceholders
+import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
+import ru.caldezo.chat.internal.SqlHelpers.appendPlaceholders
+import ru.caldezo.chat.internal.ApiPayload
+import ru.caldezo.chat.internal.clearPendingAvailability
+import ru.caldezo.chat.internal.markState
+import ru.caldezo.chat.internal.pendingCatalogAvailabilityDao
 import ru.caldezo.chat.internal.runTransactionAsync
 
 class PendingCatalogAvailabilitySyncWorker(
@@ -44,7 +48,7 @@ class PendingCatalogAvailabilitySyncWorker(
         builder.append("\n")
         val sql = builder.append("        ").toString()
         val items: List<PendingCatalogAvailability> =
-            runTransactionAsync(chatService.db, true, false, CachedQueryReader(sql, states, size, 1))
+            runTransactionAsync(chatService.database, true, false, PendingCatalogAvailabilityQuery(sql, states, size)) as List<PendingCatalogAvailability>
         if (items.isEmpty()) return Result.success()
 
         val shouldRetry = FlagHolder()
@@ -71,22 +75,22 @@ class PendingCatalogAvailabilitySyncWorker(
     }
 
     suspend fun syncItem(
-        chatService: ChatRepository,
+        chatService: PendingCatalogAvailabilityDao,
         catalogApi: CatalogApi,
         item: PendingCatalogAvailability,
     ) {
-        val userId = item.userId
-        val chatUuid = item.chatUuid
+        val userId = item.projectScope
+        val chatUuid = item.productId
         val now = System.currentTimeMillis()
         // The row is marked "syncing" before any remote call.
-        chatService.get(userId, chatUuid, "syncing", null, 0, now)
+        chatService.markState(userId, chatUuid, "syncing", null, 0, now)
 
         // A product with no availability data counts as available.
-        val remoteAvailable = catalogApi.getProduct(chatUuid).payload.item.availability?.available != false
-        val shouldBeAvailable = item.shouldBeAvailable
+        val remoteAvailable = (catalogApi.getProduct(chatUuid).data as ApiPayload).catalogItem.availability?.available != false
+        val shouldBeAvailable = item.desiredAvailable
         // When the remote state already matches, the pending row is dropped without a write.
         if (remoteAvailable == shouldBeAvailable) {
-            chatService.deleteMeasureDeviation(userId, chatUuid)
+            chatService.clearPendingAvailability(userId, chatUuid)
             return
         }
 
@@ -94,11 +98,11 @@ class PendingCatalogAvailabilitySyncWorker(
         catalogApi.checkAvailability(chatUuid, Collections.singletonMap("availability", action))
         // The row is removed only after the update call returns; if it throws, the row stays for
         // the retry policy.
-        chatService.deleteMeasureDeviation(userId, chatUuid)
+        chatService.clearPendingAvailability(userId, chatUuid)
     }
 
     companion object {
         @JvmField
-        val retryPolicy = BackoffPolicy(25, false)
+        val retryPolicy = CatalogAvailabilityRetryPolicy()
     }
 }

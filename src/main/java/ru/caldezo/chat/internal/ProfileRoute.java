@@ -1,0 +1,167 @@
+package ru.caldezo.chat.internal;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavOptions;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Content of the "profile" route: the signed-in user's profile inside the chat shell, drawn by
+ * ChatScreenUtils.showProfileCard. Its rows open the other routes (project picker, tasks, project
+ * settings, AI settings, stats, finance, update history), change the language and log out.
+ * The storage figures, the queue export, the overdue-task count and the update check have no
+ * source here: they are shown in their empty state and their buttons do nothing.
+ */
+public final class ProfileRoute implements QuadFunction {
+    private final StateAction profileSource;
+    private final AppContainer container;
+    private final List tabs;
+    private final CoroutineScopeOwner scope;
+    private final AppContext navController;
+    private final Map labels;
+    private final AppLanguage language;
+    private final Function1 onLanguageChange;
+    private final Function1 setProfile;
+    private final Function1 setEntered;
+
+    public ProfileRoute(StateAction profileSource, AppContainer container, List tabs, CoroutineScopeOwner scope,
+            AppContext navController, Map labels, AppLanguage language, Function1 onLanguageChange,
+            Function1 setProfile, Function1 setEntered) {
+        this.profileSource = profileSource;
+        this.container = container;
+        this.tabs = tabs;
+        this.scope = scope;
+        this.navController = navController;
+        this.labels = labels;
+        this.language = language;
+        this.onLanguageChange = onLanguageChange;
+        this.setProfile = setProfile;
+        this.setEntered = setEntered;
+    }
+
+    @Override
+    public Object invoke(Object animatedScope, Object backStackEntry, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
+        AuthProject project = profile != null ? profile.currentProject : null;
+        ProfileScreenContent content = new ProfileScreenContent(toUiModel(profile), this.language,
+                appVersion(this.navController.context));
+        ChatShell.render(this.navController, project != null ? project.name : null, this.tabs, null, this.labels, false,
+                false, null, null, null, null, null, ComposableLambdas.remember(-1101870527, content, composer), composer,
+                1769472, 3976);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The profile card's model: the user's name and e-mail, the role of the user's staff profile in
+     * the current project, that project's name and slug, whether the user owns it and whether it
+     * has the cash module. The profile carries no phone, so none is shown.
+     */
+    static ProfileUiModel toUiModel(ProfileResponse profile) {
+        if (profile == null) {
+            return null;
+        }
+        AuthUser user = profile.user;
+        AuthProject project = profile.currentProject;
+        String role = null;
+        if (project != null && project.staffProfileId != null && profile.staffProfiles != null) {
+            for (Object item : profile.staffProfiles) {
+                StaffProfile staffProfile = (StaffProfile) item;
+                if (staffProfile.id == project.staffProfileId) {
+                    role = staffProfile.role;
+                    break;
+                }
+            }
+        }
+        return new ProfileUiModel(user != null ? user.name : null, user != null ? user.email : null, null, role,
+                project != null ? project.name : null, project != null ? project.slug : null,
+                project != null && project.isOwner,
+                project != null && project.businessContext != null && project.businessContext.hasMonkeyCash);
+    }
+
+    /** The installed version name, shown under "What's new"; null (the fallback text) if unknown. */
+    private static String appVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private Function0 open(String route) {
+        AppContext navController = this.navController;
+        return () -> {
+            navController.navigate(route);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function0 nothing() {
+        return () -> Unit.INSTANCE;
+    }
+
+    /**
+     * Logs out on this device: the session tokens are removed, the graph's profile and entered text
+     * are cleared, and the login screen opens with the back stack cleared.
+     */
+    private Function0 logout() {
+        return () -> {
+            this.container.sessionRepository.tokenStore.clearTokens();
+            this.setProfile.invoke(null);
+            this.setEntered.invoke(null);
+            NavOptions options = new NavOptions.Builder()
+                    .setPopUpTo(this.navController.getGraph().getId(), true)
+                    .build();
+            this.navController.navigate(AppRouter.LOGIN, options);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The shell's body: the profile list in the padding the shell gives. */
+    private final class ProfileScreenContent implements Function3 {
+        private final ProfileUiModel profile;
+        private final AppLanguage language;
+        private final String appVersion;
+
+        ProfileScreenContent(ProfileUiModel profile, AppLanguage language, String appVersion) {
+            this.profile = profile;
+            this.language = language;
+            this.appVersion = appVersion;
+        }
+
+        @Override
+        public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            PaddingValues padding = (PaddingValues) paddingArg;
+            // No update check runs here: its status stays null ("no update found").
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                io.sentry.android.core.e updateManager = new io.sentry.android.core.e();
+                updateManager.m = new DelegatingStateFlow(StateFlowKt.MutableStateFlow(null));
+                composer.updateRememberedValue(updateManager);
+                remembered = updateManager;
+            }
+            io.sentry.android.core.e updateManager = (io.sentry.android.core.e) remembered;
+            // Arguments in showProfileCard's order; its parameter names are not what the rows do:
+            // the what's-new row, language, project switch, storage refresh/clear/message, stats,
+            // finance, project settings, AI settings, update check, logout, tasks.
+            ChatScreenUtils.showProfileCard(padding, this.profile, updateManager, this.language,
+                    new ChatStorageUiState(null, false, false, null, false), this.appVersion, false,
+                    open("update_history"), onLanguageChange, open("projects"), nothing(), nothing(), nothing(),
+                    open("sales_stats"), open("finance"), open("owner_console"), open("ai_settings"), nothing(),
+                    logout(), open("tasks"), 0, new ExportQueueState(null), nothing(), composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.caldezo.chat.internal;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+/** R8 holder of kotlin.collections set helpers. Only the members whose callers compile are written. */
+public final class jm5 {
+    private jm5() {
+    }
+
+    /** A new set of the set's elements followed by the iterable's (insertion order kept). */
+    public static Set Q(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+}

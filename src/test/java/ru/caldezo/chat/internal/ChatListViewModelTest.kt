@@ -1,0 +1,145 @@
+package ru.caldezo.chat.internal
+
+import android.app.Application
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The chat list view model against a local API: pages of the picked scope, the device-side search,
+ * and a swipe action that is reported once and reloads the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatListViewModelTest {
+    private lateinit var server: HttpServer
+    private val requests = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val uri = exchange.requestURI.toString()
+            requests.add(exchange.requestMethod + " " + uri)
+            val body = when {
+                uri.contains("page=2") -> PAGE_TWO
+                uri.startsWith("/api/conversations?") -> PAGE_ONE
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        ApiBaseUrl.set("http://localhost:${server.address.port}/api")
+    }
+
+    @After
+    fun stopServer() {
+        ApiBaseUrl.set(null)
+        server.stop(0)
+    }
+
+    private fun viewModel(): ChatListViewModel {
+        val retrofit = ApiRetrofit.create(OkHttpClient())
+        return ChatListViewModel(
+            ChatListRepository(retrofit.create(ChatListApi::class.java)),
+            retrofit.create(ChatApi::class.java),
+            ChatEventBus(),
+            7L,
+            DispatcherProvider(Dispatchers.IO, Dispatchers.Main),
+        )
+    }
+
+    /** Runs the main looper until [done] holds (the requests run on OkHttp's threads). */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; requests: $requests" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun firstPageIsMappedAndMoreCanBeLoaded() {
+        val model = viewModel()
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() }
+
+        val list = model.uiState.value.list
+        assertEquals("GET /api/conversations?filter=my&page=1&per_page=30", requests.first())
+        assertTrue(list.hasMore)
+        assertFalse(list.loading)
+        val chat = list.chats.single()
+        assertEquals("c-1", chat.id)
+        assertEquals("Анна", chat.contact.name)
+        assertEquals("telegram", chat.source?.type)
+        assertEquals("Привет", chat.lastMessage?.text)
+        assertEquals(3, chat.unreadCount)
+        assertEquals("5", chat.assignee)
+
+        model.loadMore()
+        awaitMain { model.uiState.value.list.chats.size == 2 }
+        assertFalse(model.uiState.value.list.hasMore)
+    }
+
+    @Test
+    fun filterAndSearch() {
+        val model = viewModel()
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() }
+
+        model.onSearchChanged("анн")
+        assertEquals(1, model.uiState.value.list.chats.size)
+        model.onSearchChanged("nobody")
+        assertTrue(model.uiState.value.list.chats.isEmpty())
+
+        model.onFilterWheelSelected(ChatScope.All, true)
+        awaitMain { requests.any { it.contains("filter=new") } && !model.uiState.value.list.loading }
+        assertTrue(model.uiState.value.list.newOnly)
+    }
+
+    @Test
+    fun swipeActionIsReportedAndReloads() {
+        val model = viewModel()
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() }
+        val events = CopyOnWriteArrayList<Any?>()
+        val collector = MainScope().launch { model.uiState.value.list.events.collect { events.add(it) } }
+
+        model.resolve("c-1")
+        assertEquals(SwipeAction.Resolve, model.uiState.value.list.activeActions["c-1"])
+        awaitMain { events.isNotEmpty() && requests.count { it.startsWith("GET") } >= 2 }
+
+        assertTrue(requests.contains("POST /api/conversations/c-1/resolve"))
+        val event = events.single() as ChatListEvent
+        assertEquals(SwipeAction.Resolve, event.action)
+        assertTrue(event.success)
+        assertNull(model.uiState.value.list.activeActions["c-1"])
+        collector.cancel()
+    }
+
+    private companion object {
+        const val PAGE_ONE = """{"data":[{"id":"c-1","state":"open","unread_count":3,"escalated":false,
+            "channel":{"id":1,"provider":"telegram","name":"tg"},
+            "customer":{"id":"u-7","name":"Анна"},"assigned_to":{"id":5,"name":"Олег"},
+            "last_message":{"text":"Привет","direction":"in"}}],"meta":{"has_more":true}}"""
+        const val PAGE_TWO = """{"data":[{"id":"c-2","state":"open","customer":{"id":"u-8","name":"Борис"}}],
+            "meta":{"has_more":false}}"""
+    }
+}
