@@ -28,11 +28,18 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import androidx.startup.InitializationProvider;
+
 import ru.caldezo.chat.internal.ApiBaseUrl;
 import ru.caldezo.chat.internal.ApiService;
 import ru.caldezo.chat.internal.AuthApi;
 import ru.caldezo.chat.internal.CatalogApi;
 import ru.caldezo.chat.internal.ChatApi;
+import ru.caldezo.chat.internal.ChatListApi;
+import ru.caldezo.chat.internal.ContactsApi;
+import ru.caldezo.chat.internal.CustomerDetailApi;
+import ru.caldezo.chat.internal.StaffApi;
+import ru.caldezo.chat.internal.WalletApi;
 import ru.caldezo.chat.server.ApiServer;
 
 /**
@@ -50,7 +57,8 @@ public class StartApp {
 
     @BeforeClass
     public static void startApiServer() throws IOException {
-        apiServer = ApiServer.start(ChatApi.class, CatalogApi.class, AuthApi.class, ApiService.class);
+        apiServer = ApiServer.start(ChatApi.class, CatalogApi.class, AuthApi.class, ApiService.class,
+                ChatListApi.class, ContactsApi.class, StaffApi.class, CustomerDetailApi.class, WalletApi.class);
         ApiBaseUrl.set(apiServer.url());
     }
 
@@ -65,9 +73,19 @@ public class StartApp {
         // The splash animates without end: frames are stepped by hand, 16 ms each, past its 1.45 s.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        // The system starts the manifest's providers with the app; Robolectric leaves them to the host:
+        // androidx.startup's provider initialises WorkManager (and the process lifecycle) from there.
+        Robolectric.setupContentProvider(InitializationProvider.class, "ru.caldezo.chat.androidx-startup");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int frame = 0; frame < 120; frame++) {
+        // The splash's delay runs on kotlinx's default timer, in wall-clock time, so each frame also
+        // lets 16 ms of real time pass.
+        for (int frame = 0; frame < 200; frame++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         View root = activity.getWindow().getDecorView();
         File out = new File("target/start");

@@ -115,6 +115,12 @@ class AppContainer(context: Context) {
     /** One conversation and its messages, cached per project; queues messages sent offline. */
     @JvmField
     internal val conversationRepository: ConversationRepository
+    /** The POS terminal endpoints (bind, profile, table count). */
+    @JvmField
+    val terminalApi: TerminalApi
+    /** The device's POS terminal session: binding, its tokens in the session store, the cached profile. */
+    @JvmField
+    val chatSessionRepository: ChatSessionRepository
     @JvmField
     val sessionRefresher: SessionRefresher
     @JvmField
@@ -153,9 +159,9 @@ class AppContainer(context: Context) {
     val orderCounts: OrderCountRepository
     @JvmField
     val apiKey: OrderRepository
-    /** The tasks screen's repository: the orders repository (TasksViewModel takes it). */
+    /** The tasks screen's repository (TasksViewModel takes it): the tasks API and the contacts search. */
     @JvmField
-    val tasksSource: OrderRepository
+    val tasksSource: TasksRepository
     /** The contacts screen's repository (ContactsViewModel takes it). */
     @JvmField
     val contactsSource: ContactsRepository
@@ -426,6 +432,8 @@ class AppContainer(context: Context) {
         chatSyncManager = ChatSyncManager2(messageTemplateApi, databaseRegistry, contextHolder, context.contentResolver)
         conversationApi = services.create(ConversationApi::class.java) as ConversationApi
         conversationRepository = ConversationRepository(conversationApi, profileSources, databaseRegistry, contextHolder)
+        terminalApi = services.create(TerminalApi::class.java) as TerminalApi
+        chatSessionRepository = ChatSessionRepository(terminalApi, clock, clockA, databaseRegistry, contextHolder)
         sessionRefresher = SessionRefresher(sessionApi, clock, clockA, clockB)
         authenticatedClient = RefreshingClientHolder(plainClient, clock, sessionRefresher::refreshSession)
         context.contentResolver
@@ -466,8 +474,9 @@ class AppContainer(context: Context) {
             orderCounts,
             connectivity
         )
-        tasksSource = apiKey
-        contactsSource = ContactsRepository(services.create(ContactsApi::class.java) as ContactsApi)
+        val contactsApi = services.create(ContactsApi::class.java) as ContactsApi
+        tasksSource = TasksRepository(services.create(TaskApi::class.java) as TaskApi, contactsApi, context.contentResolver)
+        contactsSource = ContactsRepository(contactsApi)
         staffRepository = StaffRepository(services.create(StaffApi::class.java) as StaffApi)
         customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
         chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)

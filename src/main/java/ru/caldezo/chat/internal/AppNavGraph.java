@@ -22,7 +22,8 @@ import kotlin.jvm.functions.Function1;
  * each one renders. (RouteRegistrar's kind 3 is the same graph inside the merged callback class;
  * this is that branch on its own, written against the real navigation-compose builder.)
  * The three states are ChatApp's: the signed-in profile, the entered room text and the flag read
- * once while the graph is built.
+ * once while the graph is built. The chats, orders and menu screens share one realtime-events
+ * handler (RealtimeEventsViewModel), which they start when what they show changes.
  */
 public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
     private final AppContext navController;
@@ -30,7 +31,7 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
     private final CoroutineScopeOwner scope;
     private final List tabs;
     private final Map labels;
-    private final ActionHandler2 menuHandler;
+    private final ChatEventsObserver sharedHandler;
     private final AppLanguage language;
     private final Function1 onLanguageChange;
     private final MutableValue profileState;
@@ -38,14 +39,14 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
     private final State expandedState;
 
     public AppNavGraph(AppContext navController, AppContainer container, CoroutineScopeOwner scope, List tabs,
-            Map labels, ActionHandler2 menuHandler, AppLanguage language, Function1 onLanguageChange,
+            Map labels, ChatEventsObserver sharedHandler, AppLanguage language, Function1 onLanguageChange,
             MutableValue profileState, MutableValue enteredState, State expandedState) {
         this.navController = navController;
         this.container = container;
         this.scope = scope;
         this.tabs = tabs;
         this.labels = labels;
-        this.menuHandler = menuHandler;
+        this.sharedHandler = sharedHandler;
         this.language = language;
         this.onLanguageChange = onLanguageChange;
         this.profileState = profileState;
@@ -90,9 +91,7 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
                 readEntered, setEntered, this.scope, navController), 959258743);
         Function0 chatsProfile = this.profileState::getValue;
         destination(graph, "chats", none,
-                new ChatListRoute(chatsProfile, container, this.menuHandler, navController, tabs, labels), 1327517195);
-        destination(graph, "chat/{conversationId}", none, new ChatRouteLambda(chatsProfile, container, navController),
-                1579274548);
+                new ChatListRoute(chatsProfile, container, this.sharedHandler, navController, tabs, labels), 1327517195);
         Function0 contactsProfile = this.profileState::getValue;
         destination(graph, "contacts", none,
                 new ContactsRoute(contactsProfile, container, navController, tabs, labels), 1894502032);
@@ -104,60 +103,17 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
                 Collections.singletonList(argument("customerId", NavType.StringType, false)),
                 new CustomerDetailRoute(contactsProfile, container, navController), 192325144);
 
-        StateAction ordersProfile = new StateAction(this.profileState, 0);
         AppLanguage language = this.language;
-        Function0 languageSupplier = () -> language;
-        // The flag is read once while the graph is built, so the orders and menu screens receive
-        // the value from that moment, not later changes.
-        boolean expanded = (Boolean) this.expandedState.getValue();
-        // The query keys (createForCustomerId and the others) differ from the placeholder names;
-        // the argument names match the names inside the braces. All four may be left out.
-        List<NamedNavArgument> orderArguments = Arrays.asList(
-                argument("customerId", NavType.StringType, true), argument("customerName", NavType.StringType, true),
-                argument("customerPhone", NavType.StringType, true), argument("openOrderId", NavType.StringType, true));
-        destination(graph,
-                "orders?createForCustomerId={customerId}&createForCustomerName={customerName}"
-                        + "&createForCustomerPhone={customerPhone}&openOrderId={openOrderId}",
-                orderArguments, new OrdersScreen(ordersProfile, container, navController, this.menuHandler, tabs, labels,
-                        languageSupplier, expanded), 1359715597);
-        // "menu" and "catalog" lead to the same screen, one screen object for each route.
-        StateAction menuProfile = new StateAction(this.profileState, 1);
-        for (String route : new String[]{"menu", "catalog"}) {
-            destination(graph, route, none,
-                    new MenuScreen(menuProfile, container, this.menuHandler, navController, tabs, labels, expanded),
-                    -1830518699);
-        }
-        StateAction scheduleProfile = new StateAction(this.profileState, 2);
-        destination(graph, "schedule", none,
-                new ScreenContentLambda3(scheduleProfile, container, navController, tabs, labels, 0), 888500760);
-        destination(graph, "tasks", none,
-                new ScreenContentLambda3(scheduleProfile, container, navController, tabs, labels, 1), -1760843071);
-
         StateAction ownerProfile = new StateAction(this.profileState, 4);
         destination(graph, "profile", none, new ProfileRoute(ownerProfile, container, tabs, this.scope, navController,
                 labels, language, this.onLanguageChange, writer(this.profileState), writer(this.enteredState)),
                 -770129462);
-        // The owner sections: each kind of RouteContent renders one of them inside the shell.
-        destination(graph, "owner_console", none, owner(ownerProfile, 11), -29343999);
-        destination(graph, "owner_console/integration_workspace?workspaceUrl={workspaceUrl}",
-                Collections.singletonList(argument("workspaceUrl", NavType.StringType, false)), owner(ownerProfile, 12),
-                -389803710);
-        destination(graph, "sales_stats", none, owner(ownerProfile, 13), -750263421);
-        // These routes have placeholders but declare no arguments: they are read as strings.
-        destination(graph, "product_dynamics/{productName}", none, owner(ownerProfile, 0), -1110723132);
-        destination(graph, "category_dynamics/{categoryCode}/{categoryName}", none, owner(ownerProfile, 1),
-                -1471182843);
-        destination(graph, "restock_forecast", none, owner(ownerProfile, 2), -1831642554);
-        destination(graph, "purchase_list", none, owner(ownerProfile, 3), 2102865031);
-        destination(graph, "finance", none, owner(ownerProfile, 4), 1742405320);
-        destination(graph, "finance/debtors/{debtorId}/{debtorName}", none, owner(ownerProfile, 5), 1381945609);
-        destination(graph, "finance/documents/{documentId}", none, owner(ownerProfile, 6), -1391393803);
-        destination(graph, "finance/transactions/{transactionId}", none, owner(ownerProfile, 7), -1751853514);
-        destination(graph, "ai_settings", none, owner(ownerProfile, 8), -2112313225);
-        destination(graph, "brand_wallpapers", none, owner(ownerProfile, 9), 1822194360);
-        // The update history is RouteContent's one screen built without a kind.
-        destination(graph, "update_history", none, new RouteContent(container, navController, ownerProfile, tabs, labels),
-                1461734649);
+        // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
+        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen), "menu" and "catalog"
+        // (MenuScreen), "schedule" and "tasks" (ScreenContentLambda3), the owner sections (RouteContent:
+        // owner_console, integration workspace, sales_stats, product/category dynamics, restock_forecast,
+        // purchase_list, finance and its debtors/documents/transactions, ai_settings, brand_wallpapers)
+        // and update_history.
         return Unit.INSTANCE;
     }
 
@@ -169,7 +125,4 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         };
     }
 
-    private RouteContent owner(StateAction profile, int kind) {
-        return new RouteContent(profile, this.container, this.navController, this.tabs, this.labels, kind);
-    }
 }

@@ -278,7 +278,7 @@ public final class CatalogEditDraft {
         // Tags are split on commas and newlines, trimmed, and blank pieces dropped. For example,
         // "a, b,," followed by a newline and " c " yields [a, b, c].
         Iterable parts = StringUtils.split(tagsText, new String[]{",", "\n"}, 0, 6);
-        ArrayList<String> trimmedTags = new ArrayList<>(IterableUtils.sizeOrDefault(parts, 10));
+        ArrayList<String> trimmedTags = new ArrayList<>(ChatComposeUtils.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmedTags.add(StringUtils.trim(part).toString());
         }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class CatalogImageImproveUiState {
     public final String aspectRatio;
     public final int count;
-    public final ImageError error;
+    public final UiError error;
     public final List generatedImages;
     public final boolean isAttaching;
     public final boolean isGenerating;
@@ -25,7 +25,7 @@ public final class CatalogImageImproveUiState {
         this(false, false, false, false, null, "", "1:1", 2, null, EmptyList.INSTANCE, null);
     }
 
-    public CatalogImageImproveUiState(boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, String str3, int i, Integer num, List list, ImageError imageError) {
+    public CatalogImageImproveUiState(boolean z, boolean z2, boolean z3, boolean z4, String str, String str2, String str3, int i, Integer num, List list, UiError imageError) {
         this.isOpen = z;
         this.isLoading = z2;
         this.isGenerating = z3;
@@ -45,7 +45,7 @@ public final class CatalogImageImproveUiState {
      * 128 count, 256 remainingImages, 512 generatedImages, 1024 error. Mask 2047 returns an equal
      * copy, and 2045 changes only isLoading.
      */
-    public static CatalogImageImproveUiState copy$default(CatalogImageImproveUiState state, boolean isLoading, boolean isGenerating, boolean isAttaching, String selectedPresetId, String prompt, String aspectRatio, int count, Integer remainingImages, List generatedImages, ImageError error, int mask) {
+    public static CatalogImageImproveUiState copy$default(CatalogImageImproveUiState state, boolean isLoading, boolean isGenerating, boolean isAttaching, String selectedPresetId, String prompt, String aspectRatio, int count, Integer remainingImages, List generatedImages, UiError error, int mask) {
         // isOpen has no parameter: it becomes true unless the mask keeps the current value
         boolean isOpen = (mask & 1) != 0 ? state.isOpen : true;
         if ((mask & 2) != 0) {
@@ -75,7 +75,7 @@ public final class CatalogImageImproveUiState {
         if ((mask & 512) != 0) {
             generatedImages = state.generatedImages;
         }
-        ImageError newError = (mask & 1024) != 0 ? state.error : error;
+        UiError newError = (mask & 1024) != 0 ? state.error : error;
         return new CatalogImageImproveUiState(isOpen, isLoading, isGenerating, isAttaching, selectedPresetId, prompt, aspectRatio, count, remainingImages, generatedImages, newError);
     }
 
@@ -139,7 +139,7 @@ public final class CatalogImageImproveUiState {
         int countHash = HashUtils.combineInt(this.count, stringsHash, 31);
         Integer num = this.remainingImages;
         int listHash = ListHashing.combineList((countHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.generatedImages);
-        ImageError error = this.error;
+        UiError error = this.error;
         return listHash + (error != null ? error.hashCode() : 0);
     }
 

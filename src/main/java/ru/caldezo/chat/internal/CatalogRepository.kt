@@ -66,6 +66,17 @@ internal class CatalogRepository(
         return api.createGeneratedImage(project.trim(), CatalogAttachGeneratedImageRequest(assetId)).data as ApiEnvelopeData
     }
 
+    /** DELETE catalog/{id}/images/{fileLinkId}: the item without that photo. */
+    suspend fun deleteImage(catalogItemId: String, fileLinkId: String): CatalogItem? {
+        return (api.deleteImage(catalogItemId.trim(), fileLinkId.trim()).data as ApiEnvelopeData).catalogItem
+    }
+
+    /** PATCH catalog/{id}/images/reorder: the item with its photos in the given order. */
+    suspend fun reorderImages(catalogItemId: String, fileLinkIds: List<String>): CatalogItem? {
+        return (api.reorderImages(catalogItemId.trim(), CatalogImagesReorderRequest(ArrayList(fileLinkIds))).data as ApiEnvelopeData)
+            .catalogItem
+    }
+
     suspend fun uploadTags(project: String, tags: ArrayList<String>): ImprovePhotoResponse {
         return api.improvePhoto(
             project.trim(),

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -35,12 +36,15 @@ object ChatApp {
         val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.settings.loadProfile()) }
         val enteredState = remember { SnapshotMutableValue<String?>(null) }
         val expandedState = remember { SnapshotMutableValue(false) }
-        // The shell's bottom-bar items and route labels, shared by every screen of the graph.
+        // The shell's bottom-bar items and route labels, shared by every screen of the graph. They
+        // start empty: which routes are tabs (the Screen list the allowed-route redirect checks
+        // the current route against) and their labels are not in the tree.
         val tabs = remember { mutableStateListOf<Any>() }
         val labels = remember { mutableStateMapOf<String, String>() }
-        // The handler the chats, orders and menu screens share (they hand it the keys of what they
-        // show); ActionHandler2's meaning here is not written yet, so its shared instance is used.
-        val sharedHandler = ActionHandler2.DEFAULT
+        // The handler the chats, orders and menu screens share: it follows the realtime
+        // conversation events once a screen starts it (one per activity).
+        val sharedHandler: ChatEventsObserver =
+            viewModel<RealtimeEventsViewModel> { RealtimeEventsViewModel(appContainer.chatEvents) }
         val graph = remember(navController, appContainer, language, onLanguageChange) {
             AppNavGraph(
                 navController, appContainer, scopeOwner, tabs, labels, sharedHandler, language,

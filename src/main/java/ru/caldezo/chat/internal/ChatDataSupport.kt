@@ -77,9 +77,9 @@ fun ConversationRow.toConversation(): ChatConversation? =
  */
 suspend fun e.enqueuePendingMessage(
     conversationId: String,
-    text: String,
-    idempotencyKey: String,
     createdAt: String,
+    idempotencyKey: String,
+    text: String,
     replyToMessageId: Long?,
     attachment: PickedChatAttachment?,
     messageTemplateId: Long?,
@@ -88,6 +88,9 @@ suspend fun e.enqueuePendingMessage(
     val scope = m as TrackLabelHolder
     val database = (l as DatabaseRegistry).getDatabaseForProject(scope.getProjectName())
         ?: error("No database for the current project.")
+    // WorkManager starts its workers by class name; the queue names the send worker the same way
+    // (looked up first, so a missing worker class stores nothing).
+    val worker = Class.forName("ru.caldezo.chat.work.PendingMessageSendWorker").asSubclass(ListenableWorker::class.java)
     val localFile = attachment?.let { copyAttachment(context, idempotencyKey, it) }
     val row = PendingMessage(
         idempotencyKey, conversationId, text, replyToMessageId, null, messageTemplateId,
@@ -96,8 +99,6 @@ suspend fun e.enqueuePendingMessage(
     )
     val dao = database.getPendingMessageDao()
     performSuspending(dao.store, false, true) { connection -> dao.queue.upsert(connection, row) }
-    // WorkManager starts its workers by class name; the queue names the send worker the same way.
-    val worker = Class.forName("ru.caldezo.chat.work.PendingMessageSendWorker").asSubclass(ListenableWorker::class.java)
     val request = OneTimeWorkRequest.Builder(worker)
         .setInputData(workDataOf("idempotency_key" to idempotencyKey))
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())

@@ -274,7 +274,7 @@ public final class ChatDetailUiState {
         if (customerName == null) {
             customerName = fallbackName;
         }
-        ChatInfo chatInfo = conversation == null ? null : conversation.chatInfo;
+        ChatInfo chatInfo = conversation == null ? null : conversation.channel;
         String subtitle = chatInfo == null ? null : chatInfo.displayName;
         // The subtitle comes from the first non-null of displayName, provider and customer phone,
         // else "". Only null is skipped here, so a blank displayName is still shown as the
@@ -300,8 +300,8 @@ public final class ChatDetailUiState {
         // "channel_off".
         VisibilityState2 aiState = VisibilityState2.Hidden;
         if (conversation != null) {
-            String aiMode = conversation.aiMode;
-            String status = conversation.status;
+            String aiMode = conversation.operatorMode;
+            String status = conversation.aiVisualState;
             // A known status decides the state; otherwise it follows the AI mode.
             boolean decidedByStatus = false;
             // The check is needed because a Java switch on a null String throws
@@ -342,7 +342,7 @@ public final class ChatDetailUiState {
             }
         }
         DeliveryAddress deliveryAddress = null;
-        DeliveryAddressData addressData = conversation == null ? null : conversation.deliveryAddress;
+        DeliveryAddressData addressData = conversation == null ? null : conversation.activeOrder;
         if (addressData != null) {
             // Only line1 is trimmed, and a blank line1 drops the whole address even when the other
             // lines are filled.
@@ -463,7 +463,7 @@ public final class ChatDetailUiState {
         // append that property's value without repeating the label.
         TextHelpers.appendListPair(sb, this.messages, ", localMessages=", this.localMessages, ", draft=");
         TextHelpers.appendStringAndBoolean(this.draft, ", isInitialLoading=", ", isLoadingOlder=", sb, this.isInitialLoading);
-        AppendHelpers.appendBooleanPair(sb, this.isLoadingOlder, ", isSending=", this.isSending, ", hasMore=");
+        HashUtils.appendBooleans(sb, this.isLoadingOlder, ", isSending=", this.isSending, ", hasMore=");
         sb.append(this.hasMore);
         sb.append(", oldestMessageId=");
         sb.append(this.oldestMessageId);
@@ -485,13 +485,13 @@ public final class ChatDetailUiState {
         sb.append(", templateAttachmentOpenRequest=");
         sb.append(this.templateAttachmentOpenRequest);
         sb.append(", isOnline=");
-        AppendHelpers.appendBooleanPair(sb, this.isOnline, ", isTogglingAiMode=", this.isTogglingAiMode, ", isLoadingCallCapability=");
-        AppendHelpers.appendBooleanPair(sb, this.isLoadingCallCapability, ", isStartingCall=", this.isStartingCall, ", callCapability=");
+        HashUtils.appendBooleans(sb, this.isOnline, ", isTogglingAiMode=", this.isTogglingAiMode, ", isLoadingCallCapability=");
+        HashUtils.appendBooleans(sb, this.isLoadingCallCapability, ", isStartingCall=", this.isStartingCall, ", callCapability=");
         sb.append(this.callCapability);
         sb.append(", callFeedback=");
         sb.append(this.callFeedback);
         sb.append(", isCallHistoryVisible=");
-        AppendHelpers.appendBooleanPair(sb, this.isCallHistoryVisible, ", isCallHistoryLoading=", this.isCallHistoryLoading, ", callHistoryFailed=");
+        HashUtils.appendBooleans(sb, this.isCallHistoryVisible, ", isCallHistoryLoading=", this.isCallHistoryLoading, ", callHistoryFailed=");
         sb.append(this.callHistoryFailed);
         sb.append(", callHistory=");
         sb.append(this.callHistory);

@@ -20,14 +20,14 @@ import androidx.compose.runtime.Composer;
  * list inside the app shell with its own top bar and content.
  */
 public final class ChatListRoute implements QuadFunction {
-    public final ActionHandler2 $routeKey;
+    public final ChatEventsObserver $routeKey;
     public final AppContext $shell;
     public final Function0 $sessionProvider;
     public final Map<String, String> $shellOptions;
     public final List<BottomNavItem> $shellTabs;
     public final AppContainer $this_AppContainer;
 
-    public ChatListRoute(Function0 sessionProvider, AppContainer appContainer, ActionHandler2 routeKey, AppContext navController, List<BottomNavItem> items, Map<String, String> options) {
+    public ChatListRoute(Function0 sessionProvider, AppContainer appContainer, ChatEventsObserver routeKey, AppContext navController, List<BottomNavItem> items, Map<String, String> options) {
         this.$sessionProvider = sessionProvider;
         this.$this_AppContainer = appContainer;
         this.$routeKey = routeKey;
@@ -84,7 +84,7 @@ public final class ChatListRoute implements QuadFunction {
         ChatNotice notice = ((ChatListScreenState) uiState.getValue()).notice;
         Integer noticeId = notice != null ? Integer.valueOf(notice.messageId) : null;
         Composer composerImpl = (Composer) composer;
-        ActionHandler2 routeKey = this.$routeKey;
+        ChatEventsObserver routeKey = this.$routeKey;
         // The effect block is rebuilt only when a different routeKey instance arrives. Otherwise
         // the remembered one is reused across recompositions.
         boolean routeKeyChanged = composerImpl.changedInstance(routeKey);

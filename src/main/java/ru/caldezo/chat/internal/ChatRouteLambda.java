@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import coil3.ImageLoader;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentScope;
@@ -226,7 +227,7 @@ public final class ChatRouteLambda implements QuadFunction {
                     ChatDetailUiState state2 = (ChatDetailUiState) StateFactory.collectAsState(viewModel.state, composer)
                             .getValue();
                     ImageLoader navigation = deps.imageLoader;
-                    TextStyleHolder textStyleHolder = deps.textStyles;
+                    OkHttpClient textStyleHolder = deps.httpClient;
                     Composer composerImpl = (Composer) composer;
                     AppContext state = this.state;
                     // The context action depends only on the app context, not on the view model.

@@ -34,9 +34,6 @@ object ChatUtils2 {
     var audioManager: AudioManager? = null
 
     @JvmField
-    val sharedState = SharedState()
-
-    @JvmField
     val surfaceColor: ColorRole = ColorRole.Surface
 
     @JvmField

@@ -72,8 +72,15 @@ public final class ContactsRoute implements QuadFunction {
         }
         EffectUtils.observeOwner(pendingCustomerId, composer, (Function2) openEffect);
         String projectName = project != null ? project.name : null;
-        k11 actions = ComposableLambdaFactory.composableLambda(-1069197581, ContactsScreen.actions(viewModel, searchVisibleState), composer);
-        k11 content = ComposableLambdaFactory.composableLambda(-2064349638, ContactsScreen.content(viewModel, this.navController, uiState, searchVisibleState), composer);
+        // The slot lambdas are built again only for another view model or controller.
+        boolean slotsChanged = composer.changedInstance(viewModel) | composer.changedInstance(this.navController);
+        Object slots = composer.rememberedValue();
+        if (slotsChanged || slots == empty) {
+            slots = new Object[]{ContactsScreen.actions(viewModel, searchVisibleState), ContactsScreen.content(viewModel, this.navController, uiState, searchVisibleState)};
+            composer.updateRememberedValue(slots);
+        }
+        k11 actions = ComposableLambdaFactory.composableLambda(-1069197581, ((Object[]) slots)[0], composer);
+        k11 content = ComposableLambdaFactory.composableLambda(-2064349638, ((Object[]) slots)[1], composer);
         ChatShellKt.ChatScreen(this.navController, projectName, this.tabs, null, this.labels, false, false, actions, null, null, null, null, content, composer, 12582912, 3944);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.util.List;
 
@@ -37,13 +38,13 @@ public final class FinanceOverview {
     public final FinanceCapabilities capabilities;
 
     static {
-        SerializerSupplier accountsSupplier = new SerializerSupplier(28);
+        ElementListFactory accountsSupplier = new ElementListFactory(AccountSerializer.INSTANCE);
         LazyInitMode lazyInitMode = LazyInitMode.PUBLICATION;
         // The slot order must follow the field declaration order. Moving a field without moving
         // its slot would pair a list with the wrong serializer.
         childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 ChatSupportKt.createByMode(lazyInitMode, accountsSupplier),
-                ChatSupportKt.createByMode(lazyInitMode, new SerializerSupplier(29)), null};
+                ChatSupportKt.createByMode(lazyInitMode, new ElementListFactory(JsonElementSerializer.INSTANCE)), null};
     }
 
     @Override
@@ -83,22 +84,22 @@ public final class FinanceOverview {
         // for one of them with a null value makes hashCode throw.
         int result = this.currency.hashCode() * 31;
         result = (this.period.hashCode() + result) * 31;
-        result = ObjectHash.combine(this.totalDebt, result, 31);
-        result = IntHash.combine(this.debtorsCount, result, 31);
-        result = ObjectHash.combine(this.totalPayable, result, 31);
-        result = IntHash.combine(this.suppliersCount, result, 31);
-        result = ObjectHash.combine(this.cashBalance, result, 31);
-        result = ObjectHash.combine(this.salesToday, result, 31);
-        result = ObjectHash.combine(this.incomeToday, result, 31);
-        result = ObjectHash.combine(this.expenseToday, result, 31);
-        result = ObjectHash.combine(this.incomePeriod, result, 31);
-        result = ObjectHash.combine(this.expensePeriod, result, 31);
-        result = ObjectHash.combine(this.netPeriod, result, 31);
+        result = HashCombiner.mixValue(this.totalDebt, result, 31);
+        result = IntHashes.combine(this.debtorsCount, result, 31);
+        result = HashCombiner.mixValue(this.totalPayable, result, 31);
+        result = IntHashes.combine(this.suppliersCount, result, 31);
+        result = HashCombiner.mixValue(this.cashBalance, result, 31);
+        result = HashCombiner.mixValue(this.salesToday, result, 31);
+        result = HashCombiner.mixValue(this.incomeToday, result, 31);
+        result = HashCombiner.mixValue(this.expenseToday, result, 31);
+        result = HashCombiner.mixValue(this.incomePeriod, result, 31);
+        result = HashCombiner.mixValue(this.expensePeriod, result, 31);
+        result = HashCombiner.mixValue(this.netPeriod, result, 31);
         // transactionsCountPeriod, then accounts, then actionItems are folded in that order, each
         // step multiplying by 31. Reordering changes the hash values, though equal objects still
         // hash alike.
-        result = HashAccumulator.combine(
-                HashAccumulator.combine(IntHash.combine(this.transactionsCountPeriod, result, 31), 31, this.accounts),
+        result = HashCombiner.combine(
+                HashCombiner.combine(IntHashes.combine(this.transactionsCountPeriod, result, 31), 31, this.accounts),
                 31,
                 this.actionItems);
         // capabilities is added last with no further multiply, matching how currency was seeded

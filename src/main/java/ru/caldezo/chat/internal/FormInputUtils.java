@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.SetsKt;
 import kotlin.Result.Failure;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public abstract class FormInputUtils {
      * arguments replace fields; every other field keeps state's value.
      */
     public static final MenuUiState resetOptionals(MenuUiState state) {
-        return MenuUiState.copy$default(state, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, false, false, false, null, null, CatalogImageImproveUiState.copy$default(state.imageImprove, false, false, false, null, null, null, 0, null, null, null, 2039), null, null, null, null, null, 0, null, null, 1070722047);
+        return MenuUiState.copy(state, null, null, null, null, null, null, false, null, null, null, false, false, null, null, null, null, false, false, false, null, null, CatalogImageImproveUiState.copy$default(state.imageImprove, false, false, false, null, null, null, 0, null, null, null, 2039), null, null, null, null, null, 0, null, null, 1070722047);
     }
 
     /**
@@ -146,31 +147,23 @@ public abstract class FormInputUtils {
     }
 
     /**
-     * The problem's message wins, and fallbackMessage is used only when there is no problem or its
-     * message is null. Details come only from the problem.
+     * The menu screen's UiError for a failed request (see MenuErrors).
      */
-    public static final ErrorUiState toErrorResult(Throwable error) {
-        ApiError2 chatError = ChatUiUtils.toChatError(error);
-        ErrorKind3 errorKindMapErrorKind = ChatUiUtils.mapErrorKind(chatError.kind);
-        ApiErrorBody problem = chatError.problem;
-        String message = problem != null ? problem.message : null;
-        if (message == null) {
-            message = chatError.fallbackMessage;
-        }
-        return new ErrorUiState(errorKindMapErrorKind, message, null, problem != null ? problem.details : null, 4);
+    public static final UiError toErrorResult(Throwable error) {
+        return MenuErrors.toUiError(error);
     }
 
     // Replaces the dialog with the same id, or puts the item first when none matches.
-    public static final ArrayList replaceItem(List<ChatDialog> dialogs, ChatDialog item) {
+    public static final ArrayList replaceItem(List<CatalogItem> dialogs, CatalogItem item) {
         String id = item.id;
         int index = 0;
-        Iterator<ChatDialog> iterator = dialogs.iterator();
+        Iterator<CatalogItem> iterator = dialogs.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 index = -1;
                 break;
             }
-            ChatDialog dialog = iterator.next();
+            CatalogItem dialog = iterator.next();
             if (Intrinsics.areEqual(dialog.id, id)) {
                 break;
             }
@@ -181,8 +174,8 @@ public abstract class FormInputUtils {
         }
         // Every entry with a matching id is replaced, not just the first. Order and size are kept,
         // and a new list is returned.
-        ArrayList<ChatDialog> destination = new ArrayList<>(ChatComposeUtils.sizeOrDefault(dialogs, 10));
-        for (ChatDialog dialog : dialogs) {
+        ArrayList<CatalogItem> destination = new ArrayList<>(ChatComposeUtils.sizeOrDefault(dialogs, 10));
+        for (CatalogItem dialog : dialogs) {
             destination.add(Intrinsics.areEqual(dialog.id, id) ? item : dialog);
         }
         return destination;
@@ -192,7 +185,7 @@ public abstract class FormInputUtils {
      * Blank passes. Otherwise the value must parse as in parseDecimal and be zero or more; the
      * message takes the field's label as its argument.
      */
-    public static final ResourceRef validateDecimal(String value, MenuFormField field) {
+    public static final ResourceRef validateDecimal(String value, CatalogField field) {
         int labelRes = field.labelRes;
         if (!StringUtils.isBlank(StringUtils.trim(value).toString())) {
             BigDecimal decimalOrNull = parseDecimal(value);
@@ -209,7 +202,7 @@ public abstract class FormInputUtils {
     /**
      * Same rules as validateDecimal, except that toIntOrNull must accept the trimmed text.
      */
-    public static final ResourceRef validateInteger(String value, MenuFormField field) {
+    public static final ResourceRef validateInteger(String value, CatalogField field) {
         int labelRes = field.labelRes;
         if (!StringUtils.isBlank(StringUtils.trim(value).toString())) {
             Integer intOrNull = StringReplacer.toIntOrNull(StringUtils.trim(value).toString());
@@ -252,17 +245,16 @@ public abstract class FormInputUtils {
      */
     public static final String extractNumber(String value) {
         Matcher matcher = numberPattern.pattern.matcher(value);
-        MatchResultValue matchResult = TaskUiUtils.findMatchFrom(matcher, 0, value);
-        String number = matchResult != null ? (String) ((GroupValueList) matchResult.groups()).get(1) : null;
+        String number = matcher.find() ? matcher.group(1) : null;
         return number == null ? "" : number;
     }
 
     static {
-        Set setOf = Sets.of(new String[]{"physical", "service", "digital", "medical_service"});
+        Set setOf = SetsKt.setOf(new String[]{"physical", "service", "digital", "medical_service"});
         deliveryTypes = setOf;
-        Set setOf2 = Sets.of(new String[]{"percent", "fixed"});
+        Set setOf2 = SetsKt.setOf(new String[]{"percent", "fixed"});
         discountTypes = setOf2;
-        Set setOf3 = Sets.of(new String[]{"1:1", "4:3", "3:4"});
+        Set setOf3 = SetsKt.setOf(new String[]{"1:1", "4:3", "3:4"});
         aspectRatios = setOf3;
         DateTimeFormatter dateTimeFormatterOfPattern = DateTimeFormatter.ofPattern("dd.MM.yyyy");
         dateFormat = dateTimeFormatterOfPattern;

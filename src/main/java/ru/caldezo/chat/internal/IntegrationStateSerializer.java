@@ -18,11 +18,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Serializer for IntegrationState. An element's descriptor position is also its childSerializers
+ * Serializer for SyncStatus. An element's descriptor position is also its childSerializers
  * index, its decode case, its mask bit and its encode slot; all four must move together.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class IntegrationStateSerializer implements GeneratedSerializer<IntegrationState> {
+public final class IntegrationStateSerializer implements GeneratedSerializer<SyncStatus> {
     public static final IntegrationStateSerializer INSTANCE = new IntegrationStateSerializer();
     public static final int $stable = 8;
 
@@ -64,19 +64,19 @@ public final class IntegrationStateSerializer implements GeneratedSerializer<Int
 
     @Override
     public KSerializer[] childSerializers() {
-        // Elements 11 and 12 take their serializers from IntegrationState.childSerializers, each
+        // Elements 11 and 12 take their serializers from SyncStatus.childSerializers, each
         // created on its first getValue. deserialize and serialize read the same two slots.
-        Lazy[] lazySerializers = IntegrationState.childSerializers;
+        Lazy[] lazySerializers = SyncStatus.childSerializers;
         // Order matches the descriptor. Index 13 uses ReadStatusSerializer here and in both
         // directions below, so changing it in one place alone breaks round trips.
         return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), ReadStatusSerializer.INSTANCE};
     }
 
     @Override
-    public IntegrationState deserialize(Decoder decoder) {
+    public SyncStatus deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = IntegrationState.childSerializers;
+        Lazy[] lazySerializers = SyncStatus.childSerializers;
         List coverage = null;
         List entities = null;
         String lastError = null;
@@ -163,17 +163,17 @@ public final class IntegrationStateSerializer implements GeneratedSerializer<Int
                     break;
                 default:
                     // Any index outside 0..13 goes to SerializerErrors.unknownIndex, and no
-                    // IntegrationState is built.
+                    // SyncStatus is built.
                     SerializerErrors.unknownIndex(decodeElementIndex);
                     return null;
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new IntegrationState(mask, enabled, health, title, provider, providerLabel, integrationStatus, autoSyncEnabled, running, lastRunAt, lastRunStatus, lastError, entities, coverage, coverageCounts);
+        return new SyncStatus(mask, enabled, health, title, provider, providerLabel, integrationStatus, autoSyncEnabled, running, lastRunAt, lastRunStatus, lastError, entities, coverage, coverageCounts);
     }
 
     @Override
-    public void serialize(Encoder encoder, IntegrationState value) {
+    public void serialize(Encoder encoder, SyncStatus value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         FinanceCoverageCounts coverageCounts = value.coverageCounts;
@@ -190,10 +190,10 @@ public final class IntegrationStateSerializer implements GeneratedSerializer<Int
         String title = value.title;
         String health = value.health;
         boolean enabled = value.enabled;
-        Lazy[] lazySerializers = IntegrationState.childSerializers;
+        Lazy[] lazySerializers = SyncStatus.childSerializers;
         // Each element is skipped when it equals its default, unless the format asks for defaults.
         // The defaults checked here are false, "not_configured", null, the empty list and a fresh
-        // FinanceCoverageCounts. If these differ from what IntegrationState fills in for a missing
+        // FinanceCoverageCounts. If these differ from what SyncStatus fills in for a missing
         // element, a skipped value reads back as something else.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);

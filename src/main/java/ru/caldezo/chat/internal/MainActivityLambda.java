@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import ru.caldezo.chat.MainActivity;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Composable entry for MainActivity. Mode 0 renders the themed content and any other mode renders
  * the splash, both with the same two mutable values.
  */
-public final class MainActivityLambda implements Function0, Function2 {
+public final class MainActivityLambda implements Function0, Function2, FunctionBase {
     public final int mode;
     public final MainActivity activity;
     public final MutableValue first;
@@ -28,6 +29,15 @@ public final class MainActivityLambda implements Function0, Function2 {
         this.activity = activity;
         this.first = null;
         this.second = null;
+    }
+
+    /**
+     * Kotlin's casts to a function type check the arity, which for a class that is both a Function0
+     * and a Function2 would read 0: mode 5 is the supplier, the others are the composable content.
+     */
+    @Override
+    public int getArity() {
+        return this.mode == 5 ? 0 : 2;
     }
 
     @Override

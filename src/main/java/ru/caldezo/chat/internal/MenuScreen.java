@@ -22,11 +22,11 @@ public final class MenuScreen implements QuadFunction {
     public final boolean expanded;
     public final Map extras;
     public final List items;
-    public final ActionHandler2 onBack;
+    public final ChatEventsObserver onBack;
     public final AppContext theme;
     public final StateAction viewModelStoreProvider;
 
-    public MenuScreen(StateAction stateAction, AppContainer appContainer, ActionHandler2 actionHandler2, AppContext appTheme, List list, Map map, boolean z) {
+    public MenuScreen(StateAction stateAction, AppContainer appContainer, ChatEventsObserver actionHandler2, AppContext appTheme, List list, Map map, boolean z) {
         this.viewModelStoreProvider = stateAction;
         this.appState = appContainer;
         this.onBack = actionHandler2;
@@ -85,7 +85,7 @@ public final class MenuScreen implements QuadFunction {
                 arrayList.add(new KeyValuePair(itemId, valueOf));
             }
             Composer composerImpl = (Composer) composer;
-            ActionHandler2 backHandler = this.onBack;
+            ChatEventsObserver backHandler = this.onBack;
             boolean handlerChanged = composerImpl.changedInstance(backHandler);
             Object remembered = composerImpl.rememberedValue();
             Object empty = DefaultSizeHolder.defaultSize;
@@ -101,7 +101,7 @@ public final class MenuScreen implements QuadFunction {
             boolean viewModelChanged = composerImpl.changedInstance(menuViewModel);
             Object rememberedEffect = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedEffect == empty) {
-                ViewModelEffect viewModelEffect = new ViewModelEffect(menuViewModel, null, 4);
+                MenuScreenShownEffect viewModelEffect = new MenuScreenShownEffect(menuViewModel);
                 rememberedEffect = viewModelEffect;
                 composerImpl.updateRememberedValue(viewModelEffect);
             }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import java.util.List;
@@ -11,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The menu (catalog) screen's content inside ChatScreen: the current MenuUiState and the view
- * model's actions, handed to MenuRenderer with the padding the shell gives. The actions are built
- * once per view model and remembered, so recomposition hands MenuRenderer the same instances.
+ * model's actions, handed to CatalogMenuScreen with the padding the shell gives. The actions are built
+ * once per view model and remembered, so recomposition hands the screen the same instances.
  * (ChatComposables' kind 2 on its own.)
  */
 public final class MenuScreenContent implements Function3<Object, Composer, Integer, Unit> {
@@ -47,31 +48,16 @@ public final class MenuScreenContent implements Function3<Object, Composer, Inte
             }
             Actions actions = (Actions) remembered;
             // Only bits 1 to 3 of the flags (the padding's state) are handed on.
-            MenuRenderer.render(padding, state, this.container.imageLoader, this.expanded,
-                    actions.onSearchChanged, actions.onCategorySelected, actions.openCreateSheet,
-                    actions.dismissCreateSheet, actions.discardCreateDraft, actions.onCreateDraftChanged,
-                    actions.onCreateImageSelected, actions.clearCreateImage, actions.setCreateStep,
-                    actions.moveCreateStep, actions.createCatalogItem, actions.toggleAvailabilityById,
-                    actions.confirmEnableZeroStockItem, actions.dismissEnableZeroStockConfirm,
-                    actions.openEditorById, actions.dismissEditor, actions.onEditDraftChanged, actions.saveEditor,
-                    actions.replaceEditorImage, actions.openImagePreviewById, actions.closeImagePreview,
-                    actions.deleteEditorImageById, actions.makeEditorImagePrimaryById, actions.moveEditorImageById,
-                    actions.openImageImproveSheet, actions.closeImageImproveSheet,
-                    actions.selectImageImprovePresetById, actions.updateImageImprovePrompt,
-                    actions.setImageImproveAspectRatio, actions.setImageImproveCount,
-                    actions.startImageImproveGeneration, actions.attachGeneratedImage,
-                    actions.attachGeneratedImageByJobId, actions.removeGeneratedImageByJobId, actions.retry,
-                    actions.refresh, actions.clearMutationError, actions.openTerminalSheet,
-                    actions.dismissTerminalSheet, actions.loadTerminal, actions.bindStore, actions.unbindTerminal,
-                    actions.updateTerminalSettings, actions.setTableCount, actions.clearTerminalError, composer, flags & 0xe);
+            CatalogMenuScreen.CatalogMenuContent((PaddingValues) padding, state, this.container.imageLoader, this.expanded,
+                    actions, composer, flags & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    /** The view model's actions as the callbacks MenuRenderer takes, in its parameter order. */
-    static final class Actions {
+    /** The view model's actions as the callbacks the screen calls. */
+    public static final class Actions {
         final Function1<Object, Unit> onSearchChanged;
         final Function1<Object, Unit> onCategorySelected;
         final Function0<Unit> openCreateSheet;
@@ -144,7 +130,7 @@ public final class MenuScreenContent implements Function3<Object, Composer, Inte
                 return Unit.INSTANCE;
             };
             this.onCreateImageSelected = value -> {
-                viewModel.onCreateImageSelected(((PickedCatalogImage) value));
+                viewModel.onCreateImageSelected(((UploadMetadata) value));
                 return Unit.INSTANCE;
             };
             this.clearCreateImage = () -> {
@@ -152,7 +138,7 @@ public final class MenuScreenContent implements Function3<Object, Composer, Inte
                 return Unit.INSTANCE;
             };
             this.setCreateStep = value -> {
-                viewModel.setCreateStep(((CatalogCreateStep) value));
+                viewModel.setCreateStep(((CreateStep) value));
                 return Unit.INSTANCE;
             };
             this.moveCreateStep = value -> {
@@ -192,7 +178,7 @@ public final class MenuScreenContent implements Function3<Object, Composer, Inte
                 return Unit.INSTANCE;
             };
             this.replaceEditorImage = value -> {
-                viewModel.replaceEditorImage(((PickedCatalogImage) value));
+                viewModel.replaceEditorImage(((UploadMetadata) value));
                 return Unit.INSTANCE;
             };
             this.openImagePreviewById = value -> {
@@ -244,7 +230,7 @@ public final class MenuScreenContent implements Function3<Object, Composer, Inte
                 return Unit.INSTANCE;
             };
             this.attachGeneratedImage = value -> {
-                viewModel.attachGeneratedImage(((CatalogGeneratedImageCandidate) value));
+                viewModel.attachGeneratedImage(((SortableName) value));
                 return Unit.INSTANCE;
             };
             this.attachGeneratedImageByJobId = value -> {

@@ -23,8 +23,8 @@ public final class MenuUiState {
     public final boolean isLoading;
     public final List items;
     public final CreateStep createStep;
-    public final MenuPermissions permissions;
-    public final ImageImproveState imageImprove;
+    public final CatalogPermissions permissions;
+    public final CatalogImageImproveUiState imageImprove;
     public final PreviewImage previewingImage;
     public final Lazy derivedFilters;
     public final Lazy derivedLabels;
@@ -34,11 +34,11 @@ public final class MenuUiState {
     public final String selectedCategoryCode;
     public final Lazy derivedSelection;
     public final String mutatingItemId;
-    public final PickedImage createImage;
+    public final UploadMetadata createImage;
     public final List editorGeneratedImages;
     public final Lazy derivedTotals;
     public final UploadProgress imageUploadProgress;
-    public final TerminalState terminal;
+    public final TerminalUiState terminal;
     public final Set togglingItemIds;
     public final String query;
     public final UiError editSaveError;
@@ -46,18 +46,18 @@ public final class MenuUiState {
     public final CatalogOptions catalogOptions;
     public final UiError mutationError;
     public final int savedNoticeNonce;
-    public final EditingItem editingItem;
+    public final CatalogItem editingItem;
     public final CatalogEditDraft editDraft;
     public final ZeroStockConfirmation confirmEnableZeroStock;
 
-    public MenuUiState(List items, List categories, CatalogOptions catalogOptions, MenuPermissions permissions,
+    public MenuUiState(List items, List categories, CatalogOptions catalogOptions, CatalogPermissions permissions,
             String selectedCategoryCode, String query, boolean isCreateSheetOpen, CreateStep createStep,
-            CatalogEditDraft createDraft, PickedImage createImage, boolean isCreateSaving, boolean isLoading,
-            String mutatingItemId, Set togglingItemIds, EditingItem editingItem, CatalogEditDraft editDraft,
+            CatalogEditDraft createDraft, UploadMetadata createImage, boolean isCreateSaving, boolean isLoading,
+            String mutatingItemId, Set togglingItemIds, CatalogItem editingItem, CatalogEditDraft editDraft,
             boolean isEditLoading, boolean isEditSaving, boolean isImageUploading, UploadProgress imageUploadProgress,
-            PreviewImage previewingImage, ImageImproveState imageImprove, List imageImprovePresets,
+            PreviewImage previewingImage, CatalogImageImproveUiState imageImprove, List imageImprovePresets,
             List editorGeneratedImages, UiError error, UiError mutationError, UiError editSaveError,
-            int savedNoticeNonce, ZeroStockConfirmation confirmEnableZeroStock, TerminalState terminal) {
+            int savedNoticeNonce, ZeroStockConfirmation confirmEnableZeroStock, TerminalUiState terminal) {
         this.items = items;
         this.categories = categories;
         this.catalogOptions = catalogOptions;
@@ -106,37 +106,37 @@ public final class MenuUiState {
      * which is taken from the argument.
      */
     public static MenuUiState copy(MenuUiState state, List items, List categories, CatalogOptions catalogOptions,
-            MenuPermissions permissions, String selectedCategoryCode, String query, boolean isCreateSheetOpen,
-            CreateStep createStep, CatalogEditDraft createDraft, PickedImage createImage, boolean isCreateSaving,
-            boolean isLoading, String mutatingItemId, LinkedHashSet togglingItemIds, EditingItem editingItem,
+            CatalogPermissions permissions, String selectedCategoryCode, String query, boolean isCreateSheetOpen,
+            CreateStep createStep, CatalogEditDraft createDraft, UploadMetadata createImage, boolean isCreateSaving,
+            boolean isLoading, String mutatingItemId, LinkedHashSet togglingItemIds, CatalogItem editingItem,
             CatalogEditDraft editDraft, boolean isEditLoading, boolean isEditSaving, boolean isImageUploading,
-            UploadProgress imageUploadProgress, PreviewImage previewingImage, ImageImproveState imageImprove,
+            UploadProgress imageUploadProgress, PreviewImage previewingImage, CatalogImageImproveUiState imageImprove,
             List imageImprovePresets, List editorGeneratedImages, UiError error, UiError mutationError,
             UiError editSaveError, int savedNoticeNonce, ZeroStockConfirmation confirmEnableZeroStock,
-            TerminalState terminal, int mask) {
+            TerminalUiState terminal, int mask) {
         List newItems = (mask & 1) != 0 ? state.items : items;
         List newCategories = (mask & 2) != 0 ? state.categories : categories;
         CatalogOptions newCatalogOptions = (mask & 4) != 0 ? state.catalogOptions : catalogOptions;
-        MenuPermissions newPermissions = (mask & 8) != 0 ? state.permissions : permissions;
+        CatalogPermissions newPermissions = (mask & 8) != 0 ? state.permissions : permissions;
         String newSelectedCategoryCode = (mask & 0x10) != 0 ? state.selectedCategoryCode : selectedCategoryCode;
         String newQuery = (mask & 0x20) != 0 ? state.query : query;
         boolean newIsCreateSheetOpen = (mask & 0x40) != 0 ? state.isCreateSheetOpen : isCreateSheetOpen;
         CreateStep newCreateStep = (mask & 0x80) != 0 ? state.createStep : createStep;
         CatalogEditDraft newCreateDraft = (mask & 0x100) != 0 ? state.createDraft : createDraft;
-        PickedImage newCreateImage = (mask & 0x200) != 0 ? state.createImage : createImage;
+        UploadMetadata newCreateImage = (mask & 0x200) != 0 ? state.createImage : createImage;
         boolean newIsCreateSaving = (mask & 0x400) != 0 ? state.isCreateSaving : isCreateSaving;
         boolean newIsLoading = (mask & 0x800) != 0 ? state.isLoading : isLoading;
         String newMutatingItemId = (mask & 0x1000) != 0 ? state.mutatingItemId : mutatingItemId;
         // The argument is typed LinkedHashSet, but a kept value may be any Set held by state.
         Set newTogglingItemIds = (mask & 0x2000) != 0 ? state.togglingItemIds : togglingItemIds;
-        EditingItem newEditingItem = (mask & 0x4000) != 0 ? state.editingItem : editingItem;
+        CatalogItem newEditingItem = (mask & 0x4000) != 0 ? state.editingItem : editingItem;
         CatalogEditDraft newEditDraft = (mask & 0x8000) != 0 ? state.editDraft : editDraft;
         boolean newIsEditLoading = (mask & 0x10000) != 0 ? state.isEditLoading : isEditLoading;
         boolean newIsEditSaving = (mask & 0x20000) != 0 ? state.isEditSaving : isEditSaving;
         boolean newIsImageUploading = (mask & 0x40000) != 0 ? state.isImageUploading : isImageUploading;
         UploadProgress newImageUploadProgress = (mask & 0x80000) != 0 ? state.imageUploadProgress : imageUploadProgress;
         PreviewImage newPreviewingImage = (mask & 0x100000) != 0 ? state.previewingImage : previewingImage;
-        ImageImproveState newImageImprove = (mask & 0x200000) != 0 ? state.imageImprove : imageImprove;
+        CatalogImageImproveUiState newImageImprove = (mask & 0x200000) != 0 ? state.imageImprove : imageImprove;
         List newImageImprovePresets = (mask & 0x400000) != 0 ? state.imageImprovePresets : imageImprovePresets;
         List newEditorGeneratedImages = (mask & 0x800000) != 0 ? state.editorGeneratedImages : editorGeneratedImages;
         UiError newError = (mask & 0x1000000) != 0 ? state.error : error;
@@ -145,7 +145,7 @@ public final class MenuUiState {
         int newSavedNoticeNonce = (mask & 0x8000000) != 0 ? state.savedNoticeNonce : savedNoticeNonce;
         ZeroStockConfirmation newConfirmEnableZeroStock = (mask & 0x10000000) != 0 ? state.confirmEnableZeroStock
                 : confirmEnableZeroStock;
-        TerminalState newTerminal = (mask & 0x20000000) != 0 ? state.terminal : terminal;
+        TerminalUiState newTerminal = (mask & 0x20000000) != 0 ? state.terminal : terminal;
         return new MenuUiState(newItems, newCategories, newCatalogOptions, newPermissions, newSelectedCategoryCode,
                 newQuery, newIsCreateSheetOpen, newCreateStep, newCreateDraft, newCreateImage, newIsCreateSaving,
                 newIsLoading, newMutatingItemId, newTogglingItemIds, newEditingItem, newEditDraft, newIsEditLoading,
@@ -300,7 +300,7 @@ public final class MenuUiState {
      */
     @Override
     public int hashCode() {
-        int hash = HashHelpers.combine(this.items.hashCode() * 31, 31, this.categories);
+        int hash = ListHashing.hashList(this.items.hashCode() * 31, 31, this.categories);
         hash = (this.catalogOptions.hashCode() + hash) * 31;
         hash = (hash + (this.permissions == null ? 0 : this.permissions.hashCode())) * 31;
         hash = DataClassSupport.combineBoolean(DataClassSupport.combineString(
@@ -319,12 +319,12 @@ public final class MenuUiState {
                 this.isImageUploading);
         hash = (hash + (this.imageUploadProgress == null ? 0 : this.imageUploadProgress.hashCode())) * 31;
         hash = (hash + (this.previewingImage == null ? 0 : this.previewingImage.hashCode())) * 31;
-        hash = HashHelpers.combine(HashHelpers.combine((this.imageImprove.hashCode() + hash) * 31, 31,
+        hash = ListHashing.hashList(ListHashing.hashList((this.imageImprove.hashCode() + hash) * 31, 31,
                 this.imageImprovePresets), 31, this.editorGeneratedImages);
         hash = (hash + (this.error == null ? 0 : this.error.hashCode())) * 31;
         hash = (hash + (this.mutationError == null ? 0 : this.mutationError.hashCode())) * 31;
         hash = (hash + (this.editSaveError == null ? 0 : this.editSaveError.hashCode())) * 31;
-        hash = IntHashSupport.combineInt(this.savedNoticeNonce, hash, 31);
+        hash = IntHashes.mixInt(this.savedNoticeNonce, hash, 31);
         hash = (hash + (this.confirmEnableZeroStock != null ? this.confirmEnableZeroStock.hashCode() : 0)) * 31;
         return this.terminal.hashCode() + hash;
     }
@@ -353,7 +353,7 @@ public final class MenuUiState {
         builder.append(", createImage=");
         builder.append(this.createImage);
         builder.append(", isCreateSaving=");
-        BuilderSupport.appendBooleanFields(builder, this.isCreateSaving, ", isLoading=", this.isLoading,
+        HashUtils.appendBooleans(builder, this.isCreateSaving, ", isLoading=", this.isLoading,
                 ", mutatingItemId=");
         builder.append(this.mutatingItemId);
         builder.append(", togglingItemIds=");
@@ -363,7 +363,7 @@ public final class MenuUiState {
         builder.append(", editDraft=");
         builder.append(this.editDraft);
         builder.append(", isEditLoading=");
-        BuilderSupport.appendBooleanFields(builder, this.isEditLoading, ", isEditSaving=", this.isEditSaving,
+        HashUtils.appendBooleans(builder, this.isEditLoading, ", isEditSaving=", this.isEditSaving,
                 ", isImageUploading=");
         builder.append(this.isImageUploading);
         builder.append(", imageUploadProgress=");

@@ -11,6 +11,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Response {message_templates: list of MessageTemplate (ChatMessageSerializer3), default empty} read by MessageTemplatesSerializer. */
 public final class MessageTemplates {
+    public static final MessageTemplatesCompanion Companion = new MessageTemplatesCompanion();
+
     /** childSerializers[0]: the list serializer of message_templates. */
     public static final Lazy[] childSerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -37,14 +39,14 @@ public final class OrdersScreen implements QuadFunction {
     public final StateAction profileProvider;
     public final AppContainer appContainer;
     public final AppContext navigator;
-    public final ActionHandler2 actionHandler;
+    public final ChatEventsObserver actionHandler;
     public final List sections;
     public final Map labels;
     public final Function0 featureFlags;
     public final boolean showHeader;
 
     public OrdersScreen(StateAction profileProvider, AppContainer appContainer, AppContext navigator,
-            ActionHandler2 actionHandler, List sections, Map labels, Function0 featureFlags, boolean showHeader) {
+            ChatEventsObserver actionHandler, List sections, Map labels, Function0 featureFlags, boolean showHeader) {
         this.profileProvider = profileProvider;
         this.appContainer = appContainer;
         this.navigator = navigator;
@@ -96,15 +98,15 @@ public final class OrdersScreen implements QuadFunction {
         // Without a store owner the failure is reported and nothing else is composed. The printer
         // view model below repeats the same guard.
         if (owner == null) {
-            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         // Default creation extras are used only when the owner provides them. Otherwise the empty
         // set is passed.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        OrdersViewModel ordersVm = (OrdersViewModel) ChatScreenUtils.obtainViewModel(
-                ReflectionHelper.createKClass(OrdersViewModel.class),
+        CartViewModel ordersVm = (CartViewModel) ChatScreenUtils.obtainViewModel(
+                ReflectionHelper.createKClass(CartViewModel.class),
                 owner,
                 concatObject,
                 viewModelFactory, extras, composer);
@@ -204,7 +206,7 @@ public final class OrdersScreen implements QuadFunction {
 
         ViewModelStoreOwner printerOwner = ViewModelOwners.current(composableBackend);
         if (printerOwner == null) {
-            Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            StateErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
         CreationExtras printerExtras = printerOwner instanceof HasDefaultViewModelProviderFactory
@@ -223,19 +225,19 @@ public final class OrdersScreen implements QuadFunction {
         Object[] panelKeys = {valueCurrent4 != null && (authProject = valueCurrent4.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object panelInit = composableBackend.rememberedValue();
         if (panelInit == markerOrder) {
-            panelInit = new ServiceFactory2(11);
+            panelInit = new FlagStateInitializer();
             composableBackend.updateRememberedValue(panelInit);
         }
-        MutableValue panelState = (MutableValue) StateKeys.rememberKeyed(panelKeys, (Function0) panelInit, composableBackend, 48);
+        MutableValue panelState = (MutableValue) Saveables.rememberSaveable(panelKeys, (Function0) panelInit, composableBackend, 48);
 
         ProfileResponse valueCurrent5 = (ProfileResponse) profileProvider.invoke();
         Object[] formsKeys = {valueCurrent5 != null && (authProject = valueCurrent5.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object formsInit = composableBackend.rememberedValue();
         if (formsInit == markerOrder) {
-            formsInit = new ServiceFactory2(12);
+            formsInit = new FlagStateInitializer();
             composableBackend.updateRememberedValue(formsInit);
         }
-        MutableValue formsState = (MutableValue) StateKeys.rememberKeyed(formsKeys, (Function0) formsInit, composableBackend, 48);
+        MutableValue formsState = (MutableValue) Saveables.rememberSaveable(formsKeys, (Function0) formsInit, composableBackend, 48);
 
         Context context = (Context) composableBackend.consume(AndroidLocals.LOCAL_CONTEXT);
         Object objP7 = composableBackend.rememberedValue();
@@ -283,7 +285,7 @@ public final class OrdersScreen implements QuadFunction {
         if (obj22 == markerOrder) {
             // The scope is created once and kept for the life of this composition. Later passes
             // reuse it.
-            obj22 = EffectUtils.rememberScope(composableBackend);
+            obj22 = EffectUtils.createScope(composableBackend);
             composableBackend.updateRememberedValue(obj22);
         }
         CoroutineScopeOwner compositionScope = (CoroutineScopeOwner) obj22;
@@ -314,9 +316,9 @@ public final class OrdersScreen implements QuadFunction {
         StoreSettings storeSettings2 = ((OrdersUiState) stateHolder.getValue()).storeSettings;
         boolean highlightEnabled = storeSettings2 != null && storeSettings2.highlightEnabled;
 
-        List list = ((OrderListState) listState.getValue()).cards;
+        List list = ((OrderListState) listState.getValue()).orderCards;
         ArrayList boards = ((OrderListState) listState.getValue()).boardStages;
-        Map status = ((OrderListState) listState.getValue()).stageLabels;
+        Map status = ((OrderListState) listState.getValue()).funnelStageTones;
 
         // The stage list is rebuilt when the cards, board stages, stage labels, highlight setting,
         // string resolver or zone change. boardEnabled is derived from the board stages, so it is
@@ -327,11 +329,11 @@ public final class OrdersScreen implements QuadFunction {
         boolean changedStages = (changedDynamic | composableBackend.changed(resolveString)) | composableBackend.changed(zoneId);
         Object stages = composableBackend.rememberedValue();
         if (changedStages || stages == markerOrder) {
-            NoItems emptyItems = NoItems.INSTANCE;
+            List emptyItems = EmptyList.INSTANCE;
             if (boardEnabled) {
-                Iterable allCards = ((OrderListState) listState.getValue()).cards;
+                Iterable allCards = ((OrderListState) listState.getValue()).orderCards;
                 ArrayList boards2 = ((OrderListState) listState.getValue()).boardStages;
-                ArrayList stageNames = new ArrayList(ListHelpers.sizeOrDefault(boards2, 10));
+                ArrayList stageNames = new ArrayList(Collections3.sizeOrDefault(boards2, 10));
                 for (BoardStageUiModel boardStageUiModel : (ArrayList<BoardStageUiModel>) boards2) {
                     // Names are trimmed and lowercased with Locale.ROOT, so matching does not
                     // depend on the device locale.
@@ -361,7 +363,7 @@ public final class OrdersScreen implements QuadFunction {
                     // The alias must itself be a board stage name, otherwise the card goes to the
                     // unmatched list.
                     if (!boardStageNames.contains(targetStage)) {
-                        String alias = (String) StageAliases.ALIASES.get(targetStage);
+                        String alias = (String) StageAliases.aliases.get(targetStage);
                         targetStage = (alias != null && boardStageNames.contains(alias)) ? alias : null;
                     }
                     if (targetStage != null) {
@@ -371,7 +373,7 @@ public final class OrdersScreen implements QuadFunction {
                     }
                 }
 
-                List destination = new ArrayList(ListHelpers.sizeOrDefault(boards2, 10));
+                List destination = new ArrayList(Collections3.sizeOrDefault(boards2, 10));
                 for (BoardStageUiModel boardStageUiModel : (ArrayList<BoardStageUiModel>) boards2) {
                     String name = boardStageUiModel.name;
                     String title = boardStageUiModel.title;
@@ -385,7 +387,7 @@ public final class OrdersScreen implements QuadFunction {
                     // Only a non-custom stage whose normalized name aliases to "problem" is marked
                     // as a problem stage.
                     boolean problemStage = !boardStageUiModel.custom && Intrinsics.areEqual(
-                            StageAliases.ALIASES.get(StringUtils.trim(name).toString().toLowerCase(locale)), "problem");
+                            StageAliases.aliases.get(StringUtils.trim(name).toString().toLowerCase(locale)), "problem");
                     String badge = boardStageUiModel.badge;
                     String label;
                     // With a badge, the label is null. Without one, the hint is used, and the name
@@ -412,19 +414,19 @@ public final class OrdersScreen implements QuadFunction {
 
             } else {
 
-                Iterable cards = ((OrderListState) listState.getValue()).cards;
-                Map statusLabels = ((OrderListState) listState.getValue()).stageLabels;
+                Iterable cards = ((OrderListState) listState.getValue()).orderCards;
+                Map statusLabels = ((OrderListState) listState.getValue()).funnelStageTones;
                 // Fixed funnel order. Only "problem" is created with the problem flag set.
                 StageDefinition[] stageDefinitions = new StageDefinition[]{
-                        new StageDefinition("new", resolveString.getString(R.string.orders_stage_new), StageAliases.keysFor("new"), false),
-                        new StageDefinition("confirmed", resolveString.getString(R.string.orders_stage_confirmed), StageAliases.keysFor("confirmed"), false),
-                        new StageDefinition("processing", resolveString.getString(R.string.orders_stage_processing), StageAliases.keysFor("processing"), false),
-                        new StageDefinition("ready", resolveString.getString(R.string.orders_stage_ready), StageAliases.keysFor("ready"), false),
-                        new StageDefinition("shipped", resolveString.getString(R.string.orders_stage_shipped), StageAliases.keysFor("shipped"), false),
-                        new StageDefinition("completed", resolveString.getString(R.string.orders_stage_completed), StageAliases.keysFor("completed"), false),
-                        new StageDefinition("problem", resolveString.getString(R.string.orders_stage_problem), StageAliases.keysFor("problem"), true)};
+                        new StageDefinition("new", resolveString.getString(R.string.orders_stage_new), StageAliases.aliasesFor("new"), false),
+                        new StageDefinition("confirmed", resolveString.getString(R.string.orders_stage_confirmed), StageAliases.aliasesFor("confirmed"), false),
+                        new StageDefinition("processing", resolveString.getString(R.string.orders_stage_processing), StageAliases.aliasesFor("processing"), false),
+                        new StageDefinition("ready", resolveString.getString(R.string.orders_stage_ready), StageAliases.aliasesFor("ready"), false),
+                        new StageDefinition("shipped", resolveString.getString(R.string.orders_stage_shipped), StageAliases.aliasesFor("shipped"), false),
+                        new StageDefinition("completed", resolveString.getString(R.string.orders_stage_completed), StageAliases.aliasesFor("completed"), false),
+                        new StageDefinition("problem", resolveString.getString(R.string.orders_stage_problem), StageAliases.aliasesFor("problem"), true)};
 
-                Iterable definitions = ListHelpers.listOf(stageDefinitions);
+                Iterable definitions = CollectionsKt.listOf(stageDefinitions);
                 LinkedHashMap grouped2 = new LinkedHashMap();
                 // Cards are grouped by their raw status, with no trimming or lowercasing. Only
                 // exact keys from the stage definitions match.
@@ -445,7 +447,7 @@ public final class OrdersScreen implements QuadFunction {
                     CollectionExtensionsKt.addAll(allStageKeys, (Iterable) stageDefinition.keys);
                 }
                 Set knownStageKeys = CollectionExtensionsKt.toSet(allStageKeys);
-                ArrayList knownStages = new ArrayList(ListHelpers.sizeOrDefault(definitions, 10));
+                ArrayList knownStages = new ArrayList(Collections3.sizeOrDefault(definitions, 10));
                 for (StageDefinition stageDefinition : (Iterable<StageDefinition>) definitions) {
                     String stageKey = stageDefinition.key;
                     List results = new ArrayList();
@@ -525,7 +527,7 @@ public final class OrdersScreen implements QuadFunction {
         }
         List funnelStages = (List) stages;
 
-        Set selectedFilter = ((OrderListState) listState.getValue()).hiddenStages;
+        Set selectedFilter = ((OrderListState) listState.getValue()).hiddenFunnelStageKeys;
         boolean changedFilter = composableBackend.changed(funnelStages);
         boolean selectedStages = composableBackend.changed(selectedFilter) | changedFilter;
         Object tabStages = composableBackend.rememberedValue();
@@ -537,7 +539,7 @@ public final class OrdersScreen implements QuadFunction {
                 OrderFunnelStage stage = (OrderFunnelStage) element4;
                 // A stage is dropped only when it is hidden and also empty, so hidden stages that
                 // have cards stay visible.
-                if (!((OrderListState) listState.getValue()).hiddenStages.contains(stage.key) || !stage.cards.isEmpty()) {
+                if (!((OrderListState) listState.getValue()).hiddenFunnelStageKeys.contains(stage.key) || !stage.orders.isEmpty()) {
                     destination3.add(element4);
                 }
             }
@@ -559,14 +561,14 @@ public final class OrdersScreen implements QuadFunction {
         Iterator iterator3 = visibleStages.iterator();
         while (iterator3.hasNext()) {
             Object element5 = iterator3.next();
-            if (!((OrderFunnelStage) element5).cards.isEmpty()) {
+            if (!((OrderFunnelStage) element5).orders.isEmpty()) {
                 stageDots.add(element5);
             }
         }
-        ArrayList updated = new ArrayList(ListHelpers.sizeOrDefault(stageDots, 10));
+        ArrayList updated = new ArrayList(Collections3.sizeOrDefault(stageDots, 10));
         for (OrderFunnelStage stage : (ArrayList<OrderFunnelStage>) stageDots) {
             updated.add(new OrderStageDotUi(stage.key, ChatHelpersKt.resolveStatusColors(stage, composableBackend).color,
-                    stage.cards.size()));
+                    stage.orders.size()));
         }
         composableBackend.endReplaceGroup();
 
@@ -574,10 +576,10 @@ public final class OrdersScreen implements QuadFunction {
         Object[] visibleKeys = {valueCurrent7 != null && (authProject = valueCurrent7.currentProject) != null ? Long.valueOf(authProject.projectId) : null};
         Object visibleInit = composableBackend.rememberedValue();
         if (visibleInit == markerOrder) {
-            visibleInit = new ServiceFactory2(13);
+            visibleInit = new FlagStateInitializer();
             composableBackend.updateRememberedValue(visibleInit);
         }
-        MutableValue visible = (MutableValue) StateKeys.rememberKeyed(visibleKeys, (Function0) visibleInit, composableBackend, 48);
+        MutableValue visible = (MutableValue) Saveables.rememberSaveable(visibleKeys, (Function0) visibleInit, composableBackend, 48);
 
         Long pendingOpenConversationId = ((OrdersUiState) stateHolder.getValue()).pendingOpenConversationId;
         boolean changedOpenConversation = composableBackend.changed(stateHolder);
@@ -606,18 +608,18 @@ public final class OrdersScreen implements QuadFunction {
         Iterable<OrderSummary> spreadBuilder = ((OrdersUiState) stateHolder.getValue()).orders;
         // Each key pairs an order id with its conversation id, or null when there is no
         // conversation. The history effect reruns when this key list changes.
-        ArrayList arrayOrderKeys = new ArrayList(ListHelpers.sizeOrDefault(spreadBuilder, 10));
+        ArrayList arrayOrderKeys = new ArrayList(Collections3.sizeOrDefault(spreadBuilder, 10));
         for (OrderSummary summary : spreadBuilder) {
             String orderId = summary.id;
             OrderConversation conversation = summary.conversation;
             arrayOrderKeys.add(new OrderKey(orderId, conversation != null ? conversation.id : null));
         }
-        ActionHandler2 actionHandler = this.actionHandler;
+        ChatEventsObserver actionHandler = this.actionHandler;
         boolean loadOrdersHistory = composableBackend.changedInstance(actionHandler);
         Object loadOrdersHistory2 = composableBackend.rememberedValue();
         // The history task depends only on the action handler instance.
         if (loadOrdersHistory || loadOrdersHistory2 == markerOrder) {
-            loadOrdersHistory2 = new ContactsTask(actionHandler, null, 2);
+            loadOrdersHistory2 = new ChatListEffect(actionHandler);
             composableBackend.updateRememberedValue(loadOrdersHistory2);
         }
         EffectUtils.launchedEffect(arrayOrderKeys, composableBackend, (Function2) loadOrdersHistory2);
@@ -651,7 +653,7 @@ public final class OrdersScreen implements QuadFunction {
             String str4 = valueCurrent9 != null && (authProject = valueCurrent9.currentProject) != null ? authProject.name : null;
 
             Iterable catalogItems = ((OrdersUiState) stateHolder.getValue()).catalogItems;
-            ArrayList itemModels = new ArrayList(ListHelpers.sizeOrDefault(catalogItems, 10));
+            ArrayList itemModels = new ArrayList(Collections3.sizeOrDefault(catalogItems, 10));
             for (CatalogItem catalogItem : (Iterable<CatalogItem>) catalogItems) {
                 String itemName = catalogItem.name;
                 CatalogCategory category = catalogItem.category;
@@ -664,7 +666,7 @@ public final class OrdersScreen implements QuadFunction {
 
             // Each route is mapped one to one to a category model, keeping the route's own order.
             Iterable routes = ((OrdersUiState) stateHolder.getValue()).catalogOptions.routes;
-            ArrayList categoryModels = new ArrayList(ListHelpers.sizeOrDefault(routes, 10));
+            ArrayList categoryModels = new ArrayList(Collections3.sizeOrDefault(routes, 10));
             for (Route route : (Iterable<Route>) routes) {
                 categoryModels.add(new PrinterFoodCategoryUiModel(route.id, route.name, route.parentId, route.printerId, route.label()));
             }

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Element indices are fixed: 0 idempotency_key, 1 label, 2 fields. Reads, writes and the
  * descriptor must keep this order.
  */
-@DeprecatedApi
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class PosOutboxPayloadSerializer implements GeneratedSerializer<PosOutboxPayload> {
     public static final PosOutboxPayloadSerializer INSTANCE = new PosOutboxPayloadSerializer();
     public static final int STABILITY;
@@ -40,20 +41,20 @@ public final class PosOutboxPayloadSerializer implements GeneratedSerializer<Pos
     }
 
     @Override
-    public ElementSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] childSerializers = PosOutboxPayload.CHILD_SERIALIZERS;
-        Object[] serializers = new ElementSerializer[3];
+        Object[] serializers = new KSerializer[3];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Key and label accept null. fields uses the payload's own serializer for that slot.
         serializers[0] = SerializerUtils.nullable(stringSerializer);
         serializers[1] = SerializerUtils.nullable(stringSerializer);
         serializers[2] = childSerializers[2].getValue();
-        return (ElementSerializer[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 /**
  * Printer routing settings for a receipt. When deserialized, only id and title are required; every
  * other field falls back to the defaults set in the serializer constructor.
@@ -201,7 +202,7 @@ public final class ReceiptPrinterAssignment {
     public static final ValueProvider5[] childSerializers;
 
     static {
-        SupplierByKind kindSerializer = new SupplierByKind(24);
+        Function0 kindSerializer = PrinterKind.Companion::serializer;
         // Has one slot per field in declaration order. Only kind, at index 2, gets its own
         // serializer, and it is built lazily.
         childSerializers = new ValueProvider5[]{null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, kindSerializer), null, null, null, null, null, null, null};

@@ -180,7 +180,7 @@ public final class ResourceHolder2 implements ExtractorOutput {
                     null, null, null, null, null, null, false, false, false, false, null, null, false, false, false,
                     null, null, false, false,
                     new MessageTemplateFeedback(
-                            FeedbackKind.Validation,
+                            FeedbackKind.ValidationError,
                             null,
                             null
                     ),

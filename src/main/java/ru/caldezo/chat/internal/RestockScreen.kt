@@ -107,7 +107,7 @@ fun restockScreen(
             if (shown.isEmpty()) {
                 item { Text(stringResource(R.string.stats_restock_empty), style = MaterialTheme.typography.bodyMedium) }
             }
-            items(shown, key = { it.productName }) { item ->
+            items(shown) { item ->
                 RestockItemCard(item, item.productName in inList, !state.isMutating, onAddToPurchaseList, onRemoveFromPurchaseList)
             }
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class StateRefreshContinuation(
     private val caseIndex: Int,
-    private val viewModel: ChatPresenter,
+    private val viewModel: MenuViewModel,
 ) {
     suspend operator fun invoke() {
         if (caseIndex == 0) {
@@ -27,6 +27,7 @@ class StateRefreshContinuation(
                     catalogOptions = kk.catalogOptions ?: oldState.catalogOptions,
                     permissions = kk.permissions ?: oldState.permissions,
                     error = null,
+                    isLoading = false,
                 )
             }
 
@@ -35,7 +36,8 @@ class StateRefreshContinuation(
                 if (e is CancellationException) throw e
                 viewModel.remoteLoaded = true
                 viewModel.state.value = viewModel.state.value.copy(
-                    error = FormInputUtils.toErrorResult(e)
+                    error = FormInputUtils.toErrorResult(e),
+                    isLoading = false,
                 )
             }
         } else {

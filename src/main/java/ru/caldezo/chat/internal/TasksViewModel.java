@@ -21,6 +21,10 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
+import android.net.Uri;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -37,7 +41,7 @@ public final class TasksViewModel extends CloseableViewModel {
 
     public Job refreshJob;
 
-    public final OrderRepository repository;
+    public final TasksRepository repository;
 
     public final AtomicStateRef state;
 
@@ -47,13 +51,13 @@ public final class TasksViewModel extends CloseableViewModel {
      * state and stateFlow are assigned before reloadTasks, so the launched load finds them already
      * set.
      */
-    public TasksViewModel(OrderRepository repository, DelegatingHolder cacheManager) {
+    public TasksViewModel(TasksRepository repository, DelegatingHolder cacheManager) {
         this.repository = repository;
         this.cacheManager = cacheManager;
         this.state = new AtomicStateRef(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
         this.stateFlow = new DelegatingStateFlow(this.state);
         reloadTasks(true);
-        BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTaskLambda(this, null, 28));
+        TasksLoads.loadTaskTypes(this);
     }
 
     /**
@@ -173,7 +177,7 @@ public final class TasksViewModel extends CloseableViewModel {
             oldState = value = atomicStateRef.getValue();
             oldState2 = (ChatUiState2) value;
         } while (!atomicStateRef.compareAndSet(oldState, ChatUiState2.copy$default(oldState2, null, null, null, false, false, null, MathUtils.plus(oldState2.seenMessageIds, item.uuidId), null, false, null, null, null, false, null, 16319)));
-        BuildersKt.launch(ComposeBridge.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine2(viewModel, item, text, extra, null, 29));
+        TasksLoads.transition(viewModel, item, text, extra);
     }
 
     /**
@@ -207,7 +211,7 @@ public final class TasksViewModel extends CloseableViewModel {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        this.loadJob = BuildersKt.launch(ComposeBridge.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooleanCoroutine(this, force, null, 3));
+        this.loadJob = TasksLoads.loadTasks(this, force);
     }
 
     /**
@@ -254,5 +258,265 @@ public final class TasksViewModel extends CloseableViewModel {
                 newState = ChatUiState2.copy$default(newState, null, null, null, false, false, null, null, (TaskEditorForm) corChain.invoke(taskEditorForm), false, null, null, null, false, null, 16255);
             }
         } while (!atomicStateRef.compareAndSet(oldState, newState));
+    }
+
+    /** Pull to refresh: the list reloads under the small progress. */
+    public final void refresh() {
+        reloadTasks(false);
+    }
+
+    public final void retry() {
+        reloadTasks(true);
+    }
+
+    /** The editor opens blank for a new task. */
+    public final void openCreate() {
+        clearDraft();
+    }
+
+    public final void openDetail(TaskDto task) {
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, task, null, false, null, 15359));
+    }
+
+    public final void closeDetail() {
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false, null, 15359));
+    }
+
+    public final void complete(TaskDto task) {
+        addMessage(this, task, "complete", null, 0x10);
+    }
+
+    public final void startWork(TaskDto task) {
+        addMessage(this, task, "start_work", null, 0x10);
+    }
+
+    public final void pause(TaskDto task) {
+        addMessage(this, task, "pause", null, 0x10);
+    }
+
+    public final void resume(TaskDto task) {
+        addMessage(this, task, "resume", null, 0x10);
+    }
+
+    public final void cancel(TaskDto task) {
+        addMessage(this, task, "cancel", null, 0x10);
+    }
+
+    public final void archive(TaskDto task) {
+        addMessage(this, task, "archive", null, 0x10);
+    }
+
+    /** The new due date travels as the transition's comment. */
+    public final void reschedule(TaskDto task, String dueAt) {
+        addMessage(this, task, "reschedule", dueAt, 0);
+    }
+
+    /** The editor filled from an existing task; its files are kept unless removed. */
+    public final void openEdit(TaskDto task) {
+        ArrayList keptFileIds = new ArrayList();
+        for (Object attachment : task.attachments) {
+            keptFileIds.add(((RawAttachment) attachment).fileId);
+        }
+        Long pickedDay = null;
+        if (task.scheduledAt != null) {
+            try {
+                pickedDay = OffsetDateTime.parse(task.scheduledAt).toLocalDate().toEpochDay();
+            } catch (RuntimeException unparsable) {
+                pickedDay = null;
+            }
+        }
+        TaskEditorForm form = new TaskEditorForm(task.uuidId, task.lockVersion, task.title, task.taskType.code, task.priority,
+                task.description == null ? "" : task.description, pickedDay != null ? DeliveryDay.Pick : DeliveryDay.Today, pickedDay,
+                EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, keptFileIds, null);
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, form, false, null, null, null, false, null, 16255));
+    }
+
+    public final void updateEditor(Function1 change) {
+        updateDraft(change);
+    }
+
+    /** Ignored while the editor is being saved. */
+    public final void closeEditor() {
+        if (!((ChatUiState2) this.state.getValue()).saving) {
+            replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false, null, 15743));
+        }
+    }
+
+    /** A blank title is refused with a feedback; otherwise the editor is saved. */
+    public final void submitEditor() {
+        TaskEditorForm form = ((ChatUiState2) this.state.getValue()).taskEditor;
+        if (form == null) {
+            return;
+        }
+        if (StringUtils.isBlank(form.title)) {
+            replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false,
+                    new TasksFeedback(new ResourceRef(R.string.tasks_feedback_title_required), false), 8191));
+            return;
+        }
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, true, null, null, null, false, null, 16127));
+        TasksLoads.submitEditor(this, form);
+    }
+
+    public final void addSubtask() {
+        updateDraft(form -> TaskEditorForm.copy((TaskEditorForm) form, null, null, null, null, null, null,
+                new ArrayList(CollectionsKt.plus(((TaskEditorForm) form).subtasks, "")), null, null, false, 16127));
+    }
+
+    public final void updateSubtask(int index, String text) {
+        updateDraft(new DraftUpdate(index, text, 2));
+    }
+
+    public final void removeSubtask(int index) {
+        updateDraft(form -> {
+            ArrayList subtasks = new ArrayList(((TaskEditorForm) form).subtasks);
+            if (index >= 0 && index < subtasks.size()) {
+                subtasks.remove(index);
+            }
+            return TaskEditorForm.copy((TaskEditorForm) form, null, null, null, null, null, null, subtasks, null, null, false, 16127);
+        });
+    }
+
+    /** While a file uploads, another pick is ignored. */
+    public final void pickEditorFile(Uri uri) {
+        TaskEditorForm form = ((ChatUiState2) this.state.getValue()).taskEditor;
+        if (form != null && form.uploadingFile) {
+            return;
+        }
+        updateDraft(draft -> TaskEditorForm.copy((TaskEditorForm) draft, null, null, null, null, null, null, null, null, null, true, 14335));
+        TasksLoads.uploadPicked(this, uri);
+    }
+
+    public final void removeEditorFile(long fileId) {
+        updateDraft(form -> {
+            ArrayList files = new ArrayList();
+            for (Object file : ((TaskEditorForm) form).files) {
+                if (((EditorFile) file).fileId != fileId) {
+                    files.add(file);
+                }
+            }
+            return TaskEditorForm.copy((TaskEditorForm) form, null, null, null, null, null, null, null, null, files, false, 15359);
+        });
+    }
+
+    /** The picker opens with an empty query and loads its first rows. */
+    public final void openCustomerPicker() {
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false,
+                new CustomerPickerState("", EmptyList.INSTANCE, EmptyList.INSTANCE, false, true), null, null, false, null, 15871));
+        Job previous = this.pollJob;
+        if (previous != null) {
+            previous.cancel((CancellationException) null);
+        }
+        this.pollJob = TasksLoads.loadRecentCustomers(this);
+    }
+
+    public final void closeCustomerPicker() {
+        clearJobs();
+    }
+
+    public final void clearCustomer() {
+        updateDraft(form -> TaskEditorForm.copy((TaskEditorForm) form, null, null, null, null, null, null, null, null, null, false, 15871));
+    }
+
+    /** A blank query clears the results; otherwise they are searched once typing pauses. */
+    public final void setCustomerQuery(String query) {
+        boolean blank = StringUtils.isBlank(query);
+        replaceState(state -> state.customerPicker == null ? state : ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false,
+                new CustomerPickerState(query, blank ? EmptyList.INSTANCE : state.customerPicker.results, state.customerPicker.recents, !blank,
+                        state.customerPicker.loadingRecents), null, null, false, null, 15871));
+        Job previous = this.refreshJob;
+        if (previous != null) {
+            previous.cancel((CancellationException) null);
+        }
+        if (!blank) {
+            this.refreshJob = TasksLoads.searchCustomers(this, query);
+        }
+    }
+
+    /** Search results are looked at before the first rows; the first exact label wins. */
+    public final void pickCustomer(String label) {
+        CustomerPickerState picker = ((ChatUiState2) this.state.getValue()).customerPicker;
+        if (picker == null) {
+            return;
+        }
+        for (Object candidate : CollectionsKt.plus((java.util.Collection) picker.results, (Iterable) picker.recents)) {
+            CustomerPick pick = (CustomerPick) candidate;
+            if (Intrinsics.areEqual(pick.label, label)) {
+                updateDraft(form -> TaskEditorForm.copy((TaskEditorForm) form, null, null, null, null, null, null, null, pick, null, false, 15871));
+                clearJobs();
+                return;
+            }
+        }
+    }
+
+    public final void addComment(TaskDto task, String text) {
+        String trimmed = StringUtils.trim(text).toString();
+        if (!StringUtils.isBlank(trimmed)) {
+            TasksLoads.addComment(this, task, trimmed);
+        }
+    }
+
+    public final void toggleSubtask(TaskDto task, int index, boolean done) {
+        TasksLoads.toggleSubtask(this, task, index, done);
+    }
+
+    public final void restoreFile(TaskDto task, long fileId) {
+        TasksLoads.restoreFile(this, task, fileId);
+    }
+
+    /** The voice recorder's result: the transcript is fetched while the screen shows it is busy. */
+    public final void onVoiceRecorded(File file, long durationMillis) {
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, true, null, 12287));
+        TasksLoads.transcribe(this, file, durationMillis);
+    }
+
+    public final void updateVoiceText(String text) {
+        replaceState(state -> state.pollState == null ? state : ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null,
+                PollState.copy(state.pollState, text, false, 2), false, null, 14335));
+    }
+
+    /** Closing the voice dialog drops the recording, unless it is being sent. */
+    public final void closeVoice() {
+        PollState poll = ((ChatUiState2) this.state.getValue()).pollState;
+        if (poll != null && poll.sending) {
+            return;
+        }
+        File file = this.cacheFile;
+        if (file != null) {
+            file.delete();
+        }
+        this.cacheFile = null;
+        this.lastLoadTime = 0L;
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false, null, 14335));
+    }
+
+    /** A blank text asks the user to say something; otherwise the task is created. */
+    public final void submitVoice() {
+        PollState poll = ((ChatUiState2) this.state.getValue()).pollState;
+        if (poll == null) {
+            return;
+        }
+        String text = StringUtils.trim(poll.text).toString();
+        if (StringUtils.isBlank(text)) {
+            replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false,
+                    new TasksFeedback(new ResourceRef(R.string.tasks_feedback_say_something), false), 8191));
+            return;
+        }
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null,
+                PollState.copy(poll, null, true, 1), false, null, 14335));
+        TasksLoads.submitVoice(this, this.cacheFile, text);
+    }
+
+    public final void clearFeedback() {
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, null, false, null, null, null, false, null, 8191));
+    }
+
+    /** Compare-and-set until the change applies to the state it was computed from. */
+    private void replaceState(java.util.function.UnaryOperator<ChatUiState2> change) {
+        while (true) {
+            Object current = this.state.getValue();
+            if (this.state.compareAndSet(current, change.apply((ChatUiState2) current))) {
+                return;
+            }
+        }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /** A table held by an order: the table and the order's id and number. */
 @Serializable
-class OccupiedTable(
+data class OccupiedTable(
     @JvmField val id: String,
     @JvmField val label: String,
     @SerialName("order_id") @JvmField val orderId: String? = null,

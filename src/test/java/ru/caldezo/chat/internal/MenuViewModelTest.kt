@@ -1,0 +1,210 @@
+package ru.caldezo.chat.internal
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import java.lang.reflect.Proxy
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Response
+import ru.caldezo.chat.R
+import ru.caldezo.chat.core.local.MonkeyChatDatabase
+
+/**
+ * The menu screen's view model over the real catalog repository and database, with the server as a
+ * fake CatalogApi: the first load, the search, switching items off and on (with the zero-stock
+ * question), and creating an item through the create sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MenuViewModelTest {
+    private lateinit var database: MonkeyChatDatabase
+    private lateinit var repository: CatalogRepository
+    private lateinit var sessions: ChatSessionRepository
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    /** How the fake server answers each CatalogApi method; missing ones fail with HTTP 503. */
+    private val answers = mutableMapOf<String, (Array<Any?>) -> Any?>()
+
+    private val drinks = CatalogCategory(7, "drinks", "Напитки", null)
+
+    private fun item(id: String, name: String, available: Boolean, quantity: Int?) = CatalogItem(
+        id, name, null, null, null, null, null, emptyList<String>(), null, null, emptyList<Any>(), drinks, null,
+        CatalogAvailability(available, null, quantity, null), null, null, null, null, emptyList<Any>(),
+        emptyList<Any>(), emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(), null,
+        emptyList<Any>(), null, "2026-12-01T10:00:00Z", null,
+    )
+
+    private val cola = item("1", "Coca-Cola", true, 5)
+    private val lemonade = item("2", "Лимонад", false, 0)
+
+    @Before
+    fun setUp() {
+        val application = RuntimeEnvironment.getApplication()
+        database = Room.inMemoryDatabaseBuilder(application, MonkeyChatDatabase::class.java)
+            .allowMainThreadQueries()
+            .build()
+        val registry = DatabaseRegistry(application)
+        @Suppress("UNCHECKED_CAST")
+        (registry.databases as MutableMap<Any?, Any?>)[7L] = database
+        val session = TrackLabelHolder(4)
+        session.setProjectId(7L)
+        val api = Proxy.newProxyInstance(CatalogApi::class.java.classLoader, arrayOf(CatalogApi::class.java)) { _, method, args ->
+            val arguments = (args ?: emptyArray()).toList().dropLast(1)
+            synchronized(calls) { calls += method.name to arguments }
+            val answer = answers[method.name] ?: throw HttpApiException(Response.error<Any>(503, "".toResponseBody()))
+            answer(args ?: emptyArray())
+        } as CatalogApi
+        val scheduler = object : SyncRepository {
+            override fun sync(projectId: Long?) {
+            }
+        }
+        repository = CatalogRepository(api, null, scheduler, registry, session)
+        val terminalApi = Proxy.newProxyInstance(TerminalApi::class.java.classLoader, arrayOf(TerminalApi::class.java)) { _, _, _ ->
+            throw HttpApiException(Response.error<Any>(503, "".toResponseBody()))
+        } as TerminalApi
+        sessions = ChatSessionRepository(terminalApi, PrefsStore(application, 9), PrefsStore(application, 2), registry, session)
+        answers["searchCatalog"] = { args ->
+            val query = args[0] as String?
+            val items = listOf(cola, lemonade).filter { query == null || it.name.contains(query, ignoreCase = true) }
+            ApiEnvelope<CatalogResponse>(1, CatalogResponse(items, listOf(drinks), null, emptyList<String>(), null), null)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        database.close()
+    }
+
+    /** Runs the main looper until the condition holds (the repository works on Room's threads). */
+    private fun awaitUntil(viewModel: MenuViewModel, condition: (MenuUiState) -> Boolean): MenuUiState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            // Advances the main looper's clock too, so delayed work (the search debounce) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            val state = viewModel.state.value
+            if (condition(state)) return state
+            if (System.currentTimeMillis() > deadline) throw AssertionError("state never matched: $state")
+            Thread.sleep(10)
+        }
+    }
+
+    private fun callsOf(name: String) = synchronized(calls) { calls.filter { it.first == name }.map { it.second } }
+
+    private fun newViewModel(): MenuViewModel {
+        val viewModel = MenuViewModel(repository, sessions, 7L)
+        awaitUntil(viewModel) { !it.isLoading && it.items.size == 2 }
+        return viewModel
+    }
+
+    @Test
+    fun theFirstLoadShowsTheCatalogAndTheSearchReloadsIt() {
+        val viewModel = newViewModel()
+        val state = viewModel.state.value
+        assertEquals(listOf("1", "2"), state.items.map { (it as CatalogItem).id })
+        assertEquals(listOf(drinks), state.categories)
+        assertNull(state.error)
+
+        viewModel.onSearchChanged("лимон")
+        assertEquals("лимон", viewModel.state.value.query)
+        val found = awaitUntil(viewModel) { !it.isLoading && it.items.size == 1 }
+        assertEquals("2", (found.items.single() as CatalogItem).id)
+        assertEquals("лимон", callsOf("searchCatalog").last()[0])
+    }
+
+    @Test
+    fun switchingOffGoesToTheServerAndSwitchingOnAZeroStockItemAsksFirst() {
+        val viewModel = newViewModel()
+        answers["checkAvailability"] = { args ->
+            val available = (args[1] as Map<*, *>)["availability"] == "restore"
+            val changed = if (args[0] == "1") cola else lemonade
+            ApiEnvelope<ApiPayload>(1, ApiPayload(1, changed.withAvailability(available, null), null, null), null)
+        }
+
+        viewModel.toggleAvailabilityById("1")
+        val off = awaitUntil(viewModel) { state ->
+            state.togglingItemIds.isEmpty() && (state.items.first() as CatalogItem).availability?.available == false
+        }
+        assertEquals(listOf<Any?>("1", mapOf("availability" to "stop")), callsOf("checkAvailability").single())
+        assertNull(off.mutationError)
+
+        // The lemonade has no stock: nothing is sent until the user confirms.
+        viewModel.toggleAvailabilityById("2")
+        assertEquals(ZeroStockConfirmation("2", "Лимонад"), viewModel.state.value.confirmEnableZeroStock)
+        assertEquals(1, callsOf("checkAvailability").size)
+        viewModel.confirmEnableZeroStockItem()
+        val on = awaitUntil(viewModel) { state ->
+            state.togglingItemIds.isEmpty() && (state.items[1] as CatalogItem).availability?.available == true
+        }
+        assertNull(on.confirmEnableZeroStock)
+        assertEquals(listOf<Any?>("2", mapOf("availability" to "restore")), callsOf("checkAvailability").last())
+    }
+
+    @Test
+    fun theCreateSheetValidatesThenCreatesTheItem() {
+        val viewModel = newViewModel()
+        viewModel.openCreateSheet()
+        var state = viewModel.state.value
+        assertTrue(state.isCreateSheetOpen)
+        assertEquals(CreateStep.Photo, state.createStep)
+        assertEquals("RUB", state.createDraft.currency)
+
+        viewModel.moveCreateStep(1)
+        assertEquals(CreateStep.Basics, viewModel.state.value.createStep)
+        // Outside a food business the Food step is passed over.
+        viewModel.moveCreateStep(1)
+        assertEquals(CreateStep.Review, viewModel.state.value.createStep)
+
+        viewModel.createCatalogItem()
+        state = viewModel.state.value
+        assertEquals(ErrorKind.Validation, state.mutationError?.kind)
+        assertEquals(R.string.menu_validation_name_required, state.mutationError?.messageRes?.resourceId)
+        assertTrue(callsOf("createProduct").isEmpty())
+
+        val created = item("3", "Морс", true, 10)
+        answers["createProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, created, null, null), null) }
+        viewModel.onCreateDraftChanged(CatalogEditDraft.copy(state.createDraft, "Морс", null, "150", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, 0x7FFFFFA))
+        assertNull(viewModel.state.value.mutationError)
+        viewModel.createCatalogItem()
+        state = awaitUntil(viewModel) { !it.isCreateSaving && !it.isCreateSheetOpen }
+        assertEquals(listOf("3", "1", "2"), state.items.map { (it as CatalogItem).id })
+        assertEquals(1, state.savedNoticeNonce)
+        assertNull(state.mutationError)
+        val request = callsOf("createProduct").single()[0] as CatalogProductRequest
+        assertTrue(request.json.toString(), request.json.toString().contains("\"name\":\"Морс\""))
+        assertTrue(request.json.toString(), request.json.toString().contains("\"price\":\"150\""))
+    }
+
+    @Test
+    fun theEditorOpensWithTheItemsDraftAndSavesIt() {
+        val viewModel = newViewModel()
+        val full = item("1", "Coca-Cola 0.5", true, 5)
+        answers["getProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, full, null, null), null) }
+        viewModel.openEditorById("1")
+        var state = awaitUntil(viewModel) { !it.isEditLoading }
+        assertEquals("Coca-Cola 0.5", state.editDraft.name)
+        assertEquals("5", state.editDraft.quantity)
+
+        val saved = item("1", "Coca-Cola Zero", true, 5)
+        answers["updateProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, saved, null, null), null) }
+        viewModel.onEditDraftChanged(CatalogEditDraft.copy(state.editDraft, "Coca-Cola Zero", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, 0x7FFFFFE))
+        viewModel.saveEditor()
+        state = awaitUntil(viewModel) { it.editingItem == null && !it.isEditSaving }
+        assertEquals("nonce=" + state.savedNoticeNonce + " err=" + state.editSaveError + " items=" + state.items.map { (it as CatalogItem).name }, "Coca-Cola Zero", (state.items.first() as CatalogItem).name)
+        assertEquals("1", callsOf("updateProduct").single()[0])
+        assertFalse(state.imageImprove.isOpen)
+        assertNotNull(state.editDraft)
+    }
+}
