@@ -109,6 +109,16 @@ public final class ApiServer {
         server.stop(0);
     }
 
+    /**
+     * Stores a JSON object at a path (relative to the API base), as a PUT there would: data the
+     * app only reads (a signed-in profile, say) is put in place before the app asks for it.
+     */
+    public void put(String path, String json) {
+        synchronized (resources) {
+            resources.put(path.replaceAll("^/+|/+$", ""), (JsonObject) Json.Default.parseToJsonElement(json));
+        }
+    }
+
     /** What the call decodes: a suspend function's continuation type, else the return type, less Call/Response. */
     private static Type responseType(Method method) {
         Type[] parameters = method.getGenericParameterTypes();

@@ -6,6 +6,7 @@ import java.util.Objects;
  * The data of a catalog item call: the item as the server now has it, with the editor's options and the caller's permissions when the server sends them.
  */
 public final class ApiPayload {
+    public static final ApiPayloadCompanion Companion = new ApiPayloadCompanion();
     public final CatalogItem catalogItem;
     public final CatalogOptions catalogOptions;
     public final CatalogPermissions permissions;

@@ -4,6 +4,8 @@ package ru.caldezo.chat.internal;
  * Body of a token refresh: the refresh token and the base URL of the server that issued it.
  */
 public final class ApiRequest {
+    public static final ApiRequestCompanion Companion = new ApiRequestCompanion();
+
     public final String refreshToken;
     public final String baseUrl;
 

@@ -174,6 +174,9 @@ class AppContainer(context: Context) {
     /** The chat list's swipe actions (ChatListViewModel takes it). */
     @JvmField
     val chatListRepository: ChatListRepository
+    /** The task reminder alarms of the current project (the tasks screen schedules them). */
+    @JvmField
+    val taskReminders: TaskReminderScheduler
     /** The realtime conversation events the chat list reloads on. */
     @JvmField
     val chatEvents: ChatEventBus = ChatEventBus()
@@ -480,6 +483,7 @@ class AppContainer(context: Context) {
         staffRepository = StaffRepository(services.create(StaffApi::class.java) as StaffApi)
         customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
         chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)
+        taskReminders = TaskReminderScheduler(appContext) { scopeSource.getScope().substringAfter("project:").toLongOrNull() }
 
         // This needs authenticatedClient, so it must stay after authenticatedClient is built.
         val clientStore = ClientBoundStore(sessionStore, authenticatedClient.client)

@@ -102,19 +102,35 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         destination(graph, "customer/{customerId}",
                 Collections.singletonList(argument("customerId", NavType.StringType, false)),
                 new CustomerDetailRoute(contactsProfile, container, navController), 192325144);
+        destination(graph, "tasks", none, new TasksRoute(contactsProfile, container, navController, tabs, labels),
+                -1760843071);
 
         AppLanguage language = this.language;
         StateAction ownerProfile = new StateAction(this.profileState, 4);
         destination(graph, "profile", none, new ProfileRoute(ownerProfile, container, tabs, this.scope, navController,
                 labels, language, this.onLanguageChange, writer(this.profileState), writer(this.enteredState)),
                 -770129462);
+        // The owner's statistics sections: each kind of OwnerStatsRoute renders one of them inside the shell.
+        destination(graph, "sales_stats", none, ownerStats(ownerProfile, 13), -750263421);
+        // These routes have placeholders but declare no arguments: they are read as strings.
+        destination(graph, "product_dynamics/{productName}", none, ownerStats(ownerProfile, 0), -1110723132);
+        destination(graph, "category_dynamics/{categoryCode}/{categoryName}", none, ownerStats(ownerProfile, 1),
+                -1471182843);
+        destination(graph, "restock_forecast", none, ownerStats(ownerProfile, 2), -1831642554);
+        destination(graph, "purchase_list", none, ownerStats(ownerProfile, 3), 2102865031);
+        // The update history is the one owner screen built without a kind.
+        destination(graph, "update_history", none,
+                new OwnerStatsRoute(container, navController, ownerProfile, tabs, labels), 1461734649);
         // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
         // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen), "menu" and "catalog"
-        // (MenuScreen), "schedule" and "tasks" (ScreenContentLambda3), the owner sections (RouteContent:
-        // owner_console, integration workspace, sales_stats, product/category dynamics, restock_forecast,
-        // purchase_list, finance and its debtors/documents/transactions, ai_settings, brand_wallpapers)
-        // and update_history.
+        // (MenuScreen), "schedule" (ScreenContentLambda3), the other owner sections
+        // (RouteContent: owner_console, integration workspace, finance and its
+        // debtors/documents/transactions, ai_settings, brand_wallpapers).
         return Unit.INSTANCE;
+    }
+
+    private OwnerStatsRoute ownerStats(StateAction profile, int kind) {
+        return new OwnerStatsRoute(profile, this.container, this.navController, this.tabs, this.labels, kind);
     }
 
     /** Sets the state to the value it is called with (the screens' setters of the profile and the entered text). */

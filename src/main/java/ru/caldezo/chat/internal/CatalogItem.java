@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable(with = ProductSerializer3.class)
 public class CatalogItem {
+    public static final CatalogItemCompanion Companion = new CatalogItemCompanion();
     /** List element serializers, at the descriptor index of their element; other slots are null. */
     public static final Lazy[] LAZY_SERIALIZERS;
     public final String id;

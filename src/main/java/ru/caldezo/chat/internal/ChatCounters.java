@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /** Chat list counters {my, unassigned, all (nullable), total}, all optional, read and written by CountersSerializer (serial name ju7). */
 public final class ChatCounters {
+    public static final ChatCountersCompanion Companion = new ChatCountersCompanion();
     public final int my;
     public final int unassigned;
     public final Integer all;

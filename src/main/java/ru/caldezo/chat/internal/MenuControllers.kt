@@ -584,22 +584,34 @@ internal class MenuTerminalController(
         mutate { sessions.sendMessage(storeId, paymentMethods.map { it.toString() }, oneTapCreate, deliveryEnabled) }
     }
 
+    /**
+     * A refused count (HTTP 409/422: tables with open orders would go) shows the occupied tables as
+     * the ones blocking it.
+     */
     fun setTableCount(count: Int) {
         val storeId = state.value.terminal.selectedStore()?.id ?: return
-        mutate { sessions.fetchRemoteStatus(storeId, count) }
+        updateTerminal { it.copy(tableCountBlocked = emptyList<Any>()) }
+        mutate({ error ->
+            val code = (error as? retrofit2.HttpException)?.code()
+            if (code == 409 || code == 422) updateTerminal { it.copy(tableCountBlocked = occupiedTables) }
+        }) { sessions.fetchRemoteStatus(storeId, count) }
     }
 
     /** One terminal change at a time; the terminal is read again afterwards. */
-    private fun mutate(block: suspend () -> Any?) {
+    private fun mutate(onFailure: (Throwable) -> Unit = {}, block: suspend () -> Any?) {
         if (state.value.terminal.isMutating) return
         updateTerminal { it.copy(isMutating = true, error = null) }
         scope.launch {
             val result = runCatching { block() }
             result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             updateTerminal { it.copy(isMutating = false, error = result.exceptionOrNull()?.let(MenuErrors::toUiError)) }
+            result.exceptionOrNull()?.let(onFailure)
             if (result.isSuccess) observeAll()
         }
     }
+
+    /** The tables with open orders, from the last terminal answer. */
+    private var occupiedTables: List<*> = emptyList<Any>()
 
     private fun apply(state: TerminalUiState, response: TerminalResponse): TerminalUiState {
         val terminal = response.terminal
@@ -622,13 +634,8 @@ internal class MenuTerminalController(
                 settings?.deliveryEnabled ?: false,
             ),
         )
-        return state.copy(
-            loaded = true,
-            payload = payload,
-            stores = storeModels,
-            paymentMethods = methods,
-            tableCountBlocked = response.tables?.occupied ?: emptyList<Any>(),
-        )
+        occupiedTables = response.tables?.occupied ?: emptyList<Any>()
+        return state.copy(loaded = true, payload = payload, stores = storeModels, paymentMethods = methods)
     }
 }
 

@@ -86,7 +86,7 @@ public final class MenuViewModel extends CloseableViewModel {
         }
         AtomicStateRef atomicStateRef = this._state;
         MenuUiState menuUiState = (MenuUiState) atomicStateRef.getValue();
-        atomicStateRef.compareAndSet(null, MenuUiState.copy(menuUiState, null, null, null, null, null, null, false, null, null, null, false, true, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, null, 1056962559));
+        atomicStateRef.updateState(null, MenuUiState.copy(menuUiState, null, null, null, null, null, null, false, null, null, null, false, true, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, 0, null, null, 1056962559));
         this.loadJob = MenuControllers.launchRefresh(this, 0);
     }
 

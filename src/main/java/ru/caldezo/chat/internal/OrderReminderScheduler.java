@@ -9,6 +9,15 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
 import ru.caldezo.chat.features.orders.OrderReminderReceiver;
 
 /**
@@ -17,7 +26,7 @@ import ru.caldezo.chat.features.orders.OrderReminderReceiver;
  */
 public final class OrderReminderScheduler {
     public final Context context;
-    public final ChatScopedFlow json;
+    public final Json json;
     public final SharedPreferences reminderPrefs;
     public final TrackLabelHolder projectRepository;
 
@@ -27,7 +36,7 @@ public final class OrderReminderScheduler {
         // The application context is kept so the scheduler never holds on to an Activity.
         this.context = context.getApplicationContext();
         this.reminderPrefs = this.context.getSharedPreferences("order_reminders", 0);
-        this.json = ChatUtils3.lazy(new MappingFunction(18));
+        this.json = JsonKt.Json(Json.Default, (JsonBuilder builder) -> { builder.setIgnoreUnknownKeys(true); return Unit.INSTANCE; });
     }
 
     public final void cancelReminder(String orderId) {
@@ -51,7 +60,7 @@ public final class OrderReminderScheduler {
         Object obj = "unknown";
         // Without a usable project segment, reminders fall under "unknown". A segment of "42"
         // gives the prefix "order_reminder:p42:".
-        Object firstSegment = StringReplacer.firstSegment(StringUtils.substringAfter(this.projectRepository.getProjectName(), "project:"));
+        Object firstSegment = StringReplacer.toLongOrNull(StringUtils.substringAfter(this.projectRepository.getProjectName(), "project:"));
         if (firstSegment != null) {
             obj = firstSegment;
         }
@@ -75,13 +84,13 @@ public final class OrderReminderScheduler {
                 if (stored != null) {
                     Object decoded;
                     try {
-                        Json2 json = this.json;
+                        Json json = this.json;
                         json.getClass();
-                        decoded = (LocalOrderReminder) json.decodeFromString((DecodingStrategy) LocalOrderReminder.Companion.serializer(), stored);
+                        decoded = (LocalOrderReminder) json.decodeFromString((DeserializationStrategy) LocalOrderReminder.Companion.serializer(), stored);
                     } catch (Throwable e) {
-                        decoded = new FailedResult(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    if (decoded instanceof FailedResult) {
+                    if (decoded instanceof Result.Failure) {
                         decoded = null;
                     }
                     LocalOrderReminder localOrderReminder = (LocalOrderReminder) decoded;
@@ -103,11 +112,11 @@ public final class OrderReminderScheduler {
         String keyPrefix = keyPrefix();
         String orderId = reminder.orderId;
         String concatKey = BuilderHelper.concatKey(keyPrefix, orderId);
-        Json2 json = this.json;
+        Json json = this.json;
         json.getClass();
         // apply() writes to disk asynchronously, but the in-memory map is updated at once, so the
         // getReminders call below already sees this reminder.
-        editor.putString(concatKey, json.encodeToString((EncodingStrategy) LocalOrderReminder.Companion.serializer(), reminder)).apply();
+        editor.putString(concatKey, json.encodeToString((SerializationStrategy) LocalOrderReminder.Companion.serializer(), reminder)).apply();
         Context context = this.context;
         Object systemService = context.getSystemService("alarm");
         AlarmManager alarmManager = systemService instanceof AlarmManager ? (AlarmManager) systemService : null;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * PosOutboxPayloadSerializer).
  */
 public final class PosOutboxPayload {
+    public static final PosOutboxPayloadCompanion Companion = new PosOutboxPayloadCompanion();
     /** Per element: only fields (2) has a serializer of its own, the string-to-string map. */
     public static final LazyValue[] CHILD_SERIALIZERS = {null, null, Lazies.lazy(LazyInitMode.PUBLICATION,
             () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE))};

@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /** Image generation job state {status (required), progress, image_url, project_file_id, message, error} read and written by ProcessingStatusSerializer (serial name xf0); CatalogApi.getImageGenerationJob. */
 @Serializable(with = ProcessingStatusSerializer.class)
 public final class ProcessingStatus {
+    public static final ProcessingStatusCompanion Companion = new ProcessingStatusCompanion();
     public final String status;
     public final Integer progress;
     public final String imageUrl;

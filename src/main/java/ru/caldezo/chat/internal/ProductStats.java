@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /** Sales statistics of one product {rank, name (default ""), quantity, quantity_share, revenue, orders_with, avg_price}, all optional, read and written by ProductStatsSerializer (serial name id6); FoodStatsApi.getProducts. ComposeListContent/CategoryContent's amount/ordersCount/code/summary reads are another meaning. */
 public final class ProductStats {
+    public static final ProductStatsCompanion Companion = new ProductStatsCompanion();
     public final int rank;
     public final String name;
     public final int quantity;

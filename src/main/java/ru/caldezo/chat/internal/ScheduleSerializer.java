@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
-public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
+public final class ScheduleSerializer implements GeneratedSerializer<Settings2> {
    /**
     * Single shared instance, built once in the static block together with the descriptor.
     */
@@ -58,12 +58,12 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
    }
 
    @Override
-   public final ak6 deserialize(Decoder decoder) {
+   public final Settings2 deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ScheduleSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Indices 3 to 7 take their list serializers from ak6.$childSerializers, while 0 to 2 use
       // fixed serializers.
-      Lazy[] lazySerializers = ak6.$childSerializers;
+      Lazy[] lazySerializers = Settings2.$childSerializers;
       boolean reading = true;
       List daySummaries = null;
       ScheduleInfo schedule = null;
@@ -126,11 +126,11 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
       }
 
       composite.endStructure(descriptor);
-      return new ak6(mask, schedule, permissions, filters, profiles, events, timeOffs, scheduleRules, daySummaries);
+      return new Settings2(mask, schedule, permissions, filters, profiles, events, timeOffs, scheduleRules, daySummaries);
    }
 
    @Override
-   public final void serialize(Encoder encoder, ak6 value) {
+   public final void serialize(Encoder encoder, Settings2 value) {
       List daySummaries = value.daySummaries;
       List scheduleRules = value.scheduleRules;
       List timeOffs = value.timeOffs;
@@ -141,7 +141,7 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
       ScheduleInfo schedule = value.schedule;
       SerialDescriptor descriptor = ScheduleSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      Lazy[] lazySerializers = ak6.$childSerializers;
+      Lazy[] lazySerializers = Settings2.$childSerializers;
       // An element is skipped when the encoder does not ask for defaults and the value equals a
       // fresh default instance. This relies on the equals of ScheduleInfo, SchedulePermissions and
       // ScheduleFilters.
@@ -186,7 +186,7 @@ public final class ScheduleSerializer implements GeneratedSerializer<ak6> {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] lazySerializers = ak6.$childSerializers;
+      Lazy[] lazySerializers = Settings2.$childSerializers;
       // The order must match the descriptor indices 0 to 7.
       return new KSerializer[]{ScheduleInfoSerializer.INSTANCE, PermissionsSerializer.INSTANCE, ScheduleFiltersSerializer.INSTANCE,
               (KSerializer)lazySerializers[3].getValue(), (KSerializer)lazySerializers[4].getValue(), (KSerializer)lazySerializers[5].getValue(),

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * coverage rows with their counts. Read and written by IntegrationStateSerializer.
  */
 public final class SyncStatus {
+    public static final SyncStatusCompanion Companion = new SyncStatusCompanion();
     /** Per element: entities (11) are SyncRecords and coverage (12) FinanceCoverageRows. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, null,
             ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(SyncRecordSerializer.INSTANCE)),

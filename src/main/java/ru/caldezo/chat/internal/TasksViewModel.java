@@ -32,7 +32,6 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class TasksViewModel extends CloseableViewModel {
     public static final Set FINAL_STATUSES = SetsKt.setOf(new String[]{"completed", "cancelled", "expired", "archived"});
-    public final DelegatingHolder cacheManager;
     public File cacheFile;
     public long lastLoadTime;
     public Job loadJob;
@@ -51,9 +50,8 @@ public final class TasksViewModel extends CloseableViewModel {
      * state and stateFlow are assigned before reloadTasks, so the launched load finds them already
      * set.
      */
-    public TasksViewModel(TasksRepository repository, DelegatingHolder cacheManager) {
+    public TasksViewModel(TasksRepository repository) {
         this.repository = repository;
-        this.cacheManager = cacheManager;
         this.state = new AtomicStateRef(new ChatUiState2(ConversationStatus.Active, EmptyList.INSTANCE, EmptyList.INSTANCE, true, false, null, EmptySet.INSTANCE, null, false, null, null, null, false, null));
         this.stateFlow = new DelegatingStateFlow(this.state);
         reloadTasks(true);

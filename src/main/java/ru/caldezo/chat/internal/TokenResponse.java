@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /** Terminal sign-in answer {access_token, refresh_token (required), token_type (default "Bearer"), expires_in, terminal} read and written by TokenResponseSerializer2 (serial name xe7); TerminalApi's bind/refresh answers. */
 @Serializable(with = TokenResponseSerializer2.class)
 public final class TokenResponse {
+    public static final TokenResponseCompanion Companion = new TokenResponseCompanion();
     public final String accessToken;
     public final String refreshToken;
     public final String tokenType;

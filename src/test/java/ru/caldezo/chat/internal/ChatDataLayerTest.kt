@@ -8,6 +8,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.serializer
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,13 +45,18 @@ class ChatDataLayerTest {
             requests += "${exchange.requestMethod} ${exchange.requestURI} $body".trim()
             val path = exchange.requestURI.path.removePrefix("/api/")
             val reply = when {
+                path == "terminal" && exchange.requestMethod == "PATCH" -> """{"data":{"terminal":{"device_bound":true,"store_id":"s1"}}}"""
                 path == "terminal" -> """{"data":{"terminal":{"device_bound":true,"store_id":"s1","table_count":2},
                     "stores":[{"id":"s1","name":"Main"}],
                     "tables":{"free":[{"id":"t1","label":"1"}],"occupied":[{"id":"t2","label":"2","order_id":"o9","order_number":"9"}]},
                     "available_payment_methods":[{"code":"cash","label":"Cash"}]}}"""
+                path == "terminal/bind" ->
+                    """{"data":{"access_token":"pos-access","refresh_token":"pos-refresh","token_type":"Bearer","expires_in":3600,"terminal":{"device_bound":true,"store_id":"s1"}}}"""
                 path == "terminal/table_count" ->
                     """{"data":{"table_count":{"count":5,"created":[{"id":"t5","label":"5"}],"blocked":[]}}}"""
                 path == "conversations/7" -> """{"data":$conversation}"""
+                path == "conversations/counters" -> """{"data":{"my":2,"unassigned":1,"all":5,"total":8}}"""
+                path == "conversations/7/close" -> """{"data":{"conversation_id":7,"state":"closed","unread_count":0}}"""
                 path == "conversations" -> """{"data":[$conversation],"meta":{"has_more":false}}"""
                 path == "conversations/7/messages" -> """{"data":[
                     {"id":102,"conversation_id":7,"direction":"outgoing","text":"Hi","created_at":"2026-12-01T10:00:02Z"},
@@ -86,6 +92,13 @@ class ChatDataLayerTest {
     }
 
     @Test
+    fun tokenRefreshBodyIsFoundByTypeAsRetrofitLooksItUp() {
+        // Retrofit's converter asks kotlinx for the serializer by the Java type.
+        val serializer = ApiRetrofit.json.serializersModule.serializer(ApiRequest::class.java)
+        assertEquals("""{"refresh_token":"r-1"}""", ApiRetrofit.json.encodeToString(serializer, ApiRequest("r-1", "https://x")))
+    }
+
+    @Test
     fun terminalProfileIsReadAndCachedPerProject() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val sessions = ChatSessionRepository(
@@ -100,6 +113,20 @@ class ChatDataLayerTest {
         assertEquals(1, profile.stores.size)
         assertEquals(profile, sessions.getCachedProfile())
 
+        // Binding stores the terminal's tokens synchronously and caches the profile it carries.
+        val tokens = sessions.signIn("s1")
+        assertEquals("pos-access", tokens.accessToken)
+        assertEquals("pos-access", PrefsStore(context, 9).prefs.getString("access_token", null))
+        assertEquals(3600L, PrefsStore(context, 9).prefs.getLong("expires_in", 0L))
+        assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/terminal/bind") && "\"store_id\":\"s1\"" in it })
+
+        // Settings go out as the terminal's store and settings object.
+        sessions.sendMessage("s1", listOf("cash"), true, false)
+        assertTrue(requests.toString(), requests.any {
+            it.startsWith("PATCH /api/terminal") &&
+                "\"settings\":{\"enabled_payment_methods\":[\"cash\"],\"one_tap_create\":true,\"delivery_enabled\":false}" in it
+        })
+
         assertEquals(5, sessions.fetchRemoteStatus("s1", 5))
         assertTrue(requests.toString(), requests.any { it.startsWith("POST /api/terminal/table_count") && "\"store_id\":\"s1\"" in it })
     }
@@ -112,6 +139,11 @@ class ChatDataLayerTest {
 
         assertEquals("conv_7", repository.fetchConversation("conv_7", true)!!.id)
         assertTrue(requests.toString(), requests.any { it.startsWith("GET /api/conversations/7") })
+
+        val counters = repository.fetchCounters()
+        assertEquals(2, counters.my)
+        assertEquals(8, counters.total)
+        assertEquals("closed", repository.closeConversation("conv_7").state)
 
         val page = repository.loadConversationList(ChatListFilter.My, "", false, 1, 20)
         assertEquals(1, page.conversations.size)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +22,25 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 import ru.caldezo.chat.R
 import ru.caldezo.chat.core.local.MonkeyChatDatabase
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.robolectric.Robolectric
 
 /**
  * The menu screen's view model over the real catalog repository and database, with the server as a
  * fake CatalogApi: the first load, the search, switching items off and on (with the zero-stock
- * question), and creating an item through the create sheet.
+ * question), creating an item through the create sheet, editing one; and the catalog screen itself
+ * composed in an activity (run with the app's resources: test_config.properties naming
+ * target/resources.ap_), its switch driving the view model.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -105,7 +120,8 @@ class MenuViewModelTest {
 
     private fun newViewModel(): MenuViewModel {
         val viewModel = MenuViewModel(repository, sessions, 7L)
-        awaitUntil(viewModel) { !it.isLoading && it.items.size == 2 }
+        // The local copy may show first; the server's answer is the one the tests build on.
+        awaitUntil(viewModel) { viewModel.remoteLoaded && !it.isLoading && it.items.size == 2 }
         return viewModel
     }
 
@@ -202,9 +218,51 @@ class MenuViewModelTest {
         viewModel.onEditDraftChanged(CatalogEditDraft.copy(state.editDraft, "Coca-Cola Zero", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, 0x7FFFFFE))
         viewModel.saveEditor()
         state = awaitUntil(viewModel) { it.editingItem == null && !it.isEditSaving }
-        assertEquals("nonce=" + state.savedNoticeNonce + " err=" + state.editSaveError + " items=" + state.items.map { (it as CatalogItem).name }, "Coca-Cola Zero", (state.items.first() as CatalogItem).name)
+        assertEquals("Coca-Cola Zero", (state.items.first() as CatalogItem).name)
         assertEquals("1", callsOf("updateProduct").single()[0])
         assertFalse(state.imageImprove.isOpen)
         assertNotNull(state.editDraft)
+    }
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.texts(): List<String> =
+        if (config.contains(SemanticsProperties.Text)) config[SemanticsProperties.Text].map { it.text } else emptyList()
+
+    @Test
+    fun theScreenShowsTheItemsAndItsSwitchTogglesAvailability() {
+        // Composing needs the app's and the libraries' resources; without them (no test_config.properties
+        // naming target/resources.ap_) the test is skipped.
+        val application = RuntimeEnvironment.getApplication()
+        assumeTrue(runCatching { application.getString(R.string.chat_catalog_unavailable) }.isSuccess)
+        val viewModel = newViewModel()
+        answers["checkAvailability"] = { args ->
+            val available = (args[1] as Map<*, *>)["availability"] == "restore"
+            ApiEnvelope<ApiPayload>(1, ApiPayload(1, cola.withAvailability(available, null), null, null), null)
+        }
+        val actions = MenuScreenContent.Actions(viewModel)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val state by viewModel.state.collectAsState()
+            CatalogMenuContent(PaddingValues(), state, null, false, actions)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val texts = root.all().flatMap { it.texts() }
+        assertTrue(texts.toString(), "Coca-Cola" in texts && "Лимонад" in texts)
+        assertTrue(texts.toString(), activity.getString(R.string.chat_catalog_unavailable) in texts)
+
+        // The first switch is the cola's (available): clicking it switches the item off.
+        val switch = root.all().first { it.config.contains(SemanticsProperties.ToggleableState) }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil(viewModel) { state ->
+            state.togglingItemIds.isEmpty() && (state.items.first() as CatalogItem).availability?.available == false
+        }
+        assertEquals(listOf<Any?>("1", mapOf("availability" to "stop")), callsOf("checkAvailability").single())
     }
 }

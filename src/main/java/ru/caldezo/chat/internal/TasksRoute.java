@@ -1,0 +1,81 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The "tasks" destination's content (AppNavGraph): a tasks view model keyed per project, rendered
+ * through ChatShellKt.ChatScreen with the status filter in the top bar, the create button and the
+ * tasks body. This is ScreenContentLambda3's tasks branch on its own.
+ */
+public final class TasksRoute implements QuadFunction {
+
+    public final Function0 profileSource;
+    public final AppContainer container;
+    public final AppContext navController;
+    public final List tabs;
+    public final Map labels;
+
+    public TasksRoute(Function0 profileSource, AppContainer container, AppContext navController, List tabs, Map labels) {
+        this.profileSource = profileSource;
+        this.container = container;
+        this.navController = navController;
+        this.tabs = tabs;
+        this.labels = labels;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        AnimatedContentScope scope = (AnimatedContentScope) p1;
+        NavBackStackEntry entry = (NavBackStackEntry) p2;
+        Composer composer = (Composer) p3;
+        ((Number) p4).intValue();
+        scope.getClass();
+        entry.getClass();
+        Object empty = Composer.Companion.getEmpty();
+        // Every session without a project shares one key, "tasks-unknown"; a project gets its own
+        // view model, so switching project does not reuse another project's tasks.
+        AuthProject project = currentProject();
+        String key = HashUtils.concatObject("tasks-", project != null ? String.valueOf(project.projectId) : "unknown");
+        ChatKey factory = new ChatKey(this.container.tasksSource);
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        TasksViewModel viewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), owner, key, factory, extras, composer);
+        MutableValue uiState = StateFactory.collectAsState(viewModel.stateFlow, composer);
+        String projectName = project != null ? project.name : null;
+        // The slot lambdas and the create action are built again only for another view model.
+        boolean slotsChanged = composer.changedInstance(viewModel);
+        Object slots = composer.rememberedValue();
+        if (slotsChanged || slots == empty) {
+            Function0 openCreate = () -> {
+                viewModel.openCreate();
+                return Unit.INSTANCE;
+            };
+            slots = new Object[]{TasksScreen.filters(viewModel, uiState), TasksScreen.content(viewModel, uiState), openCreate};
+            composer.updateRememberedValue(slots);
+        }
+        Object[] parts = (Object[]) slots;
+        k11 actions = ComposableLambdaFactory.composableLambda(1982113380, parts[0], composer);
+        k11 content = ComposableLambdaFactory.composableLambda(-876273685, parts[1], composer);
+        ChatShellKt.ChatScreen(this.navController, projectName, this.tabs, null, this.labels, false, false, actions, null,
+                TaskScreenIcons.addIcon, (Function0) parts[2], null, content, composer, 817889280, 360);
+        return Unit.INSTANCE;
+    }
+
+    private AuthProject currentProject() {
+        ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
+        return profile != null ? profile.currentProject : null;
+    }
+}

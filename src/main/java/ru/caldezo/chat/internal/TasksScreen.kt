@@ -1,0 +1,602 @@
+package ru.caldezo.chat.internal
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import ru.caldezo.chat.R
+
+/**
+ * The tasks route's parts that TasksRoute hands to the screen frame: the top-bar refresh action and
+ * the body (status filter, task list, task detail with its status actions, the create/edit sheet
+ * with the customer picker, the voice-task dialog and the feedback snackbar). Every action goes
+ * to TasksViewModel; the state is its ChatUiState2.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object TasksScreen {
+
+    /** Statuses the server no longer moves a task out of (TasksViewModel.FINAL_STATUSES). */
+    private val finalStatuses = setOf("completed", "cancelled", "expired", "archived")
+
+    private val filterLabels = listOf(
+        ConversationStatus.Active to R.string.tasks_filter_active,
+        ConversationStatus.Completed to R.string.tasks_filter_completed,
+        ConversationStatus.Cancelled to R.string.tasks_filter_cancelled,
+        ConversationStatus.Archived to R.string.tasks_filter_archived,
+    )
+
+    private val priorities = listOf(
+        "normal" to R.string.tasks_priority_normal,
+        "high" to R.string.tasks_priority_high,
+        "urgent" to R.string.tasks_priority_urgent,
+    )
+
+    /** The top bar's action: reloads the list under the small progress. */
+    @JvmStatic
+    fun filters(viewModel: TasksViewModel, uiState: State<*>): @Composable RowScope.() -> Unit = {
+        IconButton(onClick = viewModel::refresh) {
+            Icon(Icons.Filled.Refresh, contentDescription = null)
+        }
+    }
+
+    @JvmStatic
+    fun content(viewModel: TasksViewModel, uiState: State<*>): @Composable (PaddingValues) -> Unit = { padding ->
+        val state = uiState.value as ChatUiState2
+        val snackbar = remember { SnackbarHostState() }
+        val feedbackText = state.tasksFeedback?.let { text(it.message) }
+        LaunchedEffect(state.tasksFeedback) {
+            if (feedbackText != null) snackbar.showSnackbar(feedbackText)
+            if (state.tasksFeedback != null) viewModel.clearFeedback()
+        }
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            Column(Modifier.fillMaxSize()) {
+                StatusFilter(state.status, viewModel::setFilter)
+                PullToRefreshBox(
+                    isRefreshing = state.refreshing,
+                    onRefresh = viewModel::refresh,
+                    modifier = Modifier.fillMaxSize(),
+                ) {
+                    TaskList(state, viewModel)
+                }
+            }
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+        }
+        state.selectedTask?.let { TaskDetailSheet(it, state, viewModel) }
+        state.taskEditor?.let { TaskEditorSheet(it, state, viewModel) }
+        state.customerPicker?.let { CustomerPickerDialog(it, viewModel) }
+        state.pollState?.let { VoiceTaskDialog(it, state.blocked, viewModel) }
+    }
+
+    @Composable
+    private fun StatusFilter(selected: ConversationStatus, onSelect: (ConversationStatus) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            for ((status, label) in filterLabels) {
+                FilterChip(selected = selected == status, onClick = { onSelect(status) }, label = { Text(stringResource(label)) })
+            }
+        }
+    }
+
+    @Composable
+    private fun TaskList(state: ChatUiState2, viewModel: TasksViewModel) {
+        val tasks = state.tasks.filterIsInstance<TaskDto>()
+        when {
+            tasks.isEmpty() && state.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            tasks.isEmpty() && state.error != null -> Column(
+                Modifier.fillMaxSize().padding(24.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(stringResource(R.string.tasks_load_failed_title), style = MaterialTheme.typography.titleMedium)
+                text(state.error)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                Button(onClick = viewModel::retry, modifier = Modifier.padding(top = 12.dp)) { Text(stringResource(R.string.action_retry)) }
+            }
+            tasks.isEmpty() -> Column(
+                // Scrollable so the pull-to-refresh gesture works on the empty list too.
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                val (title, subtitle) = emptyTexts(state.status)
+                Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(subtitle), style = MaterialTheme.typography.bodyMedium)
+            }
+            else -> LazyColumn(Modifier.fillMaxSize()) {
+                items(tasks, key = { it.uuidId }) { task ->
+                    TaskRow(task, busy = task.uuidId in state.seenMessageIds, onOpen = { viewModel.openDetail(task) },
+                        onComplete = { viewModel.complete(task) })
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun TaskRow(task: TaskDto, busy: Boolean, onOpen: () -> Unit, onComplete: () -> Unit) {
+        val overdue = task.isOverdue && task.status !in finalStatuses
+        ListItem(
+            modifier = Modifier.clickable(onClick = onOpen),
+            leadingContent = {
+                if (busy) {
+                    CircularProgressIndicator(Modifier.padding(12.dp))
+                } else {
+                    Checkbox(
+                        checked = task.status == "completed",
+                        onCheckedChange = { checked -> if (checked) onComplete() },
+                        enabled = task.status !in finalStatuses,
+                    )
+                }
+            },
+            headlineContent = { Text(task.title) },
+            supportingContent = {
+                val parts = listOfNotNull(
+                    stringResource(statusLabel(task.status)),
+                    (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) },
+                    task.assignee?.name,
+                )
+                Text(
+                    parts.joinToString(" · "),
+                    color = if (overdue) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            },
+            trailingContent = {
+                when (task.priority) {
+                    "urgent" -> Text(stringResource(R.string.tasks_chip_urgent), color = MaterialTheme.colorScheme.error)
+                    "high" -> Text(stringResource(R.string.tasks_chip_important), color = MaterialTheme.colorScheme.tertiary)
+                }
+            },
+        )
+    }
+
+    @Composable
+    private fun TaskDetailSheet(task: TaskDto, state: ChatUiState2, viewModel: TasksViewModel) {
+        var comment by rememberSaveable(task.uuidId) { mutableStateOf("") }
+        var pickingDate by remember { mutableStateOf(false) }
+        val busy = task.uuidId in state.seenMessageIds
+        val isFinal = task.status in finalStatuses
+        ModalBottomSheet(onDismissRequest = viewModel::closeDetail) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(task.title, style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(statusLabel(task.status)), color = MaterialTheme.colorScheme.primary)
+                val description = task.description ?: task.notes
+                if (!description.isNullOrBlank()) {
+                    SectionTitle(R.string.tasks_detail_section_details)
+                    Text(description)
+                }
+                DetailLine(R.string.tasks_detail_deadline, (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) })
+                DetailLine(R.string.tasks_detail_assignee, task.assignee?.name)
+                DetailLine(R.string.tasks_detail_created_by, task.createdBy?.name)
+                DetailLine(R.string.tasks_detail_started, task.startedAt?.let { formatDate(it) })
+                DetailLine(R.string.tasks_detail_completed, task.completedAt?.let { formatDate(it) })
+                DetailLine(R.string.tasks_detail_source, task.source?.let { sourceLabel(it) }?.let { stringResource(it) } ?: task.source)
+                val files = task.attachments.filterIsInstance<RawAttachment>()
+                val hidden = task.hiddenAttachments.filterIsInstance<RawAttachment>()
+                if (files.isNotEmpty() || hidden.isNotEmpty()) {
+                    SectionTitle(R.string.tasks_detail_section_files)
+                    for (file in files) Text(file.name ?: stringResource(R.string.tasks_attachment_fallback_name))
+                    if (hidden.isNotEmpty()) {
+                        Text(stringResource(R.string.tasks_detail_hidden_files, hidden.size), style = MaterialTheme.typography.bodySmall)
+                        for (file in hidden) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(file.name ?: stringResource(R.string.tasks_attachment_fallback_name), Modifier.weight(1f))
+                                TextButton(onClick = { viewModel.restoreFile(task, file.fileId) }) {
+                                    Text(stringResource(R.string.tasks_detail_restore))
+                                }
+                            }
+                        }
+                    }
+                }
+                if (isFinal) {
+                    Text(
+                        stringResource(R.string.tasks_detail_final_hint, stringResource(statusLabel(task.status))),
+                        style = MaterialTheme.typography.bodySmall,
+                        modifier = Modifier.padding(vertical = 8.dp),
+                    )
+                    if (task.status != "archived") {
+                        ActionRow { OutlinedButton(onClick = { viewModel.archive(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_archive)) } }
+                    }
+                } else {
+                    ActionRow {
+                        when (task.status) {
+                            "in_progress" -> OutlinedButton(onClick = { viewModel.pause(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_pause)) }
+                            "paused" -> OutlinedButton(onClick = { viewModel.resume(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_resume)) }
+                            else -> OutlinedButton(onClick = { viewModel.startWork(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_start)) }
+                        }
+                        Button(onClick = { viewModel.complete(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_complete)) }
+                    }
+                    ActionRow {
+                        TextButton(onClick = { viewModel.openEdit(task) }) { Text(stringResource(R.string.tasks_action_edit)) }
+                        TextButton(onClick = { pickingDate = true }, enabled = !busy) { Text(stringResource(R.string.tasks_action_reschedule)) }
+                        TextButton(onClick = { viewModel.cancel(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_cancel)) }
+                    }
+                }
+                SectionTitle(R.string.tasks_detail_section_comment)
+                OutlinedTextField(
+                    value = comment,
+                    onValueChange = { comment = it },
+                    label = { Text(stringResource(R.string.tasks_detail_comment_label)) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                TextButton(
+                    onClick = {
+                        viewModel.addComment(task, comment)
+                        comment = ""
+                    },
+                    enabled = comment.isNotBlank(),
+                ) { Text(stringResource(R.string.tasks_detail_comment_send)) }
+            }
+        }
+        if (pickingDate) {
+            DatePick(
+                onDismiss = { pickingDate = false },
+                onPicked = { day ->
+                    pickingDate = false
+                    // The new due date travels as an ISO offset date-time at the start of the picked day.
+                    viewModel.reschedule(task, LocalDate.ofEpochDay(day).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime().toString())
+                },
+            )
+        }
+    }
+
+    @Composable
+    private fun TaskEditorSheet(form: TaskEditorForm, state: ChatUiState2, viewModel: TasksViewModel) {
+        var pickingDate by remember { mutableStateOf(false) }
+        val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            if (uri != null) viewModel.pickEditorFile(uri)
+        }
+        val edit: ((TaskEditorForm) -> TaskEditorForm) -> Unit = { change -> viewModel.updateEditor { change(it as TaskEditorForm) } }
+        ModalBottomSheet(onDismissRequest = viewModel::closeEditor) {
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(
+                    stringResource(if (form.editingUuid != null) R.string.tasks_editor_edit_title else R.string.tasks_editor_new_title),
+                    style = MaterialTheme.typography.titleLarge,
+                )
+                OutlinedTextField(
+                    value = form.title,
+                    onValueChange = { value -> edit { copyForm(it, title = value, keep = KEEP and TITLE.inv()) } },
+                    label = { Text(stringResource(R.string.tasks_editor_title_placeholder)) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                OutlinedTextField(
+                    value = form.description,
+                    onValueChange = { value -> edit { copyForm(it, description = value, keep = KEEP and DESCRIPTION.inv()) } },
+                    label = { Text(stringResource(R.string.tasks_editor_note_placeholder)) },
+                    modifier = Modifier.fillMaxWidth(),
+                    minLines = 2,
+                )
+                val types = state.items.filterIsInstance<TaskType>()
+                if (types.isNotEmpty()) {
+                    SectionTitle(R.string.tasks_type_sheet_title)
+                    ChipRow {
+                        for (type in types) {
+                            FilterChip(
+                                selected = form.typeCode == type.code,
+                                onClick = { edit { copyForm(it, typeCode = type.code, keep = KEEP and TYPE.inv()) } },
+                                label = { Text(type.name) },
+                            )
+                        }
+                    }
+                }
+                SectionTitle(R.string.tasks_priority_sheet_title)
+                ChipRow {
+                    for ((code, label) in priorities) {
+                        FilterChip(
+                            selected = form.priority == code,
+                            onClick = { edit { copyForm(it, priority = code, keep = KEEP and PRIORITY.inv()) } },
+                            label = { Text(stringResource(label)) },
+                        )
+                    }
+                }
+                SectionTitle(R.string.tasks_when_sheet_title)
+                ChipRow {
+                    FilterChip(
+                        selected = form.whenPreset == DeliveryDay.Today,
+                        onClick = { edit { copyForm(it, whenPreset = DeliveryDay.Today, keep = KEEP and WHEN.inv() and DAY.inv()) } },
+                        label = { Text(stringResource(R.string.tasks_when_today)) },
+                    )
+                    FilterChip(
+                        selected = form.whenPreset == DeliveryDay.Tomorrow,
+                        onClick = { edit { copyForm(it, whenPreset = DeliveryDay.Tomorrow, keep = KEEP and WHEN.inv() and DAY.inv()) } },
+                        label = { Text(stringResource(R.string.tasks_when_tomorrow)) },
+                    )
+                    FilterChip(
+                        selected = form.whenPreset == DeliveryDay.Pick,
+                        onClick = { pickingDate = true },
+                        label = {
+                            val day = form.pickedDateEpochDay
+                            Text(if (form.whenPreset == DeliveryDay.Pick && day != null) LocalDate.ofEpochDay(day).format(DAY_FORMAT) else stringResource(R.string.tasks_when_pick_date))
+                        },
+                    )
+                }
+                SectionTitle(R.string.tasks_editor_add_subtask)
+                form.subtasks.forEachIndexed { index, subtask ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        OutlinedTextField(
+                            value = subtask as String,
+                            onValueChange = { viewModel.updateSubtask(index, it) },
+                            placeholder = { Text(stringResource(R.string.tasks_editor_subtask_placeholder)) },
+                            modifier = Modifier.weight(1f),
+                        )
+                        IconButton(onClick = { viewModel.removeSubtask(index) }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                    }
+                }
+                TextButton(onClick = viewModel::addSubtask) { Text(stringResource(R.string.tasks_editor_add_subtask)) }
+                ChipRow {
+                    val customer = form.customer
+                    if (customer != null) {
+                        AssistChip(
+                            onClick = viewModel::clearCustomer,
+                            label = { Text(customer.label) },
+                            trailingIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
+                        )
+                    } else {
+                        AssistChip(onClick = viewModel::openCustomerPicker, label = { Text(stringResource(R.string.tasks_customer_chip)) })
+                    }
+                    AssistChip(
+                        onClick = { pickFile.launch("*/*") },
+                        enabled = !form.uploadingFile,
+                        label = { Text(stringResource(if (form.uploadingFile) R.string.tasks_file_uploading else R.string.tasks_file_add_chip)) },
+                    )
+                }
+                for (file in form.files.filterIsInstance<EditorFile>()) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(file.name ?: stringResource(R.string.tasks_attachment_fallback_name), Modifier.weight(1f))
+                        IconButton(onClick = { viewModel.removeEditorFile(file.fileId) }) {
+                            Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.tasks_attachment_remove_cd))
+                        }
+                    }
+                }
+                Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = viewModel::closeEditor, enabled = !state.saving) { Text(stringResource(R.string.action_cancel)) }
+                    Button(onClick = viewModel::submitEditor, enabled = !state.saving && !form.uploadingFile) {
+                        Text(stringResource(if (form.editingUuid != null) R.string.action_save else R.string.tasks_editor_create))
+                    }
+                }
+            }
+        }
+        if (pickingDate) {
+            DatePick(
+                onDismiss = { pickingDate = false },
+                onPicked = { day ->
+                    pickingDate = false
+                    edit { copyForm(it, whenPreset = DeliveryDay.Pick, pickedDay = day, keep = KEEP and WHEN.inv() and DAY.inv()) }
+                },
+            )
+        }
+    }
+
+    @Composable
+    private fun CustomerPickerDialog(picker: CustomerPickerState, viewModel: TasksViewModel) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeCustomerPicker,
+            title = { Text(stringResource(R.string.tasks_customer_picker_title)) },
+            text = {
+                Column {
+                    OutlinedTextField(
+                        value = picker.query,
+                        onValueChange = viewModel::setCustomerQuery,
+                        placeholder = { Text(stringResource(R.string.tasks_customer_picker_placeholder)) },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                    if (picker.searching || picker.loadingRecents) {
+                        CircularProgressIndicator(Modifier.padding(8.dp).align(Alignment.CenterHorizontally))
+                    }
+                    val shown = if (picker.query.isBlank()) picker.recents else picker.results
+                    if (picker.query.isBlank() && shown.isNotEmpty()) {
+                        Text(stringResource(R.string.tasks_customer_picker_recents), style = MaterialTheme.typography.labelMedium)
+                    }
+                    LazyColumn {
+                        items(shown.filterIsInstance<CustomerPick>()) { pick ->
+                            ListItem(
+                                modifier = Modifier.clickable { viewModel.pickCustomer(pick.label) },
+                                headlineContent = { Text(pick.label) },
+                                supportingContent = pick.phone?.let { phone -> { Text(phone) } },
+                            )
+                        }
+                    }
+                }
+            },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = viewModel::closeCustomerPicker) { Text(stringResource(R.string.action_close)) } },
+        )
+    }
+
+    /** The voice task: the transcript (editable) becomes a new task; [transcribing] while it is fetched. */
+    @Composable
+    private fun VoiceTaskDialog(poll: PollState, transcribing: Boolean, viewModel: TasksViewModel) {
+        AlertDialog(
+            onDismissRequest = viewModel::closeVoice,
+            title = { Text(stringResource(R.string.tasks_voice_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.tasks_voice_hint_body), style = MaterialTheme.typography.bodySmall)
+                    if (transcribing) Text(stringResource(R.string.tasks_transcribing))
+                    OutlinedTextField(
+                        value = poll.text,
+                        onValueChange = viewModel::updateVoiceText,
+                        label = { Text(stringResource(R.string.tasks_voice_field_label)) },
+                        enabled = !poll.sending,
+                        modifier = Modifier.fillMaxWidth(),
+                    )
+                }
+            },
+            confirmButton = {
+                Button(onClick = viewModel::submitVoice, enabled = !poll.sending && !transcribing) {
+                    Text(stringResource(if (poll.sending) R.string.tasks_voice_submitting else R.string.tasks_voice_submit))
+                }
+            },
+            dismissButton = { TextButton(onClick = viewModel::closeVoice, enabled = !poll.sending) { Text(stringResource(R.string.action_cancel)) } },
+        )
+    }
+
+    @Composable
+    private fun DatePick(onDismiss: () -> Unit, onPicked: (Long) -> Unit) {
+        val pickerState = rememberDatePickerState()
+        DatePickerDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = {
+                    val millis = pickerState.selectedDateMillis
+                    if (millis != null) onPicked(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toEpochDay()) else onDismiss()
+                }) { Text(stringResource(R.string.action_done)) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        ) {
+            DatePicker(pickerState)
+        }
+    }
+
+    @Composable
+    private fun SectionTitle(label: Int) {
+        Text(stringResource(label), style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 12.dp, bottom = 4.dp))
+    }
+
+    @Composable
+    private fun DetailLine(label: Int, value: String?) {
+        if (value.isNullOrBlank()) return
+        Row(Modifier.padding(vertical = 2.dp)) {
+            Text(stringResource(label) + ": ", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value)
+        }
+    }
+
+    @Composable
+    private fun ActionRow(content: @Composable RowScope.() -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
+
+    @Composable
+    private fun ChipRow(content: @Composable RowScope.() -> Unit) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp), content = content)
+    }
+
+    /** A feedback or error message: a string resource with its arguments. */
+    @Composable
+    private fun text(message: ChatMarker5?): String? {
+        val ref = message as? ResourceRef ?: return null
+        val context = LocalContext.current
+        return context.getString(ref.resourceId, *ref.args.toTypedArray())
+    }
+
+    private fun emptyTexts(status: ConversationStatus): Pair<Int, Int> = when (status) {
+        ConversationStatus.Completed -> R.string.tasks_empty_completed_title to R.string.tasks_empty_completed_subtitle
+        ConversationStatus.Cancelled -> R.string.tasks_empty_cancelled_title to R.string.tasks_empty_cancelled_subtitle
+        ConversationStatus.Archived -> R.string.tasks_empty_archived_title to R.string.tasks_empty_archived_subtitle
+        else -> R.string.tasks_empty_active_title to R.string.tasks_empty_active_subtitle
+    }
+
+    private fun statusLabel(status: String?): Int = when (status) {
+        "scheduled" -> R.string.tasks_status_scheduled
+        "in_progress" -> R.string.tasks_status_in_progress
+        "paused" -> R.string.tasks_status_paused
+        "completed" -> R.string.tasks_status_completed
+        "cancelled" -> R.string.tasks_status_cancelled
+        "expired" -> R.string.tasks_status_expired
+        "archived" -> R.string.tasks_status_archived
+        else -> R.string.tasks_status_pending
+    }
+
+    private fun sourceLabel(source: String): Int? = when (source) {
+        "manual" -> R.string.tasks_source_manual
+        "appointment" -> R.string.tasks_source_appointment
+        "customer_request" -> R.string.tasks_source_customer_request
+        "integration" -> R.string.tasks_source_integration
+        "support" -> R.string.tasks_source_support
+        "voice_ai" -> R.string.tasks_source_voice_ai
+        "workflow" -> R.string.tasks_source_workflow
+        else -> null
+    }
+
+    private val DAY_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    private val DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
+
+    /** A server date-time shown in the device's zone; an unparsable value is shown as it came. */
+    private fun formatDate(value: String): String = try {
+        OffsetDateTime.parse(value).atZoneSameInstant(ZoneId.systemDefault()).format(DATE_TIME_FORMAT)
+    } catch (unparsable: RuntimeException) {
+        value
+    }
+
+    // TaskEditorForm.copy's mask: a set bit keeps the form's field, a clear bit takes the argument.
+    private const val TITLE = 0x4
+    private const val TYPE = 0x8
+    private const val PRIORITY = 0x10
+    private const val DESCRIPTION = 0x20
+    private const val WHEN = 0x40
+    private const val DAY = 0x80
+    private const val KEEP = 0x3FFF
+
+    private fun copyForm(
+        form: TaskEditorForm,
+        title: String? = null,
+        typeCode: String? = null,
+        priority: String? = null,
+        description: String? = null,
+        whenPreset: DeliveryDay? = null,
+        pickedDay: Long? = null,
+        keep: Int,
+    ): TaskEditorForm = TaskEditorForm.copy(form, title, typeCode, priority, description, whenPreset, pickedDay, null, null, null, form.uploadingFile, keep)
+}
