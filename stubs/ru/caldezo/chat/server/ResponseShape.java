@@ -81,7 +81,8 @@ final class ResponseShape {
 
     /**
      * The element of d that holds the payload: the one typed by the response's type argument
-     * (or a list of it); for a list payload else the first list of objects; -1 when d is the item.
+     * (or a list of it); for a list payload else the first list of objects, or the first object
+     * holding one; -1 when d is the item.
      */
     private static int holder(SerialDescriptor d, Type type, boolean many) {
         if (d.getKind() != StructureKind.CLASS.INSTANCE) {
@@ -99,6 +100,12 @@ final class ResponseShape {
             SerialDescriptor element = d.getElementDescriptor(i);
             if (element.getKind() == StructureKind.LIST.INSTANCE
                     && element.getElementDescriptor(0).getKind() == StructureKind.CLASS.INSTANCE) {
+                return i;
+            }
+        }
+        // A page object holding the list one level down (e.g. {"data": {"items": [...]}}).
+        for (int i = 0; many && i < d.getElementsCount(); i++) {
+            if (holder(d.getElementDescriptor(i), null, true) >= 0) {
                 return i;
             }
         }

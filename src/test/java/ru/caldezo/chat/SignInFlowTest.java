@@ -1,5 +1,6 @@
 package ru.caldezo.chat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,15 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.caldezo.chat.internal.ApiBaseUrl;
-import ru.caldezo.chat.internal.ApiService;
 import ru.caldezo.chat.internal.AuthApi;
-import ru.caldezo.chat.internal.ChatListApi;
+import ru.caldezo.chat.internal.ChatApi;
 import ru.caldezo.chat.server.ApiServer;
 
 /**
@@ -58,11 +64,18 @@ public class SignInFlowTest {
     /** Before the app is made: its API clients are built with the base URL of that moment. */
     @BeforeClass
     public static void startApiServer() throws IOException {
-        apiServer = ApiServer.start(AuthApi.class, ApiService.class, ChatListApi.class);
+        apiServer = ApiServer.start(AuthApi.class, ChatApi.class);
         // The profile the server answers once signed in: two projects, none chosen yet.
-        apiServer.put("profile", "{\"user\":{\"id\":1,\"email\":\"anna@example.com\",\"name\":\"Анна\"},"
-                + "\"available_projects\":[{\"id\":7,\"name\":\"Кафе у моря\"},{\"id\":8,\"name\":\"Пекарня\"}]}");
+        apiServer.put("profile", profile(false));
         ApiBaseUrl.set(apiServer.url());
+    }
+
+    /** The signed-in profile with two projects; the bakery is the current project once chosen. */
+    private static String profile(boolean bakeryChosen) {
+        String bakery = "{\"id\":8,\"name\":\"Пекарня\"}";
+        return "{\"user\":{\"id\":1,\"email\":\"anna@example.com\",\"name\":\"Анна\"},"
+                + (bakeryChosen ? "\"current_project\":" + bakery + "," : "")
+                + "\"available_projects\":[{\"id\":7,\"name\":\"Кафе у моря\"}," + bakery + "]}";
     }
 
     @AfterClass
@@ -76,9 +89,15 @@ public class SignInFlowTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Robolectric.setupContentProvider(InitializationProvider.class, "ru.caldezo.chat.androidx-startup");
+        // Robolectric's default network has no capabilities; the app sends only with an internet capability.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
 
-        SemanticsNode signIn = awaitNode(hasText("Войти"), "the login screen");
+        awaitNode(hasText("Войдите, чтобы продолжить"), "the login screen");
         List<SemanticsNode> fields = nodes(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
         assertTrue("e-mail and password fields", fields.size() >= 2);
         setText(fields.get(0), "anna@example.com");
@@ -88,9 +107,19 @@ public class SignInFlowTest {
         click(awaitNode(hasText("Войти"), "the sign-in button"));
 
         SemanticsNode project = awaitNode(hasText("Пекарня"), "the project picker");
+        // What the server holds once the bakery is chosen: it is the current project, with one chat.
+        apiServer.put("profile", profile(true));
+        apiServer.put("conversations/101", "{\"id\":\"101\",\"state\":\"open\",\"unread_count\":1,"
+                + "\"customer\":{\"id\":\"5\",\"name\":\"Мария\"},"
+                + "\"last_message\":{\"text\":\"Здравствуйте! Есть круассаны?\",\"direction\":\"incoming\"}}");
         click(project);
 
-        awaitNode(node -> false, "the chats screen");
+        // The chats of the picked project, once the screens before it have faded out.
+        awaitNode(hasText("Мария"), "the chats screen");
+        step(60);
+        String shown = screenText();
+        assertTrue(shown, shown.contains("Здравствуйте! Есть круассаны?"));
+        assertFalse(shown, shown.contains("Выберите проект для работы") || shown.contains("Войти"));
     }
 
     /** Steps frames (16 ms each, with as much wall-clock time for the server and kotlinx timers). */
@@ -117,9 +146,7 @@ public class SignInFlowTest {
                 return found.get(0);
             }
         }
-        StringBuilder views = new StringBuilder();
-        describe(root, "", views);
-        throw new AssertionError(views + "not shown: " + what + "; the screen shows:\n" + screenText());
+        throw new AssertionError("not shown: " + what + "; the screen shows:\n" + screenText());
     }
 
     private static Predicate<SemanticsNode> hasText(String text) {
@@ -156,15 +183,6 @@ public class SignInFlowTest {
             }
         }
         return owners;
-    }
-
-    private static void describe(View view, String indent, StringBuilder out) {
-        out.append(indent).append(view.getClass().getName()).append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), indent + "  ", out);
-            }
-        }
     }
 
     private static void collect(SemanticsNode node, Predicate<SemanticsNode> wanted, List<SemanticsNode> found) {

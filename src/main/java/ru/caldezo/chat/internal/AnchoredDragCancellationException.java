@@ -9,7 +9,7 @@ public final class AnchoredDragCancellationException extends CancellationExcepti
      */
     @Override
     public final Throwable fillInStackTrace() {
-        this.setStackTrace(Coroutines.STACK_TRACE);
+        this.setStackTrace(new StackTraceElement[0]);
         return this;
     }
 

@@ -165,6 +165,9 @@ class AppContainer(context: Context) {
     /** The contacts screen's repository (ContactsViewModel takes it). */
     @JvmField
     val contactsSource: ContactsRepository
+    /** The schedule screen's repository (ScheduleViewModel takes it, through ViewModelKeyArgs). */
+    @JvmField
+    val scheduleSource: ScheduleRepository
     /** The staff detail screen's repository (StaffDetailViewModel takes it). */
     @JvmField
     val staffRepository: StaffRepository
@@ -480,6 +483,7 @@ class AppContainer(context: Context) {
         val contactsApi = services.create(ContactsApi::class.java) as ContactsApi
         tasksSource = TasksRepository(services.create(TaskApi::class.java) as TaskApi, contactsApi, context.contentResolver)
         contactsSource = ContactsRepository(contactsApi)
+        scheduleSource = ScheduleRepository(services.create(ScheduleEventApi::class.java) as ScheduleEventApi)
         staffRepository = StaffRepository(services.create(StaffApi::class.java) as StaffApi)
         customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
         chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)

@@ -104,6 +104,16 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
                 new CustomerDetailRoute(contactsProfile, container, navController), 192325144);
         destination(graph, "tasks", none, new TasksRoute(contactsProfile, container, navController, tabs, labels),
                 -1760843071);
+        // The flag is read once while the graph is built, so the menu screen receives the value
+        // from that moment, not later changes.
+        boolean expanded = (Boolean) this.expandedState.getValue();
+        // "menu" and "catalog" lead to the same screen, one screen object for each route.
+        StateAction menuProfile = new StateAction(this.profileState, 1);
+        for (String route : new String[]{"menu", "catalog"}) {
+            destination(graph, route, none,
+                    new MenuScreen(menuProfile, container, this.sharedHandler, navController, tabs, labels, expanded),
+                    -1830518699);
+        }
 
         AppLanguage language = this.language;
         StateAction ownerProfile = new StateAction(this.profileState, 4);
@@ -122,8 +132,8 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         destination(graph, "update_history", none,
                 new OwnerStatsRoute(container, navController, ownerProfile, tabs, labels), 1461734649);
         // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
-        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen), "menu" and "catalog"
-        // (MenuScreen), "schedule" (ScreenContentLambda3), the other owner sections
+        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen), "schedule"
+        // (ScreenContentLambda3), the other owner sections
         // (RouteContent: owner_console, integration workspace, finance and its
         // debtors/documents/transactions, ai_settings, brand_wallpapers).
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * distinct entries.
  */
 public final class BackCallbackInfo extends FocusUtils {
-    public final BackPressedCallback callback;
+    public final OnBackPressedCallback callback;
     public final LifecycleHost owner;
 
-    public BackCallbackInfo(LifecycleHost lifecycleHost, BackPressedCallback backPressedCallback) {
+    public BackCallbackInfo(LifecycleHost lifecycleHost, OnBackPressedCallback backPressedCallback) {
         backPressedCallback.getClass();
         this.callback = backPressedCallback;
         this.owner = lifecycleHost;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

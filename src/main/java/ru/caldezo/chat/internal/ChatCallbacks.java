@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Host hooks: a visibility query, showing a text, and passing items as varargs, possibly none.

@@ -141,7 +141,7 @@ object ProfileAppSectionContent {
 object ProfileHeaderItem {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun item(initials: String, name: String, email: String?, role: String?, phone: String?): Function3<LazyItemScope, Composer, Int, Unit> {
+    fun item(initials: String, name: String, email: String?, role: String?, phone: String?): @Composable LazyItemScope.() -> Unit {
         val content: @Composable LazyItemScope.() -> Unit = {
             Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp), tonalElevation = 1.dp) {
                 Row(
@@ -161,7 +161,8 @@ object ProfileHeaderItem {
                 }
             }
         }
-        return content as Function3<LazyItemScope, Composer, Int, Unit>
+        // Returned as it is: a cast to Function3 would check the arity, and a composable lambda reads as 2.
+        return content
     }
 }
 

@@ -221,8 +221,8 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                         break;
                     }
                     next = it.next();
-                } while (((MessageTemplate) next).id != longValue2);
-                MessageTemplate messageTemplate = (MessageTemplate) next;
+                } while (((ChatMessage2) next).id != longValue2);
+                ChatMessage2 messageTemplate = (ChatMessage2) next;
                 if (messageTemplate != null) {
                     Object value3;
                     ChatDetailUiState chatDetailUiState;
@@ -321,8 +321,8 @@ public final class ChatStateUpdateLambda extends FunctionReferenceAdapter implem
                             break;
                         }
                         next2 = it2.next();
-                    } while (((MessageTemplate) next2).id != longValue3);
-                    MessageTemplate messageTemplate2 = (MessageTemplate) next2;
+                    } while (((ChatMessage2) next2).id != longValue3);
+                    ChatMessage2 messageTemplate2 = (ChatMessage2) next2;
                     Attachment attachment2;
                     String str13;
                     // The key is null when the template is missing from the list or has no

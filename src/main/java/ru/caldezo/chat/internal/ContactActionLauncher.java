@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ContactActionLauncher implements Function0 {
    public final int kind;
    public final Context context;
-   public final StaffContactMethodUiModel contact;
+   public final StaffContactMethod contact;
 
-   public ContactActionLauncher(Context context, StaffContactMethodUiModel contact, int kind) {
+   public ContactActionLauncher(Context context, StaffContactMethod contact, int kind) {
       this.kind = kind;
       this.context = context;
       this.contact = contact;
@@ -25,7 +25,7 @@ public final class ContactActionLauncher implements Function0 {
    public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      StaffContactMethodUiModel contact = this.contact;
+      StaffContactMethod contact = this.contact;
       Context context = this.context;
       switch (kind) {
          case 0: {

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
 /**
@@ -43,7 +44,7 @@ public final class ContinuationSentinel implements CompletionContinuation {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import okhttp3.internal.tls.TrustRootIndex;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -21,7 +22,7 @@ public final class CustomTrustRootIndex implements TrustRootIndex {
     }
 
     @Override
-    public final X509Certificate findTrustAnchor(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         try {
             // The trust manager is the receiver and the certificate is the only argument. The
             // result is read as a TrustAnchor.

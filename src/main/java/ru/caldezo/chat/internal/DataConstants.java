@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
+import androidx.work.Logger;
 
 public abstract class DataConstants {
    public static final int VERSION;
 
    static {
       VERSION = 0;
-      // Alignments.validate("Data") runs once, when the class is initialized.
-      Alignments.validate("Data");
+      // Logger.tagWithPrefix("Data") runs once, when the class is initialized.
+      Logger.tagWithPrefix("Data");
    }
 }

@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 
@@ -9,6 +11,6 @@ public abstract class DayOfWeekValues {
     static {
         DayOfWeek[] dayOfWeekValues = DayOfWeek.values();
         dayOfWeekValues.getClass();
-        daysOfWeek = new EnumEntries(dayOfWeekValues);
+        daysOfWeek = EnumEntriesKt.enumEntries(dayOfWeekValues);
     }
 }

@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
+import coil3.Image;
 
 /**
  * Equality and hash use both image and isSampled. A null image makes equals and hashCode throw.
  */
 public final class DecodeResult {
-    public final ResponseHandler image;
+    public final Image image;
     public final boolean isSampled;
 
     @Override
@@ -31,7 +32,7 @@ public final class DecodeResult {
         return "DecodeResult(image=" + this.image + ", isSampled=" + this.isSampled + ")";
     }
 
-    public DecodeResult(ResponseHandler responseHandler, boolean isSampled) {
+    public DecodeResult(Image responseHandler, boolean isSampled) {
         this.image = responseHandler;
         this.isSampled = isSampled;
     }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.collection.ScatterMapKt;
 
 import java.util.Arrays;
 
@@ -7,12 +8,12 @@ public abstract class EmptyFloatArrays {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        long[] metadata = HashTableSizing.EMPTY_GROUP;
-        int requested = HashTableSizing.capacityFor(0);
+        long[] metadata = ScatterMapKt.EmptyGroup;
+        int requested = ScatterMapKt.unloadedCapacity(0);
         int capacity;
         // A zero request keeps the shared empty group. Any other request gets at least 7 slots.
         if (requested > 0) {
-            capacity = Math.max(7, HashTableSizing.normalizeCapacity(requested));
+            capacity = Math.max(7, ScatterMapKt.normalizeCapacity(requested));
         } else {
             capacity = 0;
         }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.DataReader;
 
 /**
  * Peek methods move a peek position that resetPeekPosition returns. Read and skip methods move

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -9,7 +10,7 @@ public final class Extras {
      * A single shared empty instance. Because equality is by map, any Extras holding an equal map
      * equals this one.
      */
-    public static final Extras EMPTY = new Extras(k93.T(new LinkedHashMap()));
+    public static final Extras EMPTY = new Extras(MapsKt.toMap(new LinkedHashMap()));
     public final Map data;
 
     public Extras(Map map) {

@@ -1,13 +1,14 @@
 package ru.caldezo.chat.internal;
+import androidx.work.Data;
 
 /**
  * outputData is always DataPayload.EMPTY, so any two instances compare equal.
  */
 public final class FailureResult extends BaseModel {
-    public final DataPayload outputData;
+    public final Data outputData;
 
     public FailureResult() {
-        this.outputData = DataPayload.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

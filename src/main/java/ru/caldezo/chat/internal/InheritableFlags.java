@@ -20,6 +20,6 @@ public final class InheritableFlags {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hidden) + BuilderHelper.combineHash(mode.hashCode() * 31, 29791, this.sticky);
+        return Boolean.hashCode(this.hidden) + BuilderHelper.mixBooleanHash(mode.hashCode() * 31, 29791, this.sticky);
     }
 }

@@ -19,6 +19,12 @@ public final class InitializedLazy implements Lazy, Serializable {
         return this.value;
     }
 
+    /** The value was given at construction, so it is always there. */
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

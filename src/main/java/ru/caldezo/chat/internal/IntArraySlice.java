@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -64,7 +65,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final Object get(int index) {
-        Iso8601Utils.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.array[this.start + index]);
     }
 
@@ -135,7 +136,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
     @Override
     public final Object set(int index, Object element) {
         Integer value = (Integer) element;
-        Iso8601Utils.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int[] values = this.array;
         int i = this.start;
         int previous = values[i + index];
@@ -153,7 +154,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        Iso8601Utils.checkRangeIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         }

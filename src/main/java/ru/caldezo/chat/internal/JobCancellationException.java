@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.ParentJob;
 
 import java.util.concurrent.CancellationException;
 

@@ -43,7 +43,7 @@ public class KeyboardController {
 
             // Only post once the target has window focus.
             if(target != null && target.hasWindowFocus()) {
-                target.post(new FocusRequest(4, target));
+                target.post(new ShowSoftInputTask(target));
             }
 
         }

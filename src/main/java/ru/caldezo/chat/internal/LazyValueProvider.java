@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class LazyValueProvider implements ValueProvider2 {
     }
 
     @Override // ru.caldezo.chat.internal.ValueProvider2
-    public final Object provide(ComposeLayoutNode slotTable) {
+    public final Object provide(CompositionLocalMap slotTable) {
         // slotTable is ignored, and each call returns the held value.
         return this.lazyValue.getValue();
     }

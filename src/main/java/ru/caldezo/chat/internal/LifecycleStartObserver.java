@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 public final class LifecycleStartObserver implements DefaultLifecycleObserver {
-    public final hb0 callback;
+    public final CancellableContinuation callback;
 
-    public LifecycleStartObserver(hb0 cancellableContinuation) {
+    public LifecycleStartObserver(CancellableContinuation cancellableContinuation) {
         this.callback = cancellableContinuation;
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onStart(cl3 lifecycleOwner) {
-        this.callback.g(Unit.INSTANCE);
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        this.callback.resumeWith(Unit.INSTANCE);
     }
 }

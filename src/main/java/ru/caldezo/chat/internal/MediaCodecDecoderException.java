@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.decoder.DecoderException;
 
 import android.media.MediaCodec;
 
 public class MediaCodecDecoderException extends DecoderException {
     public final int errorCode;
 
-    public MediaCodecDecoderException(IllegalStateException illegalStateException, CodecInfo codecInfo) {
+    public MediaCodecDecoderException(IllegalStateException illegalStateException, MediaCodecInfo codecInfo) {
         // The message reads "Decoder failed: null" when codecInfo is null.
         super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), illegalStateException);
         if (illegalStateException instanceof MediaCodec.CodecException) {

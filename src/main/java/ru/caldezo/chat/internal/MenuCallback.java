@@ -17,15 +17,21 @@ public final class MenuCallback implements Function0<Unit>, Function1<Throwable,
         this.kind = kind;
     }
 
+    /** The start (kind 0 only). */
     @Override
     public Unit invoke() {
-        MenuControllers.attachStarted(this.viewModel);
+        if (this.kind == 0) {
+            MenuControllers.attachStarted(this.viewModel);
+        }
         return Unit.INSTANCE;
     }
 
+    /** The failure (kind 1 only). */
     @Override
     public Unit invoke(Throwable error) {
-        MenuControllers.attachFailed(this.viewModel, error);
+        if (this.kind == 1) {
+            MenuControllers.attachFailed(this.viewModel, error);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package ru.caldezo.chat.internal;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public abstract class NamedOption {
-    public OptionListener listener;
+    public TaskQueue listener;
     public final String name;
     public final boolean enabled;
     public long timestamp;

@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -18,8 +20,8 @@ public abstract class NonLayoutViewGroup extends ViewGroup {
     /**
      * Exposes the protected ViewGroup.drawChild, converting the canvas first.
      */
-    public final void drawComposeChild(CanvasDrawer canvasDrawer, View view, long j) {
-        super.drawChild(CanvasFactory.toNativeCanvas(canvasDrawer), view, j);
+    public final void drawComposeChild(Canvas canvasDrawer, View view, long j) {
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvasDrawer), view, j);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +14,7 @@ public final class NothingSerializer implements KSerializer {
      * A single shared instance; the private constructor keeps it the only one.
      */
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    private static final SerialDescriptor descriptor = NothingDescriptor.INSTANCE;
+    private static final SerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
     private NothingSerializer() {
     }

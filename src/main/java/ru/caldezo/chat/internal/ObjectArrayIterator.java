@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,13 +7,13 @@ import java.util.Iterator;
  * Yields items from index up to size, exclusive. reset must keep size within items.length. remove
  * always throws.
  */
-public abstract class ObjectArrayIterator implements Iterator, sc3 {
+public abstract class ObjectArrayIterator implements Iterator, KMappedMarker {
     public Object[] items;
     public int size;
     public int index;
 
     public ObjectArrayIterator() {
-        this.items = qq7.e.d;
+        this.items = new Object[0];
     }
 
     public final void reset(int size, int index, Object[] items) {

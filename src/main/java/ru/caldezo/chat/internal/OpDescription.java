@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -48,12 +49,12 @@ public final class OpDescription implements Function0 {
                 final int depth = this.count + 1;
                 // For example, 10 items split into 4 and 6 at count 1 gives "batch bisect: 10 ops
                 // → 4+6 (division 2/3)".
-                return IntStringConcat.concat(items2, left, "batch bisect: ", " ops → ", "+").append(right).append(" (division ").append(depth).append("/3)").toString();
+                return new StringBuilder("batch bisect: ").append(items2).append(" ops → ").append(left).append("+").append(right).append(" (division ").append(depth).append("/3)").toString();
             default:
                 final String agg1 = (String) this.first;
                 final String agg2 = (String) this.second;
                 // Both aggregate ids are cut to 8 characters to keep the line short.
-                return StringConcat.concat("recreate agg=", StringPrefixes.take(8, agg1), " -> ", StringPrefixes.take(8, agg2), ": ").append(this.items.size()).append(" items, ").append(this.count).append(" skipped").toString();
+                return StringConcat.builderOf("recreate agg=", StringsKt.take(agg1, 8), " -> ", StringsKt.take(agg2, 8), ": ").append(this.items.size()).append(" items, ").append(this.count).append(" skipped").toString();
         }
     }
 }

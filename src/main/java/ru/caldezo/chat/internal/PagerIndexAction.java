@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -22,15 +23,15 @@ public final class PagerIndexAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                this.callback.invoke(this.pagerState.currentPage + 1);
+                this.callback.invoke(this.pagerState.getCurrentPage() + 1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.callback.invoke(this.pagerState.currentPage - 1);
+                this.callback.invoke(this.pagerState.getCurrentPage() - 1);
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.invoke(this.pagerState.pageCount);
+                this.callback.invoke(this.pagerState.getPageCount());
                 return Unit.INSTANCE;
             }
         }

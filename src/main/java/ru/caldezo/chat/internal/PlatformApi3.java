@@ -17,7 +17,7 @@ public abstract class PlatformApi3 {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(EmptyListHolder preferredFeatures) {
+    public static RouteDiscoveryPreference.Builder createDiscoveryPreferenceBuilder(List<String> preferredFeatures) {
         // false turns active scanning off for this preference.
         return new RouteDiscoveryPreference.Builder(preferredFeatures, false);
     }

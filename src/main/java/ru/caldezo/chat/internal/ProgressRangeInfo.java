@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class ProgressRangeInfo {
     /**
      * current 0 with a range built from 0 and 0.
      */
-    public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(0.0f, new ox0(0.0f, 0.0f));
+    public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f));
     public final float current;
-    public final ox0 range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressRangeInfo(float current, ox0 range) {
+    public ProgressRangeInfo(float current, ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
         // NaN is rejected because NaN never equals itself, which would break the == test in

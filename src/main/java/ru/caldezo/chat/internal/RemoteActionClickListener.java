@@ -27,7 +27,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     pendingIntent.send(
-                            ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic())
+                            ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                     .toBundle());
                 } catch (PendingIntent.CanceledException e) {
                     // A cancelled intent is caught here, and the click still counts as handled.

@@ -1,6 +1,6 @@
 package ru.caldezo.chat.internal;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class RenderNodeUtils {
     /**

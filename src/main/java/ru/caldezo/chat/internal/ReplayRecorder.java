@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 public abstract class ReplayRecorder {
@@ -21,7 +22,7 @@ public abstract class ReplayRecorder {
         }
     }
 
-    public void setListener(io.sentry.android.replay.n listener) {
+    public void setListener(Function1 listener) {
         this.listener = listener;
     }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.common.util.Util;
 
 public final class ScaledSize {
 
@@ -8,9 +9,9 @@ public final class ScaledSize {
     public final float scale;
 
     static {
-        MediaUtils.intToKey(0);
-        MediaUtils.intToKey(1);
-        MediaUtils.intToKey(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     public ScaledSize(int width, int height) {

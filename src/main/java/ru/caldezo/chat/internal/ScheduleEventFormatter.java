@@ -378,7 +378,7 @@ public abstract class ScheduleEventFormatter {
         return null;
     }
 
-    public static final String resolveStatusColor(String str, ScheduleSettings settings) {
+    public static final String resolveStatusColor(String str, Settings2 settings) {
         LabelStyle labelStyle;
         ScheduleFilters scheduleFilters;
         Map statusVisuals;
@@ -413,14 +413,14 @@ public abstract class ScheduleEventFormatter {
         return "";
     }
 
-    public static final ScheduleRow buildScheduleRow(ScheduleRowInput scheduleRowInput, ScheduleSettings settings) {
+    public static final ScheduleRow buildScheduleRow(ScheduleRowInput scheduleRowInput, Settings2 settings) {
         ChatUser chatUser;
         Number number = scheduleRowInput.personId;
         String str = scheduleRowInput.title;
         if (number != null) {
             long personId = number.longValue();
             Iterable people;
-            if (settings != null && (people = settings.people) != null) {
+            if (settings != null && (people = settings.profiles) != null) {
                 // This linear search takes the first person whose id matches. No match, or no
                 // list, leaves the person null.
                 Iterator it = people.iterator();

@@ -30,9 +30,9 @@ public abstract class ScheduleMapper {
      */
     public static final ScheduleUiState mapState(ScheduleUiState sk) {
         Set<String> set = ScheduleEventFormatter.ACTIONS;
-        Settings2 settings2 = sk.data;
-        LocalDate localDate = sk.date;
-        Long l = sk.staffId;
+        Settings2 settings2 = sk.schedule;
+        LocalDate localDate = sk.selectedDate;
+        Long l = sk.selectedStaffProfileId;
 
         Iterable iterable = settings2 != null ? settings2.events : null;
         if (iterable == null) iterable = EmptyList.INSTANCE;
@@ -42,7 +42,7 @@ public abstract class ScheduleMapper {
         if (l != null) {
             Collection arrayList = new ArrayList();
             for (Object obj : iterable) {
-                Long l2 = ((ScheduleEvent) obj).staffId;
+                Long l2 = ((ScheduleEvent) obj).profileId;
                 long longValue = l;
                 if (l2 != null && l2.longValue() == longValue) {
                     arrayList.add(obj);
@@ -52,14 +52,14 @@ public abstract class ScheduleMapper {
         }
 
         Set<String> set2 = ScheduleEventFormatter.ACTIONS;
-        Iterable iterable2 = settings2 != null ? settings2.rows : null;
+        Iterable iterable2 = settings2 != null ? settings2.timeOffs : null;
         if (iterable2 == null) iterable2 = EmptyList.INSTANCE;
 
         // The same staff filter applies to rows, with the same handling of a null staffId.
         if (l != null) {
             Collection arrayList2 = new ArrayList();
             for (Object obj2 : iterable2) {
-                Long l3 = ((ScheduleRowInput) obj2).staffId;
+                Long l3 = ((ScheduleRowInput) obj2).personId;
                 long longValue2 = l;
                 if (l3 != null && l3.longValue() == longValue2) {
                     arrayList2.add(obj2);
@@ -69,7 +69,7 @@ public abstract class ScheduleMapper {
         }
 
         Set<String> set3 = ScheduleEventFormatter.ACTIONS;
-        Iterable iterable3 = settings2 != null ? settings2.staff : null;
+        Iterable iterable3 = settings2 != null ? settings2.profiles : null;
         Map map2 = null;
         // Staff are indexed by id for lookups. With duplicate ids, the later entry's value
         // replaces the earlier one. The initial capacity is at least 16.
@@ -78,14 +78,14 @@ public abstract class ScheduleMapper {
             if (t0 < 16) t0 = 16;
             Map linkedHashMap = new LinkedHashMap(t0);
             for (Object obj3 : iterable3) {
-                linkedHashMap.put(((Person) obj3).id, obj3);
+                linkedHashMap.put(((ChatUser) obj3).id, obj3);
             }
             map2 = linkedHashMap;
         }
         Map emptyMap = EmptyMap.INSTANCE;
         if (map2 == null) map2 = emptyMap;
 
-        List list = settings2 != null ? settings2.staff : null;
+        List list = settings2 != null ? settings2.profiles : null;
         if (list == null) list = EmptyList.INSTANCE;
 
         Collection arrayList3 = new ArrayList();
@@ -98,7 +98,7 @@ public abstract class ScheduleMapper {
                 arrayList3.add(obj4);
             }
         }
-        List dayEvents = CollectionExtensionsKt.sortedWith(arrayList3, new SortKeys(17));
+        List dayEvents = CollectionExtensionsKt.sortedWith(arrayList3, ScheduleComparators.BY_START);
 
         List list2 = new ArrayList();
         for (Object obj5 : iterable2) {
@@ -123,9 +123,9 @@ public abstract class ScheduleMapper {
         // earliest start hour, capped at 6 and floored at 0. The last hour is the latest end
         // rounded up to an hour, at least 20 and capped at 23. For example, an event 05:10–22:10
         // gives a start of 310/60 = 5 and an end of (1330+59)/60 = 23, so the range is 5..23.
-        HourBounds hourBounds;
+        ScheduleBounds hourBounds;
         if (dayEvents.isEmpty()) {
-            hourBounds = new HourBounds(6, 20);
+            hourBounds = new ScheduleBounds(6, 20);
         } else {
             Iterator it = dayEvents.iterator();
             // dayEvents is non-empty in this branch, so this guard and the one below cannot fire.
@@ -163,22 +163,22 @@ public abstract class ScheduleMapper {
             if (i3 < 0) i3 = 0;
             int i23 = Math.max(20, i22);
             if (i23 > 23) i23 = 23;
-            hourBounds = new HourBounds(i3, i23);
+            hourBounds = new ScheduleBounds(i3, i23);
         }
 
         Collection arrayList5 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(dayEvents, 10));
         for (Object obj6 : dayEvents) {
             ScheduleEvent eh = (ScheduleEvent) obj6;
-            Long l4 = eh.staffId;
+            Long l4 = eh.profileId;
             // The person is null when the event has no staffId or the id is not in the staff list.
             // Formatters must accept a null person.
-            Person person = l4 != null ? (Person) map2.get(Long.valueOf(l4.longValue())) : null;
+            ChatUser person = l4 != null ? (ChatUser) map2.get(Long.valueOf(l4.longValue())) : null;
             String key = ScheduleEventFormatter.eventKey(eh);
             String ref = ScheduleEventFormatter.eventRef(eh.ref);
             Label title = ScheduleEventFormatter.titleLabel(eh);
             Label subtitle = ScheduleEventFormatter.subtitleLabel(eh, person);
-            String time = ScheduleEventFormatter.timeRange(eh.start, eh.end);
-            LabelStyle style = eh.style;
+            String time = ScheduleEventFormatter.timeRange(eh.startsAt, eh.endsAt);
+            LabelStyle style = eh.visual;
             String styleTitle = style != null ? style.title : null;
             String status = eh.status;
             StatusStyle statusStyle = ScheduleEventFormatter.statusStyle(style, ScheduleEventFormatter.statusOf(status));
@@ -205,8 +205,8 @@ public abstract class ScheduleMapper {
             Collection arrayList7 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(h, 10));
             for (Object obj8 : h) {
                 PositionedScheduleEvent qk2 = (PositionedScheduleEvent) obj8;
-                Long l8 = qk2.event.staffId;
-                Person person2 = l8 != null ? (Person) map2.get(Long.valueOf(l8.longValue())) : null;
+                Long l8 = qk2.event.profileId;
+                ChatUser person2 = l8 != null ? (ChatUser) map2.get(Long.valueOf(l8.longValue())) : null;
                 arrayList7.add(ScheduleEventFormatter.positionedUiModel(qk2, person2));
             }
             placed_events = (List) arrayList7;
@@ -215,21 +215,21 @@ public abstract class ScheduleMapper {
         if (use_team_view) {
             Collection arrayList8 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(list, 10));
             for (Object obj10 : list) {
-                Person pj = (Person) obj10;
+                ChatUser pj = (ChatUser) obj10;
 
                 Collection arrayList9 = new ArrayList();
                 for (Object obj11 : dayEvents) {
-                    Long l12 = ((ScheduleEvent) obj11).staffId;
+                    Long l12 = ((ScheduleEvent) obj11).profileId;
 
                     if (l12 != null && l12.longValue() == pj.id) {
                         arrayList9.add(obj11);
                     }
                 }
-                List staffEvents = CollectionExtensionsKt.sortedWith(arrayList9, new SortKeys(18));
+                List staffEvents = CollectionExtensionsKt.sortedWith(arrayList9, ScheduleComparators.BY_START);
 
                 Collection arrayList10 = new ArrayList();
                 for (Object obj12 : list2) {
-                    Long l15 = ((ScheduleRowInput) obj12).staffId;
+                    Long l15 = ((ScheduleRowInput) obj12).personId;
 
                     if (l15 != null && l15.longValue() == pj.id) {
                         arrayList10.add(obj12);
@@ -239,8 +239,8 @@ public abstract class ScheduleMapper {
                 long longValue21 = pj.id;
                 String a = ScheduleEventFormatter.staffName(pj);
                 String j = ScheduleEventFormatter.staffShortName(pj);
-                String str2 = pj.title;
-                String str3 = pj.photo;
+                String str2 = pj.roleLabel;
+                String str3 = pj.avatarUrl;
                 String str4 = pj.color;
                 // The column count is the number of that staff member's events on the selected day
                 // only.
@@ -274,7 +274,7 @@ public abstract class ScheduleMapper {
         // be non-null whenever detail is.
         if (eventDetail != null) {
             Set<String> set5 = ScheduleEventFormatter.ACTIONS;
-            Iterable iterable7 = settings2 != null ? settings2.staff : null;
+            Iterable iterable7 = settings2 != null ? settings2.profiles : null;
             Iterable person_options = iterable7 == null ? EmptyList.INSTANCE : iterable7;
 
             ScheduleDetailOrder order = eventDetail.order;
@@ -528,7 +528,7 @@ public abstract class ScheduleMapper {
             ScheduleRescheduleFormUiModel rescheduleForm = new ScheduleRescheduleFormUiModel(l16, str12, str15, timeText, durationText);
             Collection arrayList18 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(person_options, 10));
             for (Object obj22 : person_options) {
-                Person pj2 = (Person) obj22;
+                ChatUser pj2 = (ChatUser) obj22;
                 long j3 = pj2.id;
                 arrayList18.add(new ScheduleRefItem(ScheduleEventFormatter.staffName(pj2), j3));
             }
@@ -543,7 +543,7 @@ public abstract class ScheduleMapper {
 
         Map list5 = emptyMap;
 
-        if (sk.unit == DateUnit.Month) {
+        if (sk.displayMode == DateUnit.Month) {
             Set<String> set7 = ScheduleEventFormatter.ACTIONS;
             // localDate must be non-null in month mode, because YearMonth.from rejects null. Each
             // day from 1 to lengthOfMonth is visited in order, so February in a leap year yields
@@ -604,7 +604,7 @@ public abstract class ScheduleMapper {
                     // The group takes the colour of the first event that has a non-null style
                     // colour. Only if none has one does the status key decide the colour.
                     for (Object obj9 : events) {
-                        LabelStyle label_style = ((ScheduleEvent) obj9).style;
+                        LabelStyle label_style = ((ScheduleEvent) obj9).visual;
                         accent_color = label_style != null ? label_style.color : null;
                         if (accent_color != null) {
                             break;
@@ -628,7 +628,7 @@ public abstract class ScheduleMapper {
                     list7 = indicators;
                 } else if (!is_team_filtered && settings2 != null) {
                     // Without loaded events, fall back to the per-day counts.
-                    Iterable mapEntries2 = settings2.dayIndicators;
+                    Iterable mapEntries2 = settings2.daySummaries;
                     if (mapEntries2 != null) {
                         ScheduleDayIndicator fdEsk = null;
                         for (Object obj11 : mapEntries2) {
@@ -641,7 +641,7 @@ public abstract class ScheduleMapper {
                             }
                         }
                         if (fdEsk != null) {
-                            Iterable sortedCounts = CollectionExtensionsKt.sortedWith((Iterable) fdEsk.counts.entrySet(), new SortKeys(19));
+                            Iterable sortedCounts = CollectionExtensionsKt.sortedWith((Iterable) fdEsk.counts.entrySet(), ScheduleComparators.BY_COUNT_DESCENDING);
                             List countIndicators = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(sortedCounts, 10));
                             for (Object countObject : sortedCounts) {
                                 Map.Entry countEntry = (Map.Entry) countObject;
@@ -692,7 +692,7 @@ public abstract class ScheduleMapper {
         }
 
         Set<String> set9 = ScheduleEventFormatter.ACTIONS;
-        List iterable14 = settings2 != null ? settings2.staff : null;
+        List iterable14 = settings2 != null ? settings2.profiles : null;
         List people = EmptyList.INSTANCE;
         if (iterable14 != null) {
             people = iterable14;
@@ -700,9 +700,9 @@ public abstract class ScheduleMapper {
 
         Collection arrayList26 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(people, 10));
         for (Object obj12 : people) {
-            Person pj3 = (Person) obj12;
+            ChatUser pj3 = (ChatUser) obj12;
             long j9 = pj3.id;
-            arrayList26.add(new ScheduleUserRef(j9, ScheduleEventFormatter.staffName(pj3), ScheduleEventFormatter.staffShortName(pj3), pj3.photo, pj3.color));
+            arrayList26.add(new ScheduleUserRef(j9, ScheduleEventFormatter.staffName(pj3), ScheduleEventFormatter.staffShortName(pj3), pj3.avatarUrl, pj3.color));
         }
         return ScheduleUiState.copy(sk, null, null, null, null, null, false, null, null, null, false, null, null, null, dayScheduleUiModel, widget, (List) arrayList26, list5, 8191);
     }

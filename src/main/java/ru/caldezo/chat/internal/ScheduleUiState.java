@@ -89,6 +89,12 @@ public final class ScheduleUiState {
         return "ScheduleUiState(selectedDate=" + this.selectedDate + ", viewMode=" + this.viewMode + ", displayMode=" + this.displayMode + ", selectedStaffProfileId=" + this.selectedStaffProfileId + ", schedule=" + this.schedule + ", isLoading=" + this.isLoading + ", error=" + this.error + ", selectedEventId=" + this.selectedEventId + ", selectedEventDetail=" + this.selectedEventDetail + ", isEventDetailLoading=" + this.isEventDetailLoading + ", eventDetailError=" + this.eventDetailError + ", runningEventAction=" + this.runningEventAction + ", eventActionError=" + this.eventActionError + ", dayScheduleModel=" + this.dayScheduleModel + ", selectedEventDetailModel=" + this.selectedEventDetailModel + ", staffChips=" + this.staffChips + ", monthIndicators=" + this.monthIndicators + ")";
     }
 
+    /** copy$default under the name the view model and the hubs call. */
+    public static ScheduleUiState copy(ScheduleUiState state, LocalDate selectedDate, ScheduleUnit viewMode, DateUnit displayMode, Long selectedStaffProfileId, Settings2 schedule, boolean isLoading, ScheduleError error, String selectedEventId, ScheduleEventDetail selectedEventDetail, boolean isEventDetailLoading, ScheduleError eventDetailError, String runningEventAction, ScheduleError eventActionError, DayScheduleUiModel dayScheduleModel, WidgetSpec selectedEventDetailModel, List staffChips, Map monthIndicators, int mask) {
+        ArrayList chips = staffChips == null || staffChips instanceof ArrayList ? (ArrayList) staffChips : new ArrayList(staffChips);
+        return copy$default(state, selectedDate, viewMode, displayMode, selectedStaffProfileId, schedule, isLoading, error, selectedEventId, selectedEventDetail, isEventDetailLoading, eventDetailError, runningEventAction, eventActionError, dayScheduleModel, selectedEventDetailModel, chips, monthIndicators, mask);
+    }
+
     /**
      * Bit n of mask set means keep field n from scheduleUiState; a clear bit takes the argument.
      * Bits 0 to 16 follow the field order of the constructor. For example, mask 131039 (all 17

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -11,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.Locale;
+import java.util.Map;
+import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -33,7 +38,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
         LocalDate date = LocalDate.now();
         date.getClass();
         EmptyList emptyList = EmptyList.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.j;
+        Map emptyMap = EmptyMap.INSTANCE;
         ScheduleUnit unit = ScheduleUnit.Month;
         DateUnit dateUnit = DateUnit.Month;
         this.stateFlow = new AtomicStateRef(ScheduleMapper
@@ -46,8 +51,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
 
     // Maps a load failure to an error kind, whether a retry makes sense and the server's request id.
     public static final ScheduleError mapError(ScheduleViewModel viewModel, Throwable error) {
-        Response response;
-        HttpBody body;
+        retrofit2.Response response;
         viewModel.getClass();
         boolean isIo = error instanceof IOException;
         boolean retryable = true;
@@ -61,16 +65,16 @@ public final class ScheduleViewModel extends CloseableViewModel {
         ApiError kind = ApiError.Unknown;
         if(isHttp) {
             HttpApiException http = (HttpApiException)error;
-            int status = http.j;
-            response = http.k;
+            int status = http.code;
+            response = http.response;
             String bodyText;
             ApiErrorBody apiError;
             // The body is parsed only when a response and its text exist. A parse failure is
             // caught and treated as having no error body.
-            if(response != null && (body = response.c) != null && (bodyText = body.o()) != null) {
+            if((bodyText = ScheduleLoads.errorBodyText(response)) != null) {
                 Object parsed;
                 try {
-                    JsonCodec json = ChatFlows.chatFlow;
+                    Json json = JsonProvider.json;
                     json.getClass();
                     parsed = (ApiErrorBody)json.decodeFromString(ApiErrorBody.Companion.serializer(), bodyText);
                 }
@@ -90,7 +94,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
                 // Apart from 401, a known error code in the body overrides the HTTP status. For
                 // example, 403 with a known code gives ActionUnavailable, not AdminRequired.
                 boolean hasKnownCode = CollectionExtensionsKt
-                        .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.a : null);
+                        .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.type : null);
                 ApiError unavailable = ApiError.ActionUnavailable;
                 if(!hasKnownCode) {
                     if(status == 403) {
@@ -100,14 +104,14 @@ public final class ScheduleViewModel extends CloseableViewModel {
                         kind = ApiError.NotFound;
                     }
                     else if(status == 400 || ObjectUtils
-                            .z(apiError != null ? apiError.a : null, "invalid_schedule_range")) {
+                            .z(apiError != null ? apiError.type : null, "invalid_schedule_range")) {
                         kind = ApiError.InvalidRange;
                     }
                     else if(status != 422) {
                         // 429 or the code "rate_limited" means RateLimited, and 5xx means Server.
                         // Anything else keeps Unknown.
                         if(status != 429 && !ObjectUtils
-                                .z(apiError != null ? apiError.a : null, "rate_limited")) {
+                                .z(apiError != null ? apiError.type : null, "rate_limited")) {
                             if(500 <= status && status < 600) {
                                 kind = ApiError.Server;
                             }
@@ -127,18 +131,18 @@ public final class ScheduleViewModel extends CloseableViewModel {
             // Client errors and known codes are final, so retryable becomes false. 429, 5xx and
             // other statuses stay retryable.
             if(status == 401 || status == 403 || status == 404 || status == 400 || ObjectUtils
-                    .z(apiError != null ? apiError.a : null, "invalid_schedule_range") || status == 422
+                    .z(apiError != null ? apiError.type : null, "invalid_schedule_range") || status == 422
                     || CollectionExtensionsKt
-                    .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.a : null)) {
+                    .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.type : null)) {
                 retryable = false;
             }
             else if(status != 429) {
-                Intrinsics.areEqual(apiError != null ? apiError.a : null, "rate_limited");
+                Intrinsics.areEqual(apiError != null ? apiError.type : null, "rate_limited");
             }
             String bodyRequestId;
             // The request id is taken only from a parsed error body, and is null otherwise.
             if(apiError != null) {
-                bodyRequestId = apiError.f;
+                bodyRequestId = apiError.requestId;
             }
             else {
                 bodyRequestId = requestId;
@@ -161,13 +165,13 @@ public final class ScheduleViewModel extends CloseableViewModel {
      * newer state.
      */
     public final void reload() {
-        JobHandle previous = this.loadJob;
+        Job previous = this.loadJob;
         if(previous != null) {
-            previous.k(null);
+            previous.cancel((CancellationException) null);
         }
         ScheduleUiState value = (ScheduleUiState)stateFlow.getValue();
-        loadJob = BuildersKt.launch(ComposeBridge.G(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ChatCoroutine(this, value, null, 22));
+        loadJob = ScheduleLoads.load(this, value.selectedDate,
+                value.viewMode == ScheduleUnit.Day);
     }
 
     /**
@@ -176,8 +180,8 @@ public final class ScheduleViewModel extends CloseableViewModel {
      */
     public final void shiftPeriod(long period) {
         ScheduleUiState value = (ScheduleUiState)stateFlow.getValue();
-        DateUnit displayMode = value.c;
-        LocalDate selectedDate = value.a;
+        DateUnit displayMode = value.displayMode;
+        LocalDate selectedDate = value.selectedDate;
         int ordinal = displayMode.ordinal();
         LocalDate next;
         // Ordinal 0 steps by years, 1 by months and 2 by days. plusMonths clamps to the last valid
@@ -213,7 +217,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
             }
         }
         else {
-            nextUnit = value.b;
+            nextUnit = value.viewMode;
         }
         next.getClass();
         updateState(ScheduleUiState.copy(value, next, nextUnit, null, null, null, false, null,
@@ -229,11 +233,11 @@ public final class ScheduleViewModel extends CloseableViewModel {
      */
     public final void search(String query, Function2 block) {
         ScheduleUiState value = (ScheduleUiState)stateFlow.getValue();
-        String eventId = value.h;
+        String eventId = value.selectedEventId;
         if(eventId == null) {
-            ScheduleDetailState detail = value.i;
+            ScheduleEventDetail detail = value.selectedEventDetail;
             if(detail != null) {
-                ScheduleBookingDetail booking = detail.a;
+                ScheduleBookingDetail booking = detail.booking;
                 if(booking != null) {
                     eventId = booking.bookingId;
                 }
@@ -246,17 +250,165 @@ public final class ScheduleViewModel extends CloseableViewModel {
             }
         }
         // Runs only for a non-blank id while value.l is null. Otherwise the call does nothing.
-        if(eventId != null && !StringUtils.m0(eventId) && value.l == null) {
-            JobHandle previousSearch = this.searchJob;
+        if(eventId != null && !StringUtils.m0(eventId) && value.runningEventAction == null) {
+            Job previousSearch = this.searchJob;
             if(previousSearch != null) {
-                previousSearch.k(null);
+                previousSearch.cancel((CancellationException) null);
             }
             // The query is stored in state before the search starts, and any previous search is
             // cancelled first.
             this.updateState(ScheduleUiState.copy(value, null, null, null, null, null, false, null, null, null, false,
                     null, query, null, null, null, null, null, 124927));
-            searchJob = BuildersKt.launch(ComposeBridge.G(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new ChatCoroutine2(block, eventId, this, null, 26));
+            searchJob = ScheduleLoads.runEventAction(this, eventId,
+                    block);
         }
+    }
+
+    private ScheduleUiState current() {
+        return (ScheduleUiState) stateFlow.getValue();
+    }
+
+    // The screen's actions (ScheduleComposables.scheduleScreen); each body is the function-reference
+    // branch the R8 hubs held for it (ActionContinuation2 17-23, ChatActionHandler2 0-4,
+    // ChatActionLambda2 0, ActionContinuation's default).
+
+    /** The year overview; no load: a month is loaded once one is opened. */
+    public final void showYear() {
+        ScheduleUiState state = current();
+        if (state.displayMode != DateUnit.Year) {
+            updateState(ScheduleUiState.copy(state, null, null, DateUnit.Year, null, null, false, null,
+                    null, null, false, null, null, null, null, null, null, null, 131067));
+        }
+    }
+
+    public final void showMonth() {
+        ScheduleUiState state = current();
+        if (state.displayMode != DateUnit.Month || state.viewMode != ScheduleUnit.Month) {
+            updateState(ScheduleUiState.copy(state, null, ScheduleUnit.Month, DateUnit.Month, null, null,
+                    false, null, null, null, false, null, null, null, null, null, null, null, 131065));
+            reload();
+        }
+    }
+
+    public final void openMonth(LocalDate date) {
+        updateState(ScheduleUiState.copy(current(), date, ScheduleUnit.Month, DateUnit.Month, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 131064));
+        reload();
+    }
+
+    public final void openDay(LocalDate date) {
+        updateState(ScheduleUiState.copy(current(), date, ScheduleUnit.Day, DateUnit.Day, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 131064));
+        reload();
+    }
+
+    /** null shows every staff member; picking the current selection again changes nothing. */
+    public final void selectStaff(Long staffId) {
+        ScheduleUiState state = current();
+        if (!Intrinsics.areEqual(state.selectedStaffProfileId, staffId)) {
+            updateState(ScheduleUiState.copy(state, null, null, null, staffId, null, false, null, null, null, false, null, null, null, null, null, null, null, 131063));
+        }
+    }
+
+    public final void previousPeriod() {
+        shiftPeriod(-1L);
+    }
+
+    public final void nextPeriod() {
+        shiftPeriod(1L);
+    }
+
+    /** Jumps to today, keeping the period kind (a day view stays a day view). */
+    public final void today() {
+        ScheduleUiState state = current();
+        ScheduleUnit unit = state.displayMode == DateUnit.Day ? ScheduleUnit.Day : ScheduleUnit.Month;
+        updateState(ScheduleUiState.copy(state, LocalDate.now(), unit, null, null, null, false, null, null,
+                null, false, null, null, null, null, null, null, null, 131068));
+        reload();
+    }
+
+    /** Opens an event and loads its detail; the previous detail load is cancelled. */
+    public final void openEventDetail(String eventId) {
+        if (StringUtils.isBlank(eventId)) {
+            return;
+        }
+        Job previous = this.pendingState;
+        if (previous != null) {
+            previous.cancel((CancellationException) null);
+        }
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, eventId, null, true, null, null, null, null, null, null, null, 125055));
+        this.pendingState = ScheduleLoads.loadEventDetail(this, eventId);
+    }
+
+    public final void closeEventDetail() {
+        Job load = this.loadJob;
+        if (load != null) {
+            load.cancel((CancellationException) null);
+        }
+        Job action = this.searchJob;
+        if (action != null) {
+            action.cancel((CancellationException) null);
+        }
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null,
+                null, null, false, null, null, null, null, null, null, null, 123007));
+    }
+
+    public final void retry() {
+        reload();
+    }
+
+    /** confirm / cancel / complete / send_receipt; other names are ignored. */
+    public final void performEventAction(String action) {
+        String normalized = action.toLowerCase(Locale.ROOT);
+        if (ScheduleMapper.eventActions.contains(normalized)) {
+            search(normalized, (Function2) ScheduleLoads.statusAction(this, normalized));
+        }
+    }
+
+    public final void updateEventComment(String comment) {
+        search("comment", (Function2) ScheduleLoads.comment(this, comment));
+    }
+
+    public final void updateEventPayment(String paymentStatus, Long paidAmountMinor) {
+        search("payment", (Function2) ScheduleLoads.payment(this, paymentStatus, paidAmountMinor));
+    }
+
+    public final void rescheduleEvent(String startsAt, Integer durationMinutes, Long profileId) {
+        search("reschedule", (Function2) ScheduleLoads.reschedule(this, startsAt, durationMinutes, profileId));
+    }
+
+    // Outcomes of ScheduleLoads' calls.
+
+    final void onScheduleLoading() {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, true, null, null, null, false, null, null, null, null, null, null, null, 130975));
+    }
+
+    final void onScheduleLoaded(Settings2 schedule) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, schedule, false, null, null, null, false, null, null, null, null, null, null, null, 130959));
+    }
+
+    final void onScheduleFailed(Throwable error) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, mapError(this, error), null, null, false, null, null, null, null, null, null, null, 130975));
+    }
+
+    /** The event answered; its decoded detail (selectedEventDetail) waits on the detail record. */
+    final void onEventDetailLoaded() {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 129535));
+    }
+
+    final void onEventDetailFailed(Throwable error) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, mapError(this, error), null, null, null, null, null, null, 129535));
+    }
+
+    /** The change went through: the schedule and the open event are loaded again. */
+    final void onEventActionDone(String eventId) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 124927));
+        reload();
+        String open = current().selectedEventId;
+        if (open != null) {
+            openEventDetail(open);
+        }
+    }
+
+    final void onEventActionFailed(Throwable error) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, null, null, mapError(this, error), null, null, null, null, 124927));
     }
 }

@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class ScheduledFutureHandle implements t32 {
+public final class ScheduledFutureHandle implements DisposableHandle {
    public final ScheduledFuture future;
 
    public ScheduledFutureHandle(ScheduledFuture future) {
@@ -10,7 +11,7 @@ public final class ScheduledFutureHandle implements t32 {
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
       // cancel(false) does not interrupt a task that is already running; it only stops runs that
       // have not begun.
       this.future.cancel(false);

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
@@ -8,7 +9,7 @@ public final class ScopeCancellationException extends CancellationException {
      */
     public final transient Job job;
 
-    public ScopeCancellationException(String message, DefaultJob job) {
+    public ScopeCancellationException(String message, Job job) {
         super(message);
         this.job = job;
     }

@@ -116,7 +116,7 @@ public final class ScreenContentLambda3 implements QuadFunction {
                     }
                 }
                 String key2 = HashUtils.concatObject("tasks-", projectId2);
-                ChatKey chatKey = new ChatKey(appContext.tasksSource, appContext.tasksExtraSource);
+                ChatKey chatKey = new ChatKey(appContext.tasksSource);
                 ViewModelStoreOwner localOwner2 = ViewModelOwners.current(composer2);
                 if (localOwner2 == null) {
                     ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

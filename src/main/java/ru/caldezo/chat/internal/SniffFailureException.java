@@ -1,14 +1,15 @@
 package ru.caldezo.chat.internal;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.common.ParserException;
 
 import java.util.AbstractCollection;
 
 public final class SniffFailureException extends ParserException {
-    public final h23 failures;
+    public final ImmutableList failures;
 
     public SniffFailureException(String message, EmptyListHolder sniffFailures) {
         super(message, null, false, 1);
-        this.failures = h23.q(sniffFailures);
+        this.failures = ImmutableList.copyOf(sniffFailures);
     }
 
     @Override // ru.caldezo.chat.internal.ParserException, java.lang.Exception, java.lang.Throwable

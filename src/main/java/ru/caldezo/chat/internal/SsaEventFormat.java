@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import com.google.common.base.Ascii;
 
 import android.text.TextUtils;
 
@@ -30,7 +31,7 @@ public final class SsaEventFormat {
         int textIndex = -1;
         int layerIndex = -1;
         while (i < fields.length) {
-            String name = Coroutines.normalize(fields[i].trim());
+            String name = Ascii.toLowerCase(fields[i].trim());
             switch (name) {
                 case "start": startIndex = i; break;
                 case "end": endIndex = i; break;

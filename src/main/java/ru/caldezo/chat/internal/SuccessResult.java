@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
+import androidx.work.Data;
 
 public final class SuccessResult extends BaseModel {
-   public final DataPayload outputData;
+   public final Data outputData;
 
    public SuccessResult() {
-      this.outputData = DataPayload.EMPTY;
+      this.outputData = Data.EMPTY;
    }
 
    @Override

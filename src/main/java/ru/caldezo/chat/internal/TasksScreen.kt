@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal
 
+import android.media.MediaRecorder
 import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -45,9 +48,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -57,12 +63,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.delay
 import ru.caldezo.chat.R
 
 /**
@@ -98,9 +106,24 @@ object TasksScreen {
         }
     }
 
+    /**
+     * [reminders] gets the active list each time it is loaded (one alarm per task still ahead);
+     * while [recorderShown] is set (the microphone button, once the permission is held) the voice
+     * recorder is shown, and its recording goes to the view model for the transcript.
+     */
     @JvmStatic
-    fun content(viewModel: TasksViewModel, uiState: State<*>): @Composable (PaddingValues) -> Unit = { padding ->
+    fun content(
+        viewModel: TasksViewModel,
+        uiState: State<*>,
+        reminders: TaskReminderScheduler,
+        recorderShown: MutableState<Boolean>,
+    ): @Composable (PaddingValues) -> Unit = { padding ->
         val state = uiState.value as ChatUiState2
+        LaunchedEffect(state.tasks, state.status, state.loading) {
+            if (state.status == ConversationStatus.Active && !state.loading) {
+                reminders.schedule(state.tasks.filterIsInstance<TaskDto>())
+            }
+        }
         val snackbar = remember { SnackbarHostState() }
         val feedbackText = state.tasksFeedback?.let { text(it.message) }
         LaunchedEffect(state.tasksFeedback) {
@@ -124,6 +147,92 @@ object TasksScreen {
         state.taskEditor?.let { TaskEditorSheet(it, state, viewModel) }
         state.customerPicker?.let { CustomerPickerDialog(it, viewModel) }
         state.pollState?.let { VoiceTaskDialog(it, state.blocked, viewModel) }
+        if (recorderShown.value) {
+            VoiceRecorderDialog(
+                onDismiss = { recorderShown.value = false },
+                onRecorded = { file, durationMillis ->
+                    recorderShown.value = false
+                    viewModel.onVoiceRecorded(file, durationMillis)
+                },
+            )
+        }
+    }
+
+    /**
+     * Records from the microphone while shown. Done hands on the file and its length; cancel or
+     * dismiss drops the recording.
+     */
+    @Composable
+    private fun VoiceRecorderDialog(onDismiss: () -> Unit, onRecorded: (File, Long) -> Unit) {
+        val context = LocalContext.current
+        val holder = remember { AudioRecorderHolder(context) }
+        var unavailable by remember { mutableStateOf(false) }
+        var elapsedMillis by remember { mutableLongStateOf(0L) }
+        DisposableEffect(holder) {
+            unavailable = !startRecording(holder)
+            // A recording handed on has left the holder already; anything else is deleted here.
+            onDispose { holder.releaseRecorder() }
+        }
+        LaunchedEffect(holder, unavailable) {
+            if (unavailable) return@LaunchedEffect
+            val startedAt = SystemClock.elapsedRealtime()
+            while (true) {
+                delay(200)
+                elapsedMillis = SystemClock.elapsedRealtime() - startedAt
+            }
+        }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.tasks_voice_title)) },
+            text = {
+                Column {
+                    Text(stringResource(if (unavailable) R.string.tasks_recorder_mic_unavailable else R.string.tasks_recorder_listening))
+                    Text(stringResource(R.string.tasks_recorder_hint), style = MaterialTheme.typography.bodySmall)
+                    val seconds = elapsedMillis / 1000
+                    Text("%d:%02d".format(seconds / 60, seconds % 60), style = MaterialTheme.typography.titleMedium)
+                }
+            },
+            confirmButton = {
+                Button(onClick = {
+                    val file = stopRecording(holder)
+                    // The length is handed on in milliseconds, at least one second (the server gets whole seconds).
+                    if (file != null) onRecorded(file, maxOf(1000L, elapsedMillis)) else unavailable = true
+                }, enabled = !unavailable) { Text(stringResource(R.string.action_done)) }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        )
+    }
+
+    /** Starts an AAC recording into a new file of the cache; false when the microphone can't be had. */
+    private fun startRecording(holder: AudioRecorderHolder): Boolean = try {
+        val file = File.createTempFile("task-voice-", ".m4a", holder.appContext.cacheDir)
+        holder.outputFile = file
+        @Suppress("DEPRECATION")
+        val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(holder.appContext) else MediaRecorder()
+        holder.recorder = recorder
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        recorder.setOutputFile(file.absolutePath)
+        recorder.prepare()
+        recorder.start()
+        true
+    } catch (failure: Exception) {
+        holder.releaseRecorder()
+        false
+    }
+
+    /** Stops the recording; the file when something was written, else null (the file is deleted). */
+    private fun stopRecording(holder: AudioRecorderHolder): File? {
+        val recorder = holder.recorder ?: return null
+        holder.recorder = null
+        val stopped = runCatching { recorder.stop() }.isSuccess
+        runCatching { recorder.release() }
+        val file = holder.outputFile
+        holder.outputFile = null
+        if (stopped && file != null && file.length() > 0) return file
+        file?.delete()
+        return null
     }
 
     @Composable
@@ -370,7 +479,6 @@ object TasksScreen {
                         },
                     )
                 }
-                SectionTitle(R.string.tasks_editor_add_subtask)
                 form.subtasks.forEachIndexed { index, subtask ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         OutlinedTextField(

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

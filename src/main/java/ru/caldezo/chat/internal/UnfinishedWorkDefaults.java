@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.work.Logger;
 
 public abstract class UnfinishedWorkDefaults {
     public static final int defaultFlags = 0;
@@ -6,7 +7,7 @@ public abstract class UnfinishedWorkDefaults {
 
     static {
         // Runs once, at class initialization. The result is not kept.
-        Alignments.tagFor("UnfinishedWorkListener");
+        Logger.tagWithPrefix("UnfinishedWorkListener");
         // 3600000 ms is one hour.
         timeoutMillis = 3600000L;
     }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlin.UnsignedKt;
 
 public final class UnsignedLong implements Comparable {
     public final long value;
@@ -28,6 +29,6 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        return bm5.E(10, value);
+        return UnsignedKt.ulongToString(value, 10);
     }
 }

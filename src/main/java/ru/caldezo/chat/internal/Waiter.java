@@ -18,7 +18,7 @@ public final class Waiter {
   public Waiter(int unused) {}
 
   public Waiter() {
-    // Stores the current thread through the future's atomic helper.
-    z1.o.F(this, Thread.currentThread());
+    // Stores the current thread (a volatile write, as the future's atomic helper did).
+    this.thread = Thread.currentThread();
   }
 }

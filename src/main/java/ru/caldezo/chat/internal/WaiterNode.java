@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 public final class WaiterNode {
     /**
-     * SENTINEL uses the int constructor, which skips the n0.o.e0 call that the no-arg constructor
+     * SENTINEL uses the int constructor, which skips the thread store that the no-arg constructor
      * makes with the current thread.
      */
     public static final WaiterNode SENTINEL = new WaiterNode(0);
@@ -11,7 +11,7 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        n0.o.e0(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     public WaiterNode(int i) {

@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class wo0 implements KSerializer {
    public static final wo0 a = new wo0();
-   private static final SerialDescriptor b = new ml5("kotlin.Char", il5.g);
+   private static final SerialDescriptor b = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR.INSTANCE);
 
    private wo0() {
    }

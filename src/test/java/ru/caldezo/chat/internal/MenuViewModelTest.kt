@@ -11,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -236,10 +235,6 @@ class MenuViewModelTest {
 
     @Test
     fun theScreenShowsTheItemsAndItsSwitchTogglesAvailability() {
-        // Composing needs the app's and the libraries' resources; without them (no test_config.properties
-        // naming target/resources.ap_) the test is skipped.
-        val application = RuntimeEnvironment.getApplication()
-        assumeTrue(runCatching { application.getString(R.string.chat_catalog_unavailable) }.isSuccess)
         val viewModel = newViewModel()
         answers["checkAvailability"] = { args ->
             val available = (args[1] as Map<*, *>)["availability"] == "restore"
@@ -264,5 +259,79 @@ class MenuViewModelTest {
             state.togglingItemIds.isEmpty() && (state.items.first() as CatalogItem).availability?.available == false
         }
         assertEquals(listOf<Any?>("1", mapOf("availability" to "stop")), callsOf("checkAvailability").single())
+    }
+    @Test
+    fun theEditorsPhotoActionsAndTheImproveSheet() {
+        val withPhotos = CatalogItem(
+            "1", "Coca-Cola", null, null, null, null, null, emptyList<String>(), "https://cdn/1.jpg", null,
+            listOf(Item("p1", null, "https://cdn/1.jpg", null), Item("p2", null, "https://cdn/2.jpg", null)), drinks, null,
+            CatalogAvailability(true, null, 5, null), null, null, null, null, emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, null, null,
+        )
+        val viewModel = newViewModel()
+        answers["getProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, withPhotos, null, null), null) }
+        viewModel.openEditorById("1")
+        awaitUntil(viewModel) { !it.isEditLoading && it.editingItem?.images?.size == 2 }
+
+        viewModel.openImagePreviewById("p2")
+        assertEquals(PreviewImage("p2", "https://cdn/2.jpg"), viewModel.state.value.previewingImage)
+        viewModel.closeImagePreview()
+        assertNull(viewModel.state.value.previewingImage)
+
+        // Deleting a photo sends it and shows the item the server answers with.
+        val onePhoto = withPhotos.withAvailability(true, null).let {
+            CatalogItem(it.id, it.name, null, null, null, null, null, emptyList<String>(), it.imageUrl, null,
+                listOf(Item("p1", null, "https://cdn/1.jpg", null)), drinks, null, it.availability, null, null, null, null,
+                emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(),
+                null, emptyList<Any>(), null, null, null)
+        }
+        answers["deleteImage"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, onePhoto, null, null), null) }
+        viewModel.deleteEditorImageById("p2")
+        awaitUntil(viewModel) { !it.isImageUploading && it.editingItem?.images?.size == 1 }
+        assertEquals(listOf<Any?>("1", "p2"), callsOf("deleteImage").single())
+
+        // The improve sheet lists the presets; a preset's label becomes the prompt.
+        answers["getImageImprovementPresets"] = {
+            val presets = kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"presets":[{"id":"studio","label":"Студийный свет на белом фоне"},{"id":"wood","label":"Деревянный стол"}]}""",
+            )
+            ApiEnvelope<ImageImprovementPresets>(1, ImageImprovementPresets(presets), null)
+        }
+        viewModel.openImageImproveSheet()
+        var state = awaitUntil(viewModel) { it.imageImprove.isOpen && !it.imageImprove.isLoading }
+        assertEquals(listOf("studio", "wood"), state.imageImprovePresets.map { (it as ImagePreset).id })
+        viewModel.selectImageImprovePresetById("studio")
+        assertEquals("Студийный свет на белом фоне", viewModel.state.value.imageImprove.prompt)
+        viewModel.setImageImproveCount(9)
+        assertEquals(4, viewModel.state.value.imageImprove.count)
+        viewModel.setImageImproveAspectRatio("7:3")
+        assertEquals("1:1", viewModel.state.value.imageImprove.aspectRatio)
+
+        // Too short a prompt is refused before anything is sent.
+        viewModel.updateImageImprovePrompt("  свет  ")
+        viewModel.startImageImproveGeneration()
+        state = viewModel.state.value
+        assertEquals(R.string.menu_image_prompt_min_length, state.imageImprove.error?.messageRes?.resourceId)
+        assertTrue(callsOf("improvePhoto").isEmpty())
+
+        // A generation's results can be attached to the item.
+        answers["improvePhoto"] = {
+            val jobs = kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"jobs":[{"id":"j1","status":"done","asset_id":"a1","result_url":"https://cdn/gen1.jpg"}]}""",
+            )
+            ApiEnvelope<ImprovePhotoResponse>(1, ImprovePhotoResponse(jobs), null)
+        }
+        answers["createGeneratedImage"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, withPhotos, null, null), null) }
+        viewModel.updateImageImprovePrompt("Студийный свет на белом фоне")
+        viewModel.startImageImproveGeneration()
+        state = awaitUntil(viewModel) { !it.imageImprove.isGenerating && it.editorGeneratedImages.isNotEmpty() }
+        assertEquals("j1", (state.editorGeneratedImages.single() as SortableName).name)
+        viewModel.attachGeneratedImageByJobId("j1")
+        state = awaitUntil(viewModel) { it.editorGeneratedImages.isEmpty() && !it.imageImprove.isAttaching }
+        assertEquals("1", callsOf("createGeneratedImage").single()[0])
+        assertEquals(2, state.editingItem?.images?.size)
+
+        viewModel.closeImageImproveSheet()
+        assertFalse(viewModel.state.value.imageImprove.isOpen)
     }
 }
