@@ -69,6 +69,11 @@ final class ResponseShape {
             return new JsonArray(items);
         }
         int holder = holder(d, type, many);
+        if (holder < 0 && many && d.getKind() == StructureKind.CLASS.INSTANCE) {
+            // One object wanted and a list at hand (nothing stored at a literal path such as
+            // contacts/check_phone): an empty object of the type, not some item of the collection.
+            payload = EMPTY;
+        }
         if (holder < 0) {
             return payload instanceof JsonObject ? fill(d, (JsonObject) payload, tokens) : payload;
         }

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -95,7 +96,8 @@ public class SignInFlowTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        root = activity.get().getWindow().getDecorView();
 
         awaitNode(hasText("Войдите, чтобы продолжить"), "the login screen");
         List<SemanticsNode> fields = nodes(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
@@ -120,6 +122,23 @@ public class SignInFlowTest {
         String shown = screenText();
         assertTrue(shown, shown.contains("Здравствуйте! Есть круассаны?"));
         assertFalse(shown, shown.contains("Выберите проект для работы") || shown.contains("Войти"));
+
+        // The session router was told of the sign-in and the pick: more frames and a resume (the
+        // session sync runs on it) leave the chats open.
+        step(60);
+        activity.pause();
+        activity.resume();
+        step(120);
+        shown = screenText();
+        assertTrue(shown, shown.contains("Мария"));
+        assertFalse(shown, shown.contains("Выберите проект для работы") || shown.contains("Войти"));
+
+        // Signed out (the session's tokens gone; the profile route's logout is not reachable from
+        // the chats while the shell has no tabs): the sync of the next resume brings the login back.
+        activity.get().getAppContainer().sessionRepository.tokenStore.clearTokens();
+        activity.pause();
+        activity.resume();
+        awaitNode(hasText("Войдите, чтобы продолжить"), "the login screen after signing out");
     }
 
     /** Steps frames (16 ms each, with as much wall-clock time for the server and kotlinx timers). */

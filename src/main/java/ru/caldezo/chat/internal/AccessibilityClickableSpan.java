@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final AccessibilityHolder delegate;
+    public final AccessibilityNodeInfoCompat delegate;
     public final int actionId;
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityHolder delegate, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat delegate, int actionId) {
         this.spanId = spanId;
         this.delegate = delegate;
         this.actionId = actionId;
@@ -19,8 +21,8 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        AccessibilityHolder accessibilityDelegate = this.delegate;
+        AccessibilityNodeInfoCompat accessibilityDelegate = this.delegate;
         int res = this.actionId;
-        accessibilityDelegate.accessibilityDelegate.performAction(res, args);
+        accessibilityDelegate.performAction(res, args);
     }
 }

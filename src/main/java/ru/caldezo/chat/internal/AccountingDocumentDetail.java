@@ -4,6 +4,9 @@ import kotlinx.serialization.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializable detail view of one accounting document. When a property is missing from the input
@@ -23,7 +26,7 @@ public final class AccountingDocumentDetail {
     public final boolean overdue;
     public final int overdueDays;
     public final String paymentPurpose;
-    public final AccountingDocumentSource source;
+    public final JsonElement source;
     public final String statusLabel;
     /**
      * These four lists have no declared element type. Their serializers sit in slots 25 to 28 of
@@ -46,7 +49,7 @@ public final class AccountingDocumentDetail {
     public final AccountingPaymentAccount paymentAccount;
     public final AccountingRelatedCustomer relatedCustomer;
     public final AccountingRelatedOrder relatedOrder;
-    public final AccountingDocumentFiles files;
+    public final DocumentFileAvailability files;
     // Serializers of the list properties, created on first use; the other properties need none here.
     public static final LazyValue[] lazySerializers = {
             null,
@@ -74,14 +77,14 @@ public final class AccountingDocumentDetail {
             null,
             null,
             null,
-            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new DetailListSerializerFactory(0)),
-            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new DetailListSerializerFactory(1)),
-            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new DetailListSerializerFactory(2)),
-            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new DetailListSerializerFactory(3)),
+            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(InvoiceLineSerializer.INSTANCE)),
+            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(JsonElementSerializer.INSTANCE)),
+            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(JsonElementSerializer.INSTANCE)),
+            ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(RelationSerializer.INSTANCE)),
             null};
 
     // Each bit of bitmask marks a property that was present in the serialized form; absent ones get defaults.
-    public AccountingDocumentDetail(int bitmask, String id, String number, String direction, String directionLabel, String docType, String docTypeLabel, String status, String statusLabel, String paymentStateLabel, boolean showRemaining, boolean receivableHistory, String documentDate, String dueDate, Money total, Money paid, Money remaining, boolean overdue, int overdueDays, String comment, AccountingDocumentSource source, AccountingDocumentCounterparty counterparty, String paymentPurpose, AccountingPaymentAccount paymentAccount, AccountingRelatedCustomer relatedCustomer, AccountingRelatedOrder relatedOrder, List lines, List settlements, List settlementObjects, List relatedDocuments, AccountingDocumentFiles files) {
+    public AccountingDocumentDetail(int bitmask, String id, String number, String direction, String directionLabel, String docType, String docTypeLabel, String status, String statusLabel, String paymentStateLabel, boolean showRemaining, boolean receivableHistory, String documentDate, String dueDate, Money total, Money paid, Money remaining, boolean overdue, int overdueDays, String comment, JsonElement source, AccountingDocumentCounterparty counterparty, String paymentPurpose, AccountingPaymentAccount paymentAccount, AccountingRelatedCustomer relatedCustomer, AccountingRelatedOrder relatedOrder, List lines, List settlements, List settlementObjects, List relatedDocuments, DocumentFileAvailability files) {
         // Bit 0 marks id, and id is the only required property. If the missing-field call ever
         // returned, throw null would raise NullPointerException, so construction never goes on
         // without id.
@@ -225,29 +228,29 @@ public final class AccountingDocumentDetail {
         if ((33554432 & bitmask) == 0) {
             // Absent lists all point to the shared EmptyItemList.INSTANCE. A list passed in is
             // kept by reference.
-            this.lines = EmptyItemList.INSTANCE;
+            this.lines = EmptyList.INSTANCE;
         } else {
             this.lines = lines;
         }
         if ((67108864 & bitmask) == 0) {
-            this.settlements = EmptyItemList.INSTANCE;
+            this.settlements = EmptyList.INSTANCE;
         } else {
             this.settlements = settlements;
         }
         if ((134217728 & bitmask) == 0) {
-            this.settlementObjects = EmptyItemList.INSTANCE;
+            this.settlementObjects = EmptyList.INSTANCE;
         } else {
             this.settlementObjects = settlementObjects;
         }
         if ((268435456 & bitmask) == 0) {
-            this.relatedDocuments = EmptyItemList.INSTANCE;
+            this.relatedDocuments = EmptyList.INSTANCE;
         } else {
             this.relatedDocuments = relatedDocuments;
         }
         if ((bitmask & 536870912) == 0) {
             // The files default is a new AccountingDocumentFiles, so files is non-null unless null
             // was passed with bit 29 set.
-            this.files = new AccountingDocumentFiles();
+            this.files = new DocumentFileAvailability(0, false, null, null, false, null, false, null);
         } else {
             this.files = files;
         }
@@ -377,14 +380,14 @@ public final class AccountingDocumentDetail {
         hash = (hash + (documentDate == null ? 0 : documentDate.hashCode())) * 31;
         String dueDate = this.dueDate;
         hash = (hash + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
-        hash = ObjectSupport.hashObject(this.total, hash, 31);
-        hash = ObjectSupport.hashObject(this.paid, hash, 31);
-        hash = ObjectSupport.hashObject(this.remaining, hash, 31);
+        hash = HashCombiner.mixValue(this.total, hash, 31);
+        hash = HashCombiner.mixValue(this.paid, hash, 31);
+        hash = HashCombiner.mixValue(this.remaining, hash, 31);
         hash = DataClassSupport.hashBoolean(hash, 31, this.overdue);
-        hash = NumberSupport.hashInt(this.overdueDays, hash, 31);
+        hash = IntHashes.combine(this.overdueDays, hash, 31);
         String comment = this.comment;
         hash = (hash + (comment == null ? 0 : comment.hashCode())) * 31;
-        AccountingDocumentSource source = this.source;
+        JsonElement source = this.source;
         hash = (hash + (source == null ? 0 : source.hashCode())) * 31;
         AccountingDocumentCounterparty counterparty = this.counterparty;
         hash = (hash + (counterparty == null ? 0 : counterparty.hashCode())) * 31;
@@ -396,10 +399,10 @@ public final class AccountingDocumentDetail {
         hash = (hash + (relatedCustomer == null ? 0 : relatedCustomer.hashCode())) * 31;
         AccountingRelatedOrder relatedOrder = this.relatedOrder;
         hash = (hash + (relatedOrder != null ? relatedOrder.hashCode() : 0)) * 31;
-        hash = ListSupport.hashList(hash, 31, this.lines);
-        hash = ListSupport.hashList(hash, 31, this.settlements);
-        hash = ListSupport.hashList(hash, 31, this.settlementObjects);
-        hash = ListSupport.hashList(hash, 31, this.relatedDocuments);
+        hash = HashCombiner.combine(hash, 31, this.lines);
+        hash = HashCombiner.combine(hash, 31, this.settlements);
+        hash = HashCombiner.combine(hash, 31, this.settlementObjects);
+        hash = HashCombiner.combine(hash, 31, this.relatedDocuments);
         // files is added last without a final multiply. Its hashCode is called directly, so a null
         // files fails here.
         return this.files.hashCode() + hash;
@@ -416,7 +419,7 @@ public final class AccountingDocumentDetail {
         // showRemaining, receivableHistory, then documentDate. That leaves the builder ready for
         // the dueDate value appended next.
         DataClassSupport.appendValueThenFlag(this.paymentStateLabel, ", showRemaining=", ", receivableHistory=", sb, this.showRemaining);
-        ObjectSupport.appendFlagThenValue(", documentDate=", this.documentDate, ", dueDate=", sb, this.receivableHistory);
+        TextHelpers.appendFlagAndStrings(", documentDate=", this.documentDate, ", dueDate=", sb, this.receivableHistory);
         sb.append(this.dueDate);
         sb.append(", total=");
         sb.append(this.total);

@@ -279,6 +279,9 @@ class AppContainer(context: Context) {
         selection = contextHolder
         scopeSource = contextHolder
         settings = PrefsStore(context.applicationContext, 1)
+        // The project scope starts at the stored profile's current project, the one the session
+        // router and the data of the last run belong to ("project:unknown" without one).
+        contextHolder.setProjectId(settings.loadProfile()?.currentProject?.projectId)
         databaseRegistry = DatabaseRegistry(context.applicationContext)
         val filesDir: File = context.applicationContext.filesDir
         fileStore = LocalStore(filesDir, 23)

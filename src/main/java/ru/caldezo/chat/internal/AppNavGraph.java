@@ -131,9 +131,10 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         // The update history is the one owner screen built without a kind.
         destination(graph, "update_history", none,
                 new OwnerStatsRoute(container, navController, ownerProfile, tabs, labels), 1461734649);
+        destination(graph, "schedule", none, new ScheduleRoute(new StateAction(this.profileState, 2), container, navController, tabs, labels), 888500760);
         // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
-        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen), "schedule"
-        // (ScreenContentLambda3), the other owner sections
+        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen),
+        // the other owner sections
         // (RouteContent: owner_console, integration workspace, finance and its
         // debtors/documents/transactions, ai_settings, brand_wallpapers).
         return Unit.INSTANCE;

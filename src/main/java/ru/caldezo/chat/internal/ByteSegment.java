@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * An 8192-byte segment in a circular doubly linked list. Readable bytes are data[pos, limit).
  * Shared means another segment reads the same array, and owner means this segment may append to
@@ -79,20 +81,20 @@ public final class ByteSegment {
             // the used 7900 plus 250 fits after shifting.
             if (limit > 8192) {
                 if (byteSegment.shared) {
-                    Errors.invalidArgument();
+                    ErrorLog.invalidArgument();
                     return;
                 }
                 int pos = byteSegment.pos;
                 if (limit - pos > 8192) {
-                    Errors.invalidArgument();
+                    ErrorLog.invalidArgument();
                     return;
                 }
                 // Compact the sink to the start of its array
-                ArraysKt.copyInto(0, pos, byteSegment.limit, dst, dst);
+                ArraysKt.copyInto(dst, dst, 0, pos, byteSegment.limit);
                 byteSegment.limit -= byteSegment.pos;
                 byteSegment.pos = 0;
             }
-            ArraysKt.copyInto(byteSegment.limit, this.pos, this.pos + n, this.data, dst);
+            ArraysKt.copyInto(this.data, dst, byteSegment.limit, this.pos, this.pos + n);
             byteSegment.limit += n;
             // The source advances by n; n is not checked against limit - pos here.
             this.pos += n;

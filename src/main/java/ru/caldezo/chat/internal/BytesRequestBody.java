@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class BytesRequestBody extends VoiceConstants {
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
+public final class BytesRequestBody extends okhttp3.RequestBody {
    public final MediaType contentType;
    public final int contentLength;
    public final byte[] bytes;
@@ -27,8 +30,8 @@ public final class BytesRequestBody extends VoiceConstants {
    }
 
    @Override
-   public void writeTo(BufferSink sink) {
+   public void writeTo(BufferedSink sink) throws java.io.IOException {
       byte[] data = this.bytes;
-      sink.writeBytes(this.contentLength, data);
+      sink.write(data, 0, this.contentLength);
    }
 }

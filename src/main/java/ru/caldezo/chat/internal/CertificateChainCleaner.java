@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Cleans a chain through the platform trust manager extensions, verifying it against the given
  * host.
  */
-public final class CertificateChainCleaner extends ChatSupport {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
@@ -35,7 +35,7 @@ public final class CertificateChainCleaner extends ChatSupport {
     }
 
     @Override
-    public final List cleanCertificateChain(String host, List chain) {
+    public final List clean(List chain, String host) {
         try {
             // A null chain or host throws NullPointerException before any check.
             chain.getClass();

@@ -36,6 +36,16 @@ object ChatApp {
         val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.settings.loadProfile()) }
         val enteredState = remember { SnapshotMutableValue<String?>(null) }
         val expandedState = remember { SnapshotMutableValue(false) }
+        // The login, project and profile screens tell the session through the profile they set
+        // (signed in, project picked or dropped, signed out): the project scope takes its current
+        // project and the router the destination the session now allows, where those screens
+        // have just gone, so the resume sync finds the router agreeing and leaves the screen open.
+        val profile = profileState.value
+        LaunchedEffect(profile) {
+            val projectId = profile?.currentProject?.projectId
+            appContainer.contextHolder.setProjectId(projectId)
+            appContainer.router.show(SessionState(appContainer.sessionRepository.isSignedIn(), projectId))
+        }
         // The shell's bottom-bar items and route labels, shared by every screen of the graph. They
         // start empty: which routes are tabs (the Screen list the allowed-route redirect checks
         // the current route against) and their labels are not in the tree.

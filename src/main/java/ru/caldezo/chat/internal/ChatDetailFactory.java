@@ -12,25 +12,22 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     private final ChatSyncManager2 chatSyncManager;
     private final CatalogRepository catalogRepository;
     private final TrackLabelHolder trackLabelHolder;
-    private final RemoteApi remoteApi;
-    private final RealTimeChannelClient realTimeClient;
+    private final ChatSessionRepository remoteApi;
+    private final ChatEventBus chatEvents;
     private final String conversationId;
-    private final DelegatingStateFlow localStore;
     private final ChatSyncScheduler syncScheduler;
     private final Long projectId;
 
     public ChatDetailFactory(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager,
-            CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, RemoteApi remoteApi,
-            RealTimeChannelClient realTimeClient, String conversationId, DelegatingStateFlow localStore,
-            ChatSyncScheduler syncScheduler, Long projectId) {
+            CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi,
+            ChatEventBus chatEvents, String conversationId, ChatSyncScheduler syncScheduler, Long projectId) {
         this.conversationRepository = conversationRepository;
         this.chatSyncManager = chatSyncManager;
         this.catalogRepository = catalogRepository;
         this.trackLabelHolder = trackLabelHolder;
         this.remoteApi = remoteApi;
-        this.realTimeClient = realTimeClient;
+        this.chatEvents = chatEvents;
         this.conversationId = conversationId;
-        this.localStore = localStore;
         this.syncScheduler = syncScheduler;
         this.projectId = projectId;
     }
@@ -38,7 +35,7 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return modelClass.cast(new ConversationViewModel(this.conversationRepository, this.chatSyncManager,
-                this.catalogRepository, this.trackLabelHolder, this.remoteApi, this.realTimeClient, this.conversationId,
-                this.localStore, this.syncScheduler, this.projectId));
+                this.catalogRepository, this.trackLabelHolder, this.remoteApi, this.chatEvents, this.conversationId,
+                this.syncScheduler, this.projectId));
     }
 }

@@ -369,18 +369,14 @@ public final class ChatDetailUiState {
                 deliveryAddress = new DeliveryAddress(addressId, line1, line2, line3, line4);
             }
         }
-        // With no customer, calling is allowed, so only an explicit callBlocked turns it off. This
-        // is independent of callEnabled above.
-        boolean canCall = customer == null ? true : !customer.callBlocked;
-        // tags and badges are read with isEmpty. They must be non-null whenever title, subtitle
-        // and footer are all blank, because only then are they reached.
-        ChatHeader chatHeader = conversation == null ? null : conversation.chatHeader;
-        // A header without any text, tags or badges is not shown.
+        // With no customer, calling is allowed; a group chat cannot be called (INFERRED: the
+        // customer has no call-blocked element). This is independent of callEnabled above.
+        boolean canCall = customer == null ? true : !customer.isGroup;
+        // The conversation's chat_header (ChatAccess: absent items read as an empty list).
+        ChatAccess chatHeader = conversation == null ? null : conversation.chatHeader;
+        // A header without items is not shown.
         if (chatHeader != null
-                && (chatHeader.title == null || StringHelpers.isBlank(chatHeader.title))
-                && (chatHeader.subtitle == null || StringHelpers.isBlank(chatHeader.subtitle))
-                && (chatHeader.footer == null || StringHelpers.isBlank(chatHeader.footer))
-                && chatHeader.tags.isEmpty() && chatHeader.badges.isEmpty()) {
+                && chatHeader.items.isEmpty()) {
             chatHeader = null;
         }
         return new ChatTopBarUiModel(customerName, subtitle, avatarUrl, provider, customerId, aiEnabled, aiState,

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -56,11 +58,11 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
    public final KSerializer[] childSerializers() {
       // Element 5 comes from ChatResponse.childSerializers and is fetched through getValue. All
       // the other serializers are referenced directly.
-      ValueProvider[] lazySerializers = ChatResponse.childSerializers;
+      ValueProvider5[] lazySerializers = ChatResponse.childSerializers;
       KSerializer conversation = BuiltinSerializersKt.getNullable(IdentifierSerializer.INSTANCE);
       KSerializer customer = BuiltinSerializersKt.getNullable(ClientSerializer.INSTANCE);
       // Both order references share one serializer, each wrapped as nullable.
-      OptionalSerializer order = OptionalSerializer.INSTANCE;
+      OrderSerializer3 order = OrderSerializer3.INSTANCE;
       KSerializer activeOrder = BuiltinSerializersKt.getNullable(order);
       KSerializer latestOrder = BuiltinSerializersKt.getNullable(order);
       KSerializer availableActions = (KSerializer)lazySerializers[5].getValue();
@@ -68,7 +70,7 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       KSerializer unavailableReason = BuiltinSerializersKt.getNullable(string);
       KSerializer unavailableMessage = BuiltinSerializersKt.getNullable(string);
       KSerializer checkoutResult = BuiltinSerializersKt.getNullable(SentStatusSerializer.INSTANCE);
-      KSerializer productExport = BuiltinSerializersKt.getNullable(ProductExportSerializer.INSTANCE);
+      KSerializer productExport = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
       // Array position must match the element index. Permissions (4), available_actions (5) and
       // business_context (6) are the only non-nullable entries.
       return new KSerializer[]{conversation, customer, activeOrder, latestOrder, PermissionSetSerializer.INSTANCE, availableActions, CatalogStateSerializer.INSTANCE, unavailableReason, unavailableMessage, checkoutResult, productExport};
@@ -78,8 +80,8 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
    public final ChatResponse deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ChatStateSerializer2.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      ValueProvider[] lazySerializers = ChatResponse.childSerializers;
-      ProductExport productExport = null;
+      ValueProvider5[] lazySerializers = ChatResponse.childSerializers;
+      JsonElement productExport = null;
       SentStatus checkoutResult = null;
       String unavailableMessage = null;
       boolean reading = true;
@@ -89,8 +91,8 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       int mask = 0;
       ConversationOrderConversation conversation = null;
       ConversationOrderCustomer customer = null;
-      OrderReference activeOrder = null;
-      OrderReference latestOrder = null;
+      OrderSummary activeOrder = null;
+      OrderSummary latestOrder = null;
       ConversationOrderPermissions permissions = null;
       List availableActions = null;
       ConversationOrderContext businessContext = null;
@@ -110,11 +112,11 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
                mask |= 2;
                break;
             case 2:
-               activeOrder = (OrderReference)composite.decodeNullableSerializableElement(descriptor, 2, OptionalSerializer.INSTANCE, activeOrder);
+               activeOrder = (OrderSummary)composite.decodeNullableSerializableElement(descriptor, 2, OrderSerializer3.INSTANCE, activeOrder);
                mask |= 4;
                break;
             case 3:
-               latestOrder = (OrderReference)composite.decodeNullableSerializableElement(descriptor, 3, OptionalSerializer.INSTANCE, latestOrder);
+               latestOrder = (OrderSummary)composite.decodeNullableSerializableElement(descriptor, 3, OrderSerializer3.INSTANCE, latestOrder);
                mask |= 8;
                break;
             case 4:
@@ -144,7 +146,7 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
                mask |= 512;
                break;
             case 10:
-               productExport = (ProductExport)composite.decodeNullableSerializableElement(descriptor, 10, ProductExportSerializer.INSTANCE, productExport);
+               productExport = (JsonElement)composite.decodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, productExport);
                mask |= 1024;
                break;
             default:
@@ -161,20 +163,20 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
    @Override
    public final void serialize(Encoder encoder, ChatResponse value) {
       // Fields are read once up front. The writes below still follow the element indices 0 to 10.
-      ProductExport productExport = value.productExport;
+      JsonElement productExport = value.productExport;
       SentStatus checkoutResult = value.checkoutResult;
       String unavailableMessage = value.unavailableMessage;
       String unavailableReason = value.unavailableReason;
       ConversationOrderContext businessContext = value.businessContext;
       List availableActions = value.availableActions;
       ConversationOrderPermissions permissions = value.permissions;
-      OrderReference latestOrder = value.latestOrder;
-      OrderReference activeOrder = value.activeOrder;
+      OrderSummary latestOrder = value.latestOrder;
+      OrderSummary activeOrder = value.activeOrder;
       ConversationOrderCustomer customer = value.customer;
       ConversationOrderConversation conversation = value.conversation;
       SerialDescriptor descriptor = ChatStateSerializer2.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
-      ValueProvider[] lazySerializers = ChatResponse.childSerializers;
+      ValueProvider5[] lazySerializers = ChatResponse.childSerializers;
       // Default values are skipped unless the format asks for them.
       if (structure.shouldEncodeElementDefault(descriptor, 0) || conversation != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, IdentifierSerializer.INSTANCE, conversation);
@@ -185,11 +187,11 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       }
 
       if (structure.shouldEncodeElementDefault(descriptor, 2) || activeOrder != null) {
-         structure.encodeNullableSerializableElement(descriptor, 2, OptionalSerializer.INSTANCE, activeOrder);
+         structure.encodeNullableSerializableElement(descriptor, 2, OrderSerializer3.INSTANCE, activeOrder);
       }
 
       if (structure.shouldEncodeElementDefault(descriptor, 3) || latestOrder != null) {
-         structure.encodeNullableSerializableElement(descriptor, 3, OptionalSerializer.INSTANCE, latestOrder);
+         structure.encodeNullableSerializableElement(descriptor, 3, OrderSerializer3.INSTANCE, latestOrder);
       }
 
       // Permissions and business context count as defaults when they equal a freshly built
@@ -220,7 +222,7 @@ public final class ChatStateSerializer2 implements GeneratedSerializer<ChatRespo
       }
 
       if (structure.shouldEncodeElementDefault(descriptor, 10) || productExport != null) {
-         structure.encodeNullableSerializableElement(descriptor, 10, ProductExportSerializer.INSTANCE, productExport);
+         structure.encodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, productExport);
       }
 
       structure.endStructure(descriptor);

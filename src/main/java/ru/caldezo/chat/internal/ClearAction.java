@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 public final class ClearAction implements Function0 {
     public final int switchId;
-    public final TargetList target;
+    public final List target;
 
-    public ClearAction(TargetList targetValue,int swVal){
+    public ClearAction(List targetValue,int swVal){
         this.switchId=swVal;
         this.target=targetValue;
     }

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /** Statement base that rejects use once it is closed. */
 public abstract class ClosableStatement implements SQLiteStatement {
 
-    public final DbConnection connection;
+    public final SQLiteConnection connection;
     public final String sql;
     public boolean closed;
 
-    public ClosableStatement(DbConnection conn, String sql) {
+    public ClosableStatement(SQLiteConnection conn, String sql) {
         this.connection = conn;
         this.sql = sql;
     }
@@ -20,7 +22,7 @@ public abstract class ClosableStatement implements SQLiteStatement {
      */
     public final void checkOpen() {
         if (closed) {
-            ComposeUtils.throwSqlError(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.Closeable;
 
@@ -7,11 +8,11 @@ import java.io.Closeable;
  * subclasses.
  */
 public abstract class CloseableBase
-  extends DispatcherBase
+  extends CoroutineDispatcher
   implements Closeable, AutoCloseable {
 
   // Touches the base class key so it is initialized before this class.
   static {
-    DispatcherBase.KEY.getClass();
+    CoroutineDispatcher.Key.getClass();
   }
 }

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.Deferred;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -12,11 +13,11 @@ public final class CompletionTracker {
      * initialisation.
      */
     public static final AtomicIntegerFieldUpdater notCompletedCountUpdater = AtomicIntegerFieldUpdater.newUpdater(CompletionTracker.class, "notCompletedCount$volatile");
-    public final ChatStateProvider[] tasks;
+    public final Deferred[] tasks;
     // looked up by name through notCompletedCountUpdater
     private volatile int notCompletedCount$volatile;
 
-    public CompletionTracker(ChatStateProvider[] tasks) {
+    public CompletionTracker(Deferred[] tasks) {
         this.tasks = tasks;
         this.notCompletedCount$volatile = tasks.length;
     }

@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 public interface Converter {
 
-    Response2 convert(InterceptorChain chain);
+    Response convert(Interceptor.Chain chain);
 }

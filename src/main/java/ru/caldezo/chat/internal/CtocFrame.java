@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import android.os.Parcel;
+
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
@@ -38,5 +42,17 @@ public final class CtocFrame extends Id3Frame {
         // Hashes only elementId and the two flags; the arrays are left out. Equal frames still get
         // equal hashes. Here 527 is 17 * 31. A null elementId throws in both equals and hashCode.
         return this.elementId.hashCode() + (((((this.ordered ? 1 : 0) + 527) * 31) + (this.topLevel ? 1 : 0)) * 31);
+    }
+    /** Writes the frame as the media3 chapter table-of-contents frame does: id, flags, children, sub-frames. */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.elementId);
+        dest.writeByte((byte) (this.topLevel ? 1 : 0));
+        dest.writeByte((byte) (this.ordered ? 1 : 0));
+        dest.writeStringArray(this.childIds);
+        dest.writeInt(this.subFrames.length);
+        for (Id3Frame subFrame : this.subFrames) {
+            dest.writeParcelable(subFrame, 0);
+        }
     }
 }

@@ -1,17 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentThreadHolder {
 
     public static final ThreadLocal threadLocal = new ThreadLocal<>();
 
     // Returns the loop bound to the calling thread, creating it on first use.
-    public static ThreadLoop current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
-        ThreadLoop current = (ThreadLoop) threadLocal.get();
-        // The first call on a thread creates a BlockingThreadLoop tied to that thread and caches
+        EventLoop current = (EventLoop) threadLocal.get();
+        // The first call on a thread creates a BlockingEventLoop tied to that thread and caches
         // it. Later calls on that thread return the same loop.
         if (current == null) {
-            current = new BlockingThreadLoop(Thread.currentThread());
+            current = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(current);
         }
 

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -23,7 +24,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * deserialize and serialize. Reordering one without the others mixes up fields.
  */
 @Serializable
-public final class CustomerSerializer implements KSerializer<ChatRoom> {
+public final class CustomerSerializer implements GeneratedSerializer<ChatRoom> {
     public static final CustomerSerializer INSTANCE = new CustomerSerializer();
     public static final int $stable;
 
@@ -67,7 +68,7 @@ public final class CustomerSerializer implements KSerializer<ChatRoom> {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return KSerializer.super.typeParametersSerializers();
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override

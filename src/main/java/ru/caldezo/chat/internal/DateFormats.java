@@ -45,4 +45,27 @@ public final class DateFormats {
             return ZoneId.systemDefault();
         }
     }
+
+    /** An ISO date-time with offset (2024-05-31T09:00:00+03:00) from text, or null when it is not one. */
+    public static java.time.OffsetDateTime parseDateTime(String text) {
+        try {
+            return java.time.OffsetDateTime.parse(text);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** parseDateTime under the name the schedule mapper calls. */
+    public static java.time.OffsetDateTime parseOffsetDateTime(String text) {
+        return parseDateTime(text);
+    }
+
+    /** parse under the names the schedule code calls. */
+    public static LocalDate parseDate(String text) {
+        return parse(text);
+    }
+
+    public static LocalDate parseLocalDate(String text) {
+        return parse(text);
+    }
 }

@@ -108,7 +108,7 @@ public final class DebtBasis {
     // Combines every field that equals compares, using multiplier 31, so equal objects hash
     // equally.
     return this.documents.hashCode()
-       + NavigationBarKt.hashInt(
+       + IntHashes.combine(
            this.documentsCount,
            BuilderHelper.hashStep(
              TextHelpers.hashStep(this.uncovered, TextHelpers.hashStep(this.covered, this.amount.hashCode() * 31, 31), 31),
@@ -125,8 +125,8 @@ public final class DebtBasis {
   }
 
   static {
-    SupplierFactory factory = new SupplierFactory(16);
-    ValueProvider5 documentsSerializer = ChatSupportKt.createByMode(LazyThreadMode.PUBLICATION, factory);
+    ElementListFactory factory = new ElementListFactory(ChatDocumentSerializer.INSTANCE);
+    ValueProvider5 documentsSerializer = ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, factory);
     // Only slot 5, documents, holds a serializer; the other slots are null. It is created through
     // a PUBLICATION-mode provider.
     childSerializers = new ValueProvider5[]{null, null, null, null, null, documentsSerializer};

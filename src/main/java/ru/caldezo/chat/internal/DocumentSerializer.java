@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for AccountingDocumentDetail with 30 elements. Indices 0 to 29 link the descriptor,
@@ -154,10 +156,10 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
             output.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, value.comment);
         }
         if (output.shouldEncodeElementDefault(desc, 19) || value.source != null) {
-            output.encodeNullableSerializableElement(desc, 19, SerializerObject.INSTANCE, value.source);
+            output.encodeNullableSerializableElement(desc, 19, JsonElementSerializer.INSTANCE, value.source);
         }
         if (output.shouldEncodeElementDefault(desc, 20) || value.counterparty != null) {
-            output.encodeNullableSerializableElement(desc, 20, CounterpartySerializer.INSTANCE, value.counterparty);
+            output.encodeNullableSerializableElement(desc, 20, AccountingDocumentCounterpartySerializer.INSTANCE, value.counterparty);
         }
         if (output.shouldEncodeElementDefault(desc, 21) || value.paymentPurpose != null) {
             output.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, value.paymentPurpose);
@@ -189,7 +191,7 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
         }
         // files is compared with a newly built Status, so this check depends on how Status defines
         // equality.
-        if (output.shouldEncodeElementDefault(desc, 29) || !Intrinsics.areEqual(value.files, new Status())) {
+        if (output.shouldEncodeElementDefault(desc, 29) || !Intrinsics.areEqual(value.files, new DocumentFileAvailability(0, false, null, null, false, null, false, null))) {
             output.encodeSerializableElement(desc, 29, AvailabilitySerializer.INSTANCE, value.files);
         }
         output.endStructure(desc);
@@ -202,7 +204,7 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
         ValueProvider5[] lazySerializers = AccountingDocumentDetail.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         MoneySerializer moneySerializer = MoneySerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), moneySerializer, moneySerializer, moneySerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(SerializerObject.INSTANCE), BuiltinSerializersKt.getNullable(CounterpartySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentAccountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContactSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderSerializer2.INSTANCE), (KSerializer) lazySerializers[25].getValue(), (KSerializer) lazySerializers[26].getValue(), (KSerializer) lazySerializers[27].getValue(), (KSerializer) lazySerializers[28].getValue(), AvailabilitySerializer.INSTANCE};
+        return new KSerializer[]{TextSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), moneySerializer, moneySerializer, moneySerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountingDocumentCounterpartySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PaymentAccountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContactSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderSerializer2.INSTANCE), (KSerializer) lazySerializers[25].getValue(), (KSerializer) lazySerializers[26].getValue(), (KSerializer) lazySerializers[27].getValue(), (KSerializer) lazySerializers[28].getValue(), AvailabilitySerializer.INSTANCE};
     }
 
     @Override
@@ -220,11 +222,11 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
         List settlements = null;
         Money remaining = null;
         List lines = null;
-        Status files = null;
+        DocumentFileAvailability files = null;
         AccountingRelatedCustomer relatedCustomer = null;
-        RelatedOrderHolder relatedOrder = null;
+        AccountingRelatedOrder relatedOrder = null;
         String comment = null;
-        DocumentSource source = null;
+        JsonElement source = null;
         AccountingDocumentCounterparty counterparty = null;
         String paymentPurpose = null;
         AccountingPaymentAccount paymentAccount = null;
@@ -344,12 +346,12 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
                     seenFields |= mask;
                     continue;
                 case 19:
-                    source = (DocumentSource) input.decodeNullableSerializableElement(desc, 19, SerializerObject.INSTANCE, source);
+                    source = (JsonElement) input.decodeNullableSerializableElement(desc, 19, JsonElementSerializer.INSTANCE, source);
                     mask = 524288;
                     seenFields |= mask;
                     continue;
                 case 20:
-                    counterparty = (AccountingDocumentCounterparty) input.decodeNullableSerializableElement(desc, 20, CounterpartySerializer.INSTANCE, counterparty);
+                    counterparty = (AccountingDocumentCounterparty) input.decodeNullableSerializableElement(desc, 20, AccountingDocumentCounterpartySerializer.INSTANCE, counterparty);
                     mask = 1048576;
                     seenFields |= mask;
                     continue;
@@ -369,7 +371,7 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
                     seenFields |= mask;
                     continue;
                 case 24:
-                    relatedOrder = (RelatedOrderHolder) input.decodeNullableSerializableElement(desc, 24, OrderSerializer2.INSTANCE, relatedOrder);
+                    relatedOrder = (AccountingRelatedOrder) input.decodeNullableSerializableElement(desc, 24, OrderSerializer2.INSTANCE, relatedOrder);
                     mask = 16777216;
                     seenFields |= mask;
                     continue;
@@ -394,7 +396,7 @@ public final class DocumentSerializer implements GeneratedSerializer<AccountingD
                     seenFields |= mask;
                     continue;
                 case 29:
-                    files = (Status) input.decodeSerializableElement(desc, 29, AvailabilitySerializer.INSTANCE, files);
+                    files = (DocumentFileAvailability) input.decodeSerializableElement(desc, 29, AvailabilitySerializer.INSTANCE, files);
                     mask = 536870912;
                     seenFields |= mask;
                     continue;

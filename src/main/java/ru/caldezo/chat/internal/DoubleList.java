@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import java.util.Arrays;
 
-public final class DoubleList extends PrimitiveList {
+public final class DoubleList extends PrimitiveArrayBuilder {
 
     public int count;
 
@@ -23,7 +23,7 @@ public final class DoubleList extends PrimitiveList {
     }
 
     @Override
-    public final Object toArray() {
+    public final Object build() {
         // Returns a copy trimmed to count, so unused capacity is never exposed.
         return Arrays.copyOf(this.buffer, this.count);
     }

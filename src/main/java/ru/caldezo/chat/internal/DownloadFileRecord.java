@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+
 import java.util.ArrayList;
 import java.util.TreeSet;
 
 public final class DownloadFileRecord {
     public final int id;
     public final String name;
-    public FileFingerprint fingerprint;
+    public DefaultContentMetadata fingerprint;
     public final TreeSet pendingRanges;
     public final ArrayList ranges;
 
-    public DownloadFileRecord(int id, String name, FileFingerprint fingerprint) {
+    public DownloadFileRecord(int id, String name, DefaultContentMetadata fingerprint) {
         this.id = id;
         this.name = name;
         this.fingerprint = fingerprint;
@@ -68,7 +70,7 @@ public final class DownloadFileRecord {
         // Uses id, name and fingerprint. Objects that are equal share all three, so they get the
         // same hash.
         int hashCode = BuilderHelper.combineWith(this.id * 31, this.name, 31);
-        FileFingerprint fingerprint = this.fingerprint;
+        DefaultContentMetadata fingerprint = this.fingerprint;
         return fingerprint.hashCode() + hashCode;
     }
 }

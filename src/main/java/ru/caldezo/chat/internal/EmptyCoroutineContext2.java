@@ -17,7 +17,7 @@ public final class EmptyCoroutineContext2 implements CoroutineContext, Serializa
     }
 
     @Override
-    public final KeyedItem get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         key.getClass();
         return null;
     }
@@ -28,7 +28,7 @@ public final class EmptyCoroutineContext2 implements CoroutineContext, Serializa
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }

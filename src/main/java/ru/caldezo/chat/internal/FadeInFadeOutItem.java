@@ -9,7 +9,7 @@ public final class FadeInFadeOutItem {
     public final Object key;
     public final k11 transition;
 
-    public FadeInFadeOutItem(ResultHolder key, k11 transition) {
+    public FadeInFadeOutItem(Object key, k11 transition) {
         this.key = key;
         this.transition = transition;
     }

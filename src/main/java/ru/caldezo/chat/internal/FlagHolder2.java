@@ -3,7 +3,7 @@ package ru.caldezo.chat.internal;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlagHolder2 implements StateHolder11 {
-    public final ir flags = new ir(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (this.flags.get() & flag) != 0;

@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.animation.core.Easing;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class FloatAndPayload {
@@ -7,9 +8,9 @@ public final class FloatAndPayload {
     /**
      * payload is mutable and feeds hashCode, so changing it changes the object's hash.
      */
-    public Payload payload;
+    public Easing payload;
 
-    public FloatAndPayload(Float value, Payload p) {
+    public FloatAndPayload(Float value, Easing p) {
         this.weight = value;
         this.payload = p;
     }

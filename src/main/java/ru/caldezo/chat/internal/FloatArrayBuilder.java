@@ -2,12 +2,12 @@ package ru.caldezo.chat.internal;
 
 import java.util.Arrays;
 
-public final class FloatArrayBuilder extends BuilderBase {
+public final class FloatArrayBuilder extends PrimitiveArrayBuilder {
    public float[] buffer;
    public int cursor;
 
    @Override
-   public final Object toArray() {
+   public final Object build() {
       // Copies only the filled part, that is the first cursor elements.
       return Arrays.copyOf(this.buffer, this.cursor);
    }

@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
+import kotlin.collections.MapsKt;
+import coil3.Image;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImageValue {
-    public final ResponseHandler image;
+    public final Image image;
     public final Map extras;
 
-    public ImageValue(ResponseHandler imageData, Map extras) {
+    public ImageValue(Image imageData, Map extras) {
         this.image = imageData;
         // Extras are kept as a read-only map.
-        this.extras = Coroutines.toReadOnlyMap(extras);
+        this.extras = MapsKt.toMap(extras);
     }
 
     @Override

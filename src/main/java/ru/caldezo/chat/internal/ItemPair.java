@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
-public final class ItemPair {
-    public final PlaybackPosition first;
-    public final PlaybackPosition second;
+import androidx.media3.extractor.SeekPoint;
 
-    public ItemPair(PlaybackPosition first, PlaybackPosition second) {
+public final class ItemPair {
+    public final SeekPoint first;
+    public final SeekPoint second;
+
+    public ItemPair(SeekPoint first, SeekPoint second) {
         this.first = first;
         this.second = second;
     }

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that carries its own ContextKey through getKey.
  */
-public interface KeyedItem extends ExecutionContext {
-    ContextKey getKey();
+public interface KeyedItem extends CoroutineContext.Element {
+    CoroutineContext.Key getKey();
 }

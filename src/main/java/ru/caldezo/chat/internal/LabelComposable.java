@@ -48,7 +48,7 @@ public final class LabelComposable implements Function2 {
             int forced = 1 & intValue;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(changed, forced)) {
-               PaddedModifier padding = ModifierExtensions.padding(companion, 10.0F, 6.0F);
+               Modifier padding = ModifierExtensions.padding(companion, 10.0F, 6.0F);
                long textColor;
                if (labelStyle) {
                   // Each branch opens a replaceable group with its own key so the composer can
@@ -80,7 +80,7 @@ public final class LabelComposable implements Function2 {
             if (composerImpl.shouldExecute(changed, forced)) {
                // labelStyle gives a compact 7×3 padding; otherwise the padding is the same 10×6 as
                // in variant 0.
-               PaddedModifier padding = ModifierExtensions.padding(companion, labelStyle ? 7.0F : defaultHorizontal, labelStyle ? 3.0F : defaultVertical);
+               Modifier padding = ModifierExtensions.padding(companion, labelStyle ? 7.0F : defaultHorizontal, labelStyle ? 3.0F : defaultVertical);
                TextStyle textStyle;
                if (labelStyle) {
                   composerImpl.startReplaceableGroup(1510151813);

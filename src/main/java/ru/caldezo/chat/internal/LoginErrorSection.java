@@ -1,4 +1,5 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class LoginErrorSection implements ComposeFunction {
         StringResolver stringResolver = this.strings;
         switch (mode) {
             case 0:
-                Scope scope = (Scope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the scope argument is null.
@@ -67,7 +68,7 @@ public final class LoginErrorSection implements ComposeFunction {
                 }
                 return unit;
             default:
-                Scope scope2 = (Scope) scopeArg;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 scope2.getClass();

@@ -1,13 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import androidx.navigation.NavType;
+
 public final class NavArgument {
-    public final ArgType type;
+    public final NavType type;
     public final boolean isNullable;
     public final boolean hasDefaultValue;
 
-    public NavArgument(ArgType type, boolean isNullable, boolean hasDefaultValue) {
+    public NavArgument(NavType type, boolean isNullable, boolean hasDefaultValue) {
         // Both helpers always throw; the trailing throw only ends the branch.
-        if (!type.allowsNullable && isNullable) {
+        if (!type.isNullableAllowed() && isNullable) {
             ErrorLogger.log(type.getName().concat(" does not allow nullable values"));
             throw null;
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
-public final class OrderSerializer2 implements GeneratedSerializer<Order> {
+public final class OrderSerializer2 implements GeneratedSerializer<AccountingRelatedOrder> {
     public static final OrderSerializer2 INSTANCE = new OrderSerializer2();
     public static final int stability;
     private static final SerialDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
     }
 
     @Override
-    public final Order deserialize(Decoder decoder) {
+    public final AccountingRelatedOrder deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptor = OrderSerializer2.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
@@ -98,11 +98,11 @@ public final class OrderSerializer2 implements GeneratedSerializer<Order> {
         }
         compositeDecoder.endStructure(descriptor);
         // Order's constructor takes customerId before total, unlike the descriptor order.
-        return new Order(elementIndex, id, number, status, customerId, total);
+        return new AccountingRelatedOrder(elementIndex, id, number, status, customerId, total);
     }
 
     @Override
-    public final void serialize(Encoder encoder, Order value) {
+    public final void serialize(Encoder encoder, AccountingRelatedOrder value) {
         encoder.getClass();
         value.getClass();
         SerialDescriptor descriptor = OrderSerializer2.descriptor;

@@ -1,8 +1,9 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
 
 public interface PairListener {
     /**
      * Called with two focus nodes each time a change is reported.
      */
-    void onChanged(FocusNode focusNode, FocusNode focusNode2);
+    void onChanged(FocusTargetModifierNode focusNode, FocusTargetModifierNode focusNode2);
 }

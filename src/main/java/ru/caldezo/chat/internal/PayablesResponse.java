@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 public final class PayablesResponse {
 
     public static final SerializerProvider Companion = new SerializerProvider();
-    public static final ValueProvider5[] CHILD_SERIALIZERS = {null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SupplierByKind(7))};
+    public static final ValueProvider5[] CHILD_SERIALIZERS = {null, null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(CounterpartySerializer.INSTANCE))};
     public final String currency;
     public final Money totalPayable;
     public final int suppliersCount;

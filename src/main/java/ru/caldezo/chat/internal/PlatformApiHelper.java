@@ -18,7 +18,7 @@ import android.view.ScrollCaptureTarget;
 import android.view.SurfaceControl;
 import android.view.textclassifier.TextSelection;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 /**
  * Обёртки над вызовами более новых платформенных API, вынесенные в отдельный класс.
@@ -54,7 +54,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static ScrollCaptureTarget createScrollCaptureTarget(
-            AndroidComposeView view, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback capture
+            View view, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback capture
     ) {
         return new ScrollCaptureTarget(view, localVisibleRect, positionInWindow, capture);
     }

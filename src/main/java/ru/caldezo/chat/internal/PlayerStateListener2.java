@@ -20,5 +20,5 @@ public interface PlayerStateListener2 extends InputEventListener {
      * This is the only method implementers must supply. The three flags fall back to their
      * defaults.
      */
-    void onStateChanged(PlayerState state);
+    void onStateChanged(ResultConsumer state);
 }

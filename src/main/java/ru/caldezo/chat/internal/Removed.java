@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * Wraps one TrackedEntry; toString shows it as Removed[entry].
  */
 public final class Removed {
-    public final TrackedEntry item;
+    public final LockFreeLinkedListNode item;
 
-    public Removed(TrackedEntry item) {
+    public Removed(LockFreeLinkedListNode item) {
         this.item = item;
     }
 

@@ -1,4 +1,8 @@
 package ru.caldezo.chat.internal;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.Applier;
 
 public final class RepeatAction extends ViewNode {
     public static final RepeatAction DEFAULT = new RepeatAction(1, 0, 2);
@@ -8,11 +12,11 @@ public final class RepeatAction extends ViewNode {
     }
 
     @Override
-    public final void applyTo(OperationArgs operationArgs, TreeApplier applier, SlotEditor slotEditor, RememberTracker rememberTracker, ItemLookup itemLookup) {
+    public final void applyTo(OperationArgContainer operationArgs, Applier applier, SlotWriter slotEditor, RememberManager rememberTracker, ItemLookup itemLookup) {
         // Argument 0 is the number of moveUp calls. Zero or a negative count does nothing.
         int count = operationArgs.getInt(0);
         for (int i = 0; i < count; i++) {
-            applier.moveUp();
+            applier.up();
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class ScheduleDetailCustomer {
     public final List tags;
 
     static {
-        SerializerLambda serializerLambda = new SerializerLambda(24);
+        ElementListFactory serializerLambda = new ElementListFactory(StringSerializer.INSTANCE);
         // Only index 14, tags, has a serializer, created lazily. The other fourteen slots are
         // null.
         childSerializers = new ValueProvider5[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -213,7 +215,7 @@ public final class ScheduleDetailCustomer {
         builder.append(lifecycleStage);
         builder.append(", vip=");
         // The vip value, the bad label, bad and the tags label are appended in one call.
-        ToStringHelpers.appendBooleanFields(builder, vip, ", bad=", bad, ", tags=");
-        return ToStringHelpers.finishToString(builder, tags, ")");
+        BuilderHelper.append(builder, vip, ", bad=", bad, ", tags=");
+        return BuilderHelper.appendAndBuild(builder, tags, ")");
     }
 }

@@ -29,7 +29,7 @@ public final class ScheduleDetailVisit {
     static {
         // Slots are indexed by element position. Only index 4, items, holds a provider, and the
         // rest are null.
-        SerializerLambda itemsSerializerFactory = new SerializerLambda(26);
+        ElementListFactory itemsSerializerFactory = new ElementListFactory(ScheduleVisitItem.Companion.serializer());
         childSerializers = new ValueProvider5[]{
                 null,
                 null,
@@ -97,8 +97,8 @@ public final class ScheduleDetailVisit {
         // them together.
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
         Boolean bool = this.isVisitPrimary;
-        int withGroupFlag = BooleanHashing.combine((iHashCode + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.isGroupVisit);
-        int withItems = ListHashing.combine(IntHashing.combine(this.itemsCount, withGroupFlag, 31), 31, this.items);
+        int withGroupFlag = DataClassHelpers.hashBoolean((iHashCode + (bool == null ? 0 : bool.hashCode())) * 31, 31, this.isGroupVisit);
+        int withItems = ListHashing.combine(DataClassHelpers.hashInt(this.itemsCount, withGroupFlag, 31), 31, this.items);
         TotalPrice totalPrice = this.totalPrice;
         return withItems + (totalPrice != null ? totalPrice.hashCode() : 0);
     }

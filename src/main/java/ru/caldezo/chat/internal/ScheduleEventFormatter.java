@@ -14,6 +14,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 import ru.caldezo.chat.R;
 
 public abstract class ScheduleEventFormatter {
@@ -22,12 +25,12 @@ public abstract class ScheduleEventFormatter {
     /**
      * Returns null when the total has no id. The name is carried over as it is.
      */
-    public static final PersonRef toPersonRef(TotalPrice total) {
+    public static final ScheduleRefItem toPersonRef(ScheduleDetailVisitStaff total) {
         Long id = total.id;
         if (id == null) {
             return null;
         }
-        return new PersonRef(total.name, id.longValue());
+        return new ScheduleRefItem(total.name, id.longValue());
     }
 
     public static final StatusStyle statusStyle(String string) {
@@ -86,7 +89,7 @@ public abstract class ScheduleEventFormatter {
         Matcher matcher = whitespace.matcher(strTrim);
         Iterable listSplit;
         if (!matcher.find()) {
-            listSplit = CollectionUtils.listOf(strTrim);
+            listSplit = CollectionsKt.listOf(strTrim);
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -132,10 +135,9 @@ public abstract class ScheduleEventFormatter {
     public static final List layoutEvents(List list) {
         // An empty input returns the shared EmptyItemList.INSTANCE rather than a new list.
         if (list.isEmpty()) {
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
-        EventSortKey sortKey = new EventSortKey(20);
-        Iterable sortedEvents = CollectionExtensionsKt.sortedWith(list, new EntryTimeComparator(19, sortKey));
+        Iterable sortedEvents = CollectionExtensionsKt.sortedWith(list, ScheduleComparators.BY_START);
         ArrayList arrayList = new ArrayList();
         ObjectHolder objectHolder = new ObjectHolder();
         objectHolder.value = new ArrayList();
@@ -169,7 +171,7 @@ public abstract class ScheduleEventFormatter {
         // end minute of the last event placed in each lane
         ArrayList laneEnds = new ArrayList();
         Iterable events = (Iterable) group.value;
-        ArrayList placed = new ArrayList(CollectionUtils.sizeOrDefault(events, 10));
+        ArrayList placed = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(events, 10));
         Iterator it = events.iterator();
         while (it.hasNext()) {
             ScheduleEvent scheduleEvent = (ScheduleEvent) it.next();
@@ -198,7 +200,7 @@ public abstract class ScheduleEventFormatter {
         }
         // Every event of a group gets the final lane count, so all of them share one column width.
         int laneCount = Math.max(laneEnds.size(), 1);
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(placed, 10));
+        ArrayList result = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(placed, 10));
         for (PositionedScheduleEvent positionedScheduleEvent : (ArrayList<PositionedScheduleEvent>) placed) {
             result.add(new PositionedScheduleEvent(positionedScheduleEvent.event, positionedScheduleEvent.lane, laneCount));
         }
@@ -276,7 +278,7 @@ public abstract class ScheduleEventFormatter {
         }
         // Returns the start alone when the end is missing or unreadable. Returns null when the
         // start is, even if the end parses.
-        return (strFormat == null || strFormat2 == null) ? strFormat : StringConcat.concat(strFormat, " - ", strFormat2);
+        return (strFormat == null || strFormat2 == null) ? strFormat : strFormat + " - " + strFormat2;
     }
 
     public static final LocalDate eventDate(ScheduleEvent scheduleEvent) {
@@ -295,8 +297,8 @@ public abstract class ScheduleEventFormatter {
         return offsetDateTimeParseDateTime.toLocalDate();
     }
 
-    public static final UiText eventTitle(ScheduleEvent scheduleEvent) {
-        UiText resourceRef;
+    public static final ChatMarker5 eventTitle(ScheduleEvent scheduleEvent) {
+        ChatMarker5 resourceRef;
         ScheduleService scheduleService = scheduleEvent.service;
         String str2 = null;
         String str = scheduleService != null ? scheduleService.name : null;
@@ -320,7 +322,7 @@ public abstract class ScheduleEventFormatter {
         return resourceRef;
     }
 
-    public static final UiText scheduleEventTitle(ScheduleEvent scheduleEvent, ChatUser person) {
+    public static final ChatMarker5 scheduleEventTitle(ScheduleEvent scheduleEvent, ChatUser person) {
         ScheduleCustomer scheduleCustomer = scheduleEvent.customer;
         String str = scheduleCustomer != null ? scheduleCustomer.name : null;
         if (str == null || StringUtils.isBlank(str)) {
@@ -355,18 +357,17 @@ public abstract class ScheduleEventFormatter {
     }
 
     public static final String clientName(JsonElementNode jsonElementNode) {
-        NamedAttendee namedAttendee;
+        SerialValue namedAttendee;
         // Only a NamedAttendee other than EmptyAttendee with non-blank content yields a name.
         // Every other node type gives null.
-        if (jsonElementNode instanceof NamedAttendee) {
-            namedAttendee = (NamedAttendee) jsonElementNode;
+        if (jsonElementNode instanceof SerialValue) {
+            namedAttendee = (SerialValue) jsonElementNode;
         } else {
             namedAttendee = null;
         }
         if (namedAttendee != null) {
-            PrimitiveDescriptor descriptor = JsonElements.descriptor;
             String content;
-            if (namedAttendee instanceof EmptyAttendee) {
+            if (namedAttendee instanceof JsonNull) {
                 content = null;
             } else {
                 content = namedAttendee.getContent();
@@ -388,17 +389,17 @@ public abstract class ScheduleEventFormatter {
         if (settings == null || (scheduleFilters = settings.filters) == null || (statusVisuals = scheduleFilters.statusVisuals) == null || (labelStyle = (LabelStyle) statusVisuals.get(str == null ? "" : str)) == null) {
             labelStyle = null;
         }
-        String str2 = labelStyle != null ? labelStyle.color : null;
-        return str2 == null ? statusStyle(str).background : str2;
+        String str2 = labelStyle != null ? labelStyle.accentColor : null;
+        return str2 == null ? statusStyle(str).primaryHex : str2;
     }
 
     public static final String displayName(ChatUser chatUser) {
-        String str = chatUser.displayName;
+        String str = chatUser.name;
         // displayName is returned as it is, even when empty. Only null falls back to the handle.
         if (str != null) {
             return str;
         }
-        String str2 = chatUser.handle;
+        String str2 = chatUser.name;
         if (str2 != null) {
             // Underscores become spaces and only the first character is uppercased, so "john_doe"
             // becomes "John doe". An empty handle is returned unchanged.
@@ -442,7 +443,7 @@ public abstract class ScheduleEventFormatter {
         String strClientName = clientName(scheduleRowInput.attendee);
         // The fallback key concatenates prefix, person id and title, with missing parts written as
         // "null".
-        String key = strClientName == null ? scheduleRowInput.prefix + "-" + scheduleRowInput.personId + "-" + str : strClientName;
+        String key = strClientName == null ? scheduleRowInput.startsAt + "-" + scheduleRowInput.personId + "-" + str : strClientName;
         String str2;
         // All three name slots take the person's name when one is found, otherwise the row title.
         if (chatUser == null || (str2 = chatUser.name) == null) {
@@ -452,15 +453,15 @@ public abstract class ScheduleEventFormatter {
         if (chatUser == null || (str3 = chatUser.name) == null) {
             str3 = str;
         }
-        String str4 = chatUser != null ? chatUser.phone : null;
+        String str4 = chatUser != null ? chatUser.avatarUrl : null;
         String str6;
         if (chatUser == null || (str6 = chatUser.name) == null) {
             str6 = str;
         }
         // A blank title shows the day-off and unavailable resource strings; otherwise both show
         // the title.
-        UiText dayOffText = StringUtils.isBlank(str) ? new ResourceRef(R.string.schedule_time_off_day_off) : new TextLabel(str);
-        UiText unavailableText = StringUtils.isBlank(str) ? new ResourceRef(R.string.schedule_time_off_unavailable) : new TextLabel(str);
+        ChatMarker5 dayOffText = StringUtils.isBlank(str) ? new ResourceRef(R.string.schedule_time_off_day_off) : new TextLabel(str);
+        ChatMarker5 unavailableText = StringUtils.isBlank(str) ? new ResourceRef(R.string.schedule_time_off_unavailable) : new TextLabel(str);
         String str5 = scheduleRowInput.statusKey;
         LabelStyle labelStyle = scheduleRowInput.style;
         // A style set on the row wins over the timeOffVisuals entry, which is looked up by the
@@ -530,23 +531,23 @@ public abstract class ScheduleEventFormatter {
         if (labelStyle == null) {
             return statusStyle;
         }
-        String str = labelStyle.color;
+        String str = labelStyle.accentColor;
         if (str == null) {
-            str = statusStyle.background;
+            str = statusStyle.primaryHex;
         }
-        String str2 = labelStyle.text;
+        String str2 = labelStyle.backgroundColor;
         if (str2 == null) {
-            str2 = statusStyle.text;
+            str2 = statusStyle.containerHex;
         }
-        String str3 = labelStyle.border;
+        String str3 = labelStyle.textColor;
         if (str3 == null) {
-            str3 = statusStyle.border;
+            str3 = statusStyle.contentHex;
         }
-        boolean z = labelStyle.bold;
-        return new StatusStyle(str, str2, str3, z || statusStyle.bold, labelStyle.solid || statusStyle.solid, !(z || statusStyle.bold) && Intrinsics.areEqual(str2, str));
+        boolean z = labelStyle.muted;
+        return new StatusStyle(str, str2, str3, z || statusStyle.bold, labelStyle.strikethrough || statusStyle.solid, !(z || statusStyle.bold) && Intrinsics.areEqual(str2, str));
     }
 
-    public static final EventRow buildEventRow(PositionedScheduleEvent positionedScheduleEvent, ChatUser chatUser) {
+    public static final TimelineEventUiModel buildEventRow(PositionedScheduleEvent positionedScheduleEvent, ChatUser chatUser) {
         ScheduleEvent event = positionedScheduleEvent.event;
         int duration = endMinuteOf(event) - startMinuteOf(event);
         if (duration < 5) {
@@ -558,8 +559,8 @@ public abstract class ScheduleEventFormatter {
         int lane = positionedScheduleEvent.lane;
         int laneCount = positionedScheduleEvent.laneCount;
         int shownLaneCount = laneCount < 1 ? 1 : laneCount;
-        UiText titleText = eventTitle(event);
-        UiText subtitleText = scheduleEventTitle(event, chatUser);
+        ChatMarker5 titleText = eventTitle(event);
+        ChatMarker5 subtitleText = scheduleEventTitle(event, chatUser);
         // headline: service name, then customer name, then event title, then the shortened person name
         String str = null;
         ScheduleService scheduleService = event.service;
@@ -585,7 +586,7 @@ public abstract class ScheduleEventFormatter {
                 }
             }
         }
-        UiText headlineText = str != null ? new TextLabel(str) : new ResourceRef(R.string.common_event_fallback_title);
+        ChatMarker5 headlineText = str != null ? new TextLabel(str) : new ResourceRef(R.string.common_event_fallback_title);
         String timeRange = formatTimeRange(event.startsAt, event.endsAt);
         // Events of 20 minutes or less are marked compact. The duration is at least 5 here.
         boolean compact = duration <= 20;
@@ -594,6 +595,63 @@ public abstract class ScheduleEventFormatter {
         String status = event.status;
         // The event's own visual overrides its status colours field by field.
         StatusStyle style = mergeStyle(visual, statusStyle(status));
-        return new EventRow(strEventKey, strClientName, start, duration, lane, shownLaneCount, titleText, subtitleText, headlineText, timeRange, compact, visualLabel, status, style);
+        return new TimelineEventUiModel(strEventKey, strClientName, start, duration, lane, shownLaneCount, titleText, subtitleText, headlineText, timeRange, compact, visualLabel, status, style);
+    }
+
+    // The names ScheduleMapper calls these by.
+
+    public static int startMinutes(ScheduleEvent event) {
+        return startMinuteOf(event);
+    }
+
+    public static int endMinutes(ScheduleEvent event) {
+        return endMinuteOf(event);
+    }
+
+    public static ChatMarker5 titleLabel(ScheduleEvent event) {
+        return eventTitle(event);
+    }
+
+    public static ChatMarker5 subtitleLabel(ScheduleEvent event, ChatUser person) {
+        return scheduleEventTitle(event, person);
+    }
+
+    public static String timeRange(String start, String end) {
+        return formatTimeRange(start, end);
+    }
+
+    public static String staffName(ChatUser person) {
+        return displayName(person);
+    }
+
+    public static String staffShortName(ChatUser person) {
+        return abbreviatePersonName(person);
+    }
+
+    public static String colorFor(String statusKey, Settings2 settings) {
+        return resolveStatusColor(statusKey, settings);
+    }
+
+    public static ScheduleRow rowUiModel(ScheduleRowInput row, Settings2 settings) {
+        return buildScheduleRow(row, settings);
+    }
+
+    public static TimelineEventUiModel positionedUiModel(PositionedScheduleEvent positioned, ChatUser person) {
+        return buildEventRow(positioned, person);
+    }
+
+    /** The colours of a status code. */
+    public static StatusStyle statusOf(String status) {
+        return statusStyle(status);
+    }
+
+    /** A label style laid over status colours, field by field. */
+    public static StatusStyle statusStyle(LabelStyle style, StatusStyle statusColors) {
+        return mergeStyle(style, statusColors);
+    }
+
+    /** A server amount for display; null without an amount. */
+    public static ScheduleMoneyUiModel moneyUiModel(TotalPrice price) {
+        return price.amountMinor == null ? null : new ScheduleMoneyUiModel(price.currency, price.amountMinor);
     }
 }

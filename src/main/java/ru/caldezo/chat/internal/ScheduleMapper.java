@@ -175,8 +175,8 @@ public abstract class ScheduleMapper {
             ChatUser person = l4 != null ? (ChatUser) map2.get(Long.valueOf(l4.longValue())) : null;
             String key = ScheduleEventFormatter.eventKey(eh);
             String ref = ScheduleEventFormatter.eventRef(eh.ref);
-            Label title = ScheduleEventFormatter.titleLabel(eh);
-            Label subtitle = ScheduleEventFormatter.subtitleLabel(eh, person);
+            ChatMarker5 title = ScheduleEventFormatter.titleLabel(eh);
+            ChatMarker5 subtitle = ScheduleEventFormatter.subtitleLabel(eh, person);
             String time = ScheduleEventFormatter.timeRange(eh.startsAt, eh.endsAt);
             LabelStyle style = eh.visual;
             String styleTitle = style != null ? style.title : null;
@@ -320,11 +320,11 @@ public abstract class ScheduleMapper {
             StatusStyle s = ScheduleEventFormatter.statusStyle(booking.style, ScheduleEventFormatter.statusOf(booking.status));
             // This header label keeps a blank but non-null name. The label built below treats
             // blank names as absent, so the two can differ for the same customer.
-            Label textLabel = customer != null && customer.name != null ? new TextLabel(customer.name) : new ResourceRef(R.string.schedule_detail_section_customer);
+            ChatMarker5 textLabel = customer != null && customer.name != null ? new TextLabel(customer.name) : new ResourceRef(R.string.schedule_detail_section_customer);
             String customerPhoto = customer != null ? customer.photo : null;
 
             // Blank customer names fall back to the "no name" label.
-            Label textLabel3 = null;
+            ChatMarker5 textLabel3 = null;
             if (customer != null) {
                 String customerName = customer.name;
                 if (customerName != null) {
@@ -339,7 +339,7 @@ public abstract class ScheduleMapper {
             if (textLabel3 == null) {
                 textLabel3 = new ResourceRef(R.string.schedule_customer_no_name);
             }
-            Label textLabel4 = textLabel3;
+            ChatMarker5 textLabel4 = textLabel3;
 
             String start = booking.actualStart == null ? booking.startsAt : booking.actualStart;
             String end = booking.actualEnd == null ? booking.endsAt : booking.actualEnd;
@@ -361,10 +361,10 @@ public abstract class ScheduleMapper {
             if (staff == null || (staffName = staff.displayName) == null) {
                 staffName = staff != null ? staff.name : null;
             }
-            Label textLabel5 = staffName != null ? new TextLabel(staffName) : new ResourceRef(R.string.schedule_staff_not_assigned);
+            ChatMarker5 textLabel5 = staffName != null ? new TextLabel(staffName) : new ResourceRef(R.string.schedule_staff_not_assigned);
             String staffPhoto = staff != null ? staff.photo : null;
 
-            Label textLabel7 = service != null && service.name != null ? new TextLabel(service.name) : new ResourceRef(R.string.schedule_service_not_set);
+            ChatMarker5 textLabel7 = service != null && service.name != null ? new TextLabel(service.name) : new ResourceRef(R.string.schedule_service_not_set);
 
             MoneyUiModel fd4 = service != null && service.price != null
                     ? ScheduleEventFormatter.moneyUiModel(service.price)
@@ -384,7 +384,7 @@ public abstract class ScheduleMapper {
             for (Object obj19 : visitItems) {
                 ScheduleVisitItem item = (ScheduleVisitItem) obj19;
                 String time = ScheduleEventFormatter.timeRange(item.start, item.end);
-                Label timeLabel = time != null ? new TextLabel(time) : new ResourceRef(R.string.common_visit_time_fallback);
+                ChatMarker5 timeLabel = time != null ? new TextLabel(time) : new ResourceRef(R.string.common_visit_time_fallback);
                 ScheduleDetailService itemService = item.service;
                 String serviceName = itemService != null ? itemService.name : null;
                 ScheduleVisitResource resource = item.resource;
@@ -422,7 +422,7 @@ public abstract class ScheduleMapper {
                 if (orderStatus == null || (statusTitle = orderStatus.title) == null) {
                     statusTitle = orderStatus != null ? orderStatus.code : null;
                 }
-                Label statusLabel = statusTitle != null
+                ChatMarker5 statusLabel = statusTitle != null
                         ? new TextLabel(statusTitle)
                         : new ResourceRef(R.string.schedule_order_status_not_set);
                 OrderStatus payment = order.payment;
@@ -430,7 +430,7 @@ public abstract class ScheduleMapper {
                 if (payment == null || (paymentTitle = payment.title) == null) {
                     paymentTitle = payment != null ? payment.code : null;
                 }
-                Label paymentLabel = paymentTitle != null
+                ChatMarker5 paymentLabel = paymentTitle != null
                         ? new TextLabel(paymentTitle)
                         : new ResourceRef(R.string.schedule_order_payment_not_set);
                 String fd6 = order.info != null ? order.info.label : null;
@@ -447,7 +447,7 @@ public abstract class ScheduleMapper {
                 Collection arrayList15 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(items, 10));
                 for (Object obj17 : items) {
                     ScheduleOrderItem xi = (ScheduleOrderItem) obj17;
-                    Label textLabel8 = xi.name != null ? new TextLabel(xi.name) : new ResourceRef(R.string.chat_order_item_unknown);
+                    ChatMarker5 textLabel8 = xi.name != null ? new TextLabel(xi.name) : new ResourceRef(R.string.chat_order_item_unknown);
                     Integer num12 = xi.quantity;
                     MoneyUiModel fd9 = xi.price != null
                             ? ScheduleEventFormatter.moneyUiModel(xi.price)
@@ -480,7 +480,7 @@ public abstract class ScheduleMapper {
                 ScheduleDetailHistoryItem yf = (ScheduleDetailHistoryItem) obj18;
                 String date = ScheduleEventFormatter.timeRange(yf.date, null);
                 // A history date that cannot be formatted falls back to the visit-title resource.
-                Label dateLabel = date != null ? new TextLabel(date) : new ResourceRef(R.string.schedule_visit_title);
+                ChatMarker5 dateLabel = date != null ? new TextLabel(date) : new ResourceRef(R.string.schedule_visit_title);
                 arrayList16.add(new ScheduleVisitRowUiModel(
                         dateLabel,
                         Sets.filterNotNull(new String[]{yf.title, yf.subtitle}),

@@ -1,8 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtils {
 
-    public static final FloatPreferenceKey SELECTION_HANDLE_INFO = new FloatPreferenceKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey SELECTION_HANDLE_INFO = SelectionHandlesKt.getSelectionHandleInfoKey();
 
     /**
      * pos packs x as float bits in the high 32 bits and y in the low 32. Only y changes: (10, 5)

@@ -16,4 +16,13 @@ public final class Sets {
     public static <T> Set<T> h0(T[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    public static <T> Set<T> toSet(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** The non-null elements, in order. */
+    public static <T> List<T> filterNotNull(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateHolder11 {
   void setState(StateRecord record);
 

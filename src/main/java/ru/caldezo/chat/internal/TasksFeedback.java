@@ -1,7 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class TasksFeedback {
+public class TasksFeedback {
     public final boolean success;
     public final ChatMarker5 message;
 

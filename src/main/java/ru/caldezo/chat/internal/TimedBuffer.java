@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
+import androidx.media3.decoder.DecoderInputBuffer;
 
-public class TimedBuffer extends SampleBuffer {
+public class TimedBuffer extends DecoderInputBuffer {
 
     /**
      * Time of the buffered data in milliseconds. The constructor does not set it, so it starts at

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.TrackGroup;
+
 import java.util.Arrays;
 
 public final class TrackGroupState {

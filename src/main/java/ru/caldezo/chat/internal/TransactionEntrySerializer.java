@@ -1,4 +1,7 @@
 package ru.caldezo.chat.internal;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.BooleanSerializer;
 
@@ -89,7 +92,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         // One entry per element, in descriptor index order. Elements read with z or written with e
         // use the nt3.h0 form; those read with C, o, m or p use the plain serializer. Reordering
         // entries breaks decoding.
-        return new KSerializer[]{TextSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MoneySerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FinanceDocumentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), e63.a, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountingCounterpartyRefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountInfoSerializer.INSTANCE), (KSerializer) serializers[25].getValue(), (KSerializer) serializers[26].getValue()};
+        return new KSerializer[]{TextSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MoneySerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), e63.a, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AccountingCounterpartyRefSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), (KSerializer) serializers[25].getValue(), (KSerializer) serializers[26].getValue()};
     }
 
     @Override
@@ -116,7 +119,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         String accountKind = null;
         String accountKindLabel = null;
         String category = null;
-        FinanceDocument categoryRef = null;
+        JsonElement categoryRef = null;
         String comment = null;
         String sourceLabel = null;
         String sourceNumber = null;
@@ -126,7 +129,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         boolean fromOnec = false;
         String sourceEntitySet = null;
         AccountingCounterpartyRef counterparty = null;
-        AccountInfo source = null;
+        JsonElement source = null;
         List relatedDocuments = null;
         List settlements = null;
         // Elements may arrive in any order, and any of them may be absent. An absent element keeps
@@ -210,7 +213,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
                     break;
                 }
                 case 14: {
-                    categoryRef = (FinanceDocument) input.decodeNullableSerializableElement(descriptor, 14, FinanceDocumentSerializer.INSTANCE, categoryRef);
+                    categoryRef = (JsonElement) input.decodeNullableSerializableElement(descriptor, 14, JsonElementSerializer.INSTANCE, categoryRef);
                     mask |= 0x4000;
                     break;
                 }
@@ -260,7 +263,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
                     break;
                 }
                 case 24: {
-                    source = (AccountInfo) input.decodeNullableSerializableElement(descriptor, 24, AccountInfoSerializer.INSTANCE, source);
+                    source = (JsonElement) input.decodeNullableSerializableElement(descriptor, 24, JsonElementSerializer.INSTANCE, source);
                     mask |= 0x1000000;
                     break;
                 }
@@ -298,7 +301,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         financeTransaction.getClass();
         List settlements = financeTransaction.settlements;
         List relatedDocuments = financeTransaction.relatedDocuments;
-        AccountInfo source = financeTransaction.source;
+        JsonElement source = financeTransaction.source;
         AccountingCounterpartyRef counterparty = financeTransaction.counterparty;
         String sourceEntitySet = financeTransaction.sourceEntitySet;
         boolean fromOnec = financeTransaction.fromOnec;
@@ -308,7 +311,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
         String sourceNumber = financeTransaction.sourceNumber;
         String sourceLabel = financeTransaction.sourceLabel;
         String comment = financeTransaction.comment;
-        FinanceDocument categoryRef = financeTransaction.categoryRef;
+        JsonElement categoryRef = financeTransaction.categoryRef;
         String category = financeTransaction.category;
         String accountKindLabel = financeTransaction.accountKindLabel;
         String accountKind = financeTransaction.accountKind;
@@ -372,7 +375,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, category);
         }
         if(output.shouldEncodeElementDefault(descriptor, 14) || categoryRef != null) {
-            output.encodeNullableSerializableElement(descriptor, 14, FinanceDocumentSerializer.INSTANCE, categoryRef);
+            output.encodeNullableSerializableElement(descriptor, 14, JsonElementSerializer.INSTANCE, categoryRef);
         }
         if(output.shouldEncodeElementDefault(descriptor, 15) || comment != null) {
             output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, comment);
@@ -403,7 +406,7 @@ public final class TransactionEntrySerializer implements GeneratedSerializer<Fin
             output.encodeNullableSerializableElement(descriptor, 23, AccountingCounterpartyRefSerializer.INSTANCE, counterparty);
         }
         if(output.shouldEncodeElementDefault(descriptor, 24) || source != null) {
-            output.encodeNullableSerializableElement(descriptor, 24, AccountInfoSerializer.INSTANCE, source);
+            output.encodeNullableSerializableElement(descriptor, 24, JsonElementSerializer.INSTANCE, source);
         }
         // Both lists are skipped when l93.z matches them against EmptyList.INSTANCE.
         if(output.shouldEncodeElementDefault(descriptor, 25) || !Intrinsics.areEqual(relatedDocuments, EmptyList.INSTANCE)) {

@@ -58,7 +58,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
     */
    @Override
    public final KSerializer[] childSerializers() {
-      ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
+      ValueProvider5[] childSerializers = ScheduleDetailVisit.childSerializers;
       KSerializer[] serializers = new KSerializer[6];
       serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -66,7 +66,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       serializers[2] = booleanSerializer;
       serializers[3] = e63.a;
       serializers[4] = (KSerializer)childSerializers[4].getValue();
-      serializers[5] = BuiltinSerializersKt.getNullable(kj6.a);
+      serializers[5] = BuiltinSerializersKt.getNullable(MoneyAmountSerializer.INSTANCE);
       return serializers;
    }
 
@@ -75,7 +75,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       decoder.getClass();
       SerialDescriptor serialDescriptor = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-      ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
+      ValueProvider5[] childSerializers = ScheduleDetailVisit.childSerializers;
       byte reading = 1;
       int itemsCount = 0;
       boolean isGroupVisit = false;
@@ -115,7 +115,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
                mask |= 16;
                break;
             case 5:
-               totalPrice = (TotalPrice)composite.decodeNullableSerializableElement(serialDescriptor, 5, kj6.a, totalPrice);
+               totalPrice = (TotalPrice)composite.decodeNullableSerializableElement(serialDescriptor, 5, MoneyAmountSerializer.INSTANCE, totalPrice);
                mask |= 32;
                break;
             default:
@@ -142,7 +142,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       String visitGroupId = value.visitGroupId;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      ValueProvider5[] childSerializers = ScheduleDetailVisit.$childSerializers;
+      ValueProvider5[] childSerializers = ScheduleDetailVisit.childSerializers;
       // Each field is written only when it differs from its default (null, false, 0 or EmptyList.INSTANCE),
       // unless composite.B asks for defaults to be written.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || visitGroupId != null) {
@@ -168,7 +168,7 @@ public final class VisitGroupSerializer implements GeneratedSerializer<ScheduleD
       }
 
       if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || totalPrice != null) {
-         composite.encodeNullableSerializableElement(serialDescriptor, 5, kj6.a, totalPrice);
+         composite.encodeNullableSerializableElement(serialDescriptor, 5, MoneyAmountSerializer.INSTANCE, totalPrice);
       }
 
       composite.endStructure(serialDescriptor);

@@ -1,11 +1,15 @@
 package ru.caldezo.chat.internal;
 
+import android.os.Parcel;
+
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 /**
  * Frame created with the fixed id "PRIV".
  */
-public final class dm5 extends FrameBase {
+public final class dm5 extends Id3Frame {
     public final String b;
     public final byte[] c;
 
@@ -39,5 +43,11 @@ public final class dm5 extends FrameBase {
     public final String toString() {
         // Prints only the id and b; c never appears in the text.
         return this.id + ": owner=" + this.b;
+    }
+    /** Writes the owner and the private bytes, as the media3 PRIV frame does. */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.b);
+        dest.writeByteArray(this.c);
     }
 }

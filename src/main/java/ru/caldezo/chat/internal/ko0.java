@@ -1,16 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import android.os.Parcel;
+
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
-public final class ko0 extends MetadataFrame {
+public final class ko0 extends Id3Frame {
    public final String b;
    public final int c;
    public final int d;
    public final long e;
    public final long f;
-   public final MetadataFrame[] g;
+   public final Id3Frame[] g;
 
-   public ko0(String b, int c, int d, long e, long f, MetadataFrame[] g) {
+   public ko0(String b, int c, int d, long e, long f, Id3Frame[] g) {
       super("CHAP");
       this.b = b;
       this.c = c;
@@ -21,7 +25,7 @@ public final class ko0 extends MetadataFrame {
    }
 
    /**
-    * Compares every field, including the MetadataFrame array element by element.
+    * Compares every field, including the Id3Frame array element by element.
     */
    @Override
    public final boolean equals(Object other) {
@@ -49,5 +53,18 @@ public final class ko0 extends MetadataFrame {
       int hash = (this.c + 527) * 31 + this.d;
       hash = (hash * 31 + (int)this.e) * 31 + (int)this.f;
       return this.b.hashCode() + hash * 31;
+   }
+   /** Writes the chapter as the media3 CHAP frame does: id, start/end times, start/end offsets, sub-frames. */
+   @Override
+   public final void writeToParcel(Parcel dest, int flags) {
+      dest.writeString(this.b);
+      dest.writeInt(this.c);
+      dest.writeInt(this.d);
+      dest.writeLong(this.e);
+      dest.writeLong(this.f);
+      dest.writeInt(this.g.length);
+      for (Id3Frame subFrame : this.g) {
+         dest.writeParcelable(subFrame, 0);
+      }
    }
 }

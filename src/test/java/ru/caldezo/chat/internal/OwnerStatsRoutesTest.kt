@@ -21,6 +21,7 @@ import androidx.startup.InitializationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.caldezo.chat.MonkeyChatApplication
@@ -43,8 +46,9 @@ import ru.caldezo.chat.MonkeyChatApplication
  * whose view model lives in the profile entry.
  */
 @RunWith(RobolectricTestRunner::class)
-// Tall enough for the lazy list to compose the category rows.
+// Tall enough for the lazy list to compose the category rows; text measured as on a device.
 @Config(qualifiers = "w411dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OwnerStatsRoutesTest {
     private lateinit var server: HttpServer
 
@@ -76,6 +80,9 @@ class OwnerStatsRoutesTest {
 
     @Test
     fun statisticsRowsAndTheUpdateHistoryOpenTheirRoutes() {
+        // Frames (and so the lazy list's layout passes) follow the looper clock, 16 ms each, as in StartApp.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The app's client fails at once while offline; Robolectric's network has no capabilities.
@@ -131,6 +138,8 @@ class OwnerStatsRoutesTest {
             node.children.forEach { collect(it) }
         }
         fun find(view: View) {
+            // Compose lays out again when it draws, and Robolectric draws nothing by itself.
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
             if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }

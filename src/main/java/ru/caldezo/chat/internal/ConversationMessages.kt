@@ -1,0 +1,163 @@
+package ru.caldezo.chat.internal
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlin.collections.List
+
+/**
+ * One conversation's messages on the chat screen (ConfigStore's conversation kind on its own): the
+ * conversation and its newest page loaded into the screen state, older pages on demand, and a
+ * typed message sent to the server. Messages are kept ascending by id, one entry per id.
+ */
+internal class ConversationMessages(
+    @JvmField val state: AtomicStateRef<ChatDetailUiState>,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val repository: ConversationRepository,
+    @JvmField val conversationId: String,
+) {
+    /** Loads the conversation and its newest page (the first load, and the screen's retry). */
+    fun load() {
+        update { ChatDetailUiState.`copy$default`(it, null, null, null, null, it.messages.isEmpty(), false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -6177, 33554431) }
+        scope.launch {
+            try {
+                val conversation = repository.fetchConversation(conversationId, true)
+                val page = repository.fetchMessageList(conversationId, null, 30, true)
+                update {
+                    val merged = mergeById(it.messages, page.messages)
+                    ChatDetailUiState.`copy$default`(it, conversation ?: it.conversation, merged, null, null, false, false, false, if (it.oldestMessageId == null) page.meta?.hasMore == true else it.hasMore, merged.firstOrNull()?.id, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -7975, 33554431)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val error = ErrorKind2.from(e)
+                update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, false, false, false, null, null, error.kind, error.requestId, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -6177, 33554431) }
+            }
+        }
+    }
+
+    /** Loads the page before [beforeId] (the oldest message shown) and adds it to the list. */
+    fun loadOlder(beforeId: Long) {
+        update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, true, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -65, 33554431) }
+        scope.launch {
+            try {
+                val page = repository.fetchMessageList(conversationId, beforeId, 30, true)
+                update {
+                    val merged = mergeById(it.messages, page.messages)
+                    ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, page.meta?.hasMore == true && page.messages.isNotEmpty(), merged.firstOrNull()?.id, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -837, 33554431)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val error = ErrorKind2.from(e)
+                update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, false, false, false, null, null, error.kind, error.requestId, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -6209, 33554431) }
+            }
+        }
+    }
+
+    /**
+     * Sends [text] (replying to [replyToId] when given). The message the server returns joins the
+     * list; the draft is cleared when it still holds the sent text, and the reply target goes.
+     * A failure keeps the draft and records the send error.
+     */
+    fun send(text: String, replyToId: Long?) {
+        update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -24705, 33554431) }
+        scope.launch {
+            try {
+                val sent = repository.sendMessage(conversationId, text, 1, null, replyToId)
+                update {
+                    val merged = mergeById(it.messages, listOf(sent))
+                    ChatDetailUiState.`copy$default`(it, null, merged, null, if (it.draft.trim() == text) "" else it.draft, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -66709, 33554431)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val error = ErrorKind2.from(e)
+                update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, false, false, false, null, null, null, null, error.kind, error.requestId, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -24705, 33554431) }
+            }
+        }
+    }
+
+    /**
+     * An outside switch for this screen's work (the first-commit presenter's optional enabled
+     * flow; the container has none, so it stays null): when it turns on again the conversation
+     * is reloaded. INFERRED from the presenter's enabled flag.
+     */
+    @JvmField
+    var enabledFlow: StateFlow<Boolean>? = null
+
+    fun followEnabled(flow: StateFlow<Boolean>) {
+        scope.launch {
+            var enabled = flow.value
+            flow.collect { now ->
+                if (now && !enabled) load()
+                enabled = now
+            }
+        }
+    }
+
+    /**
+     * Follows the app's realtime events (AppContainer.chatEvents): a new or changed message of
+     * this conversation joins the list at once.
+     */
+    fun follow(events: Flow<ConversationEvent>) {
+        scope.launch {
+            events.collect { event ->
+                val message = when (event) {
+                    is NewMessage -> event.message.takeIf { isThisConversation(event.conversationId) }
+                    is MessageUpdated -> event.message.takeIf { isThisConversation(event.conversationId) }
+                    else -> null
+                } ?: return@collect
+                update {
+                    val merged = mergeById(it.messages, listOf(message))
+                    ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431)
+                }
+            }
+        }
+    }
+
+    /** Tells the server the conversation is read up to the newest message shown, each time it changes. */
+    fun markRead() {
+        scope.launch {
+            state.map { it.newestMessageId }.distinctUntilChanged().collect { newest ->
+                if (newest != null) {
+                    try {
+                        repository.markReadUpTo(conversationId, newest)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        // Marking read is retried with the next newest message.
+                    }
+                }
+            }
+        }
+    }
+
+    /** The conversation id compared after trimming and dropping a "conv_" prefix before digits. */
+    private fun isThisConversation(id: Long?): Boolean {
+        val trimmed = conversationId.trim()
+        val stripped = trimmed.removePrefix("conv_")
+        val key = if (trimmed.startsWith("conv_") && stripped.isNotBlank() && stripped.all { it.isDigit() }) stripped else trimmed
+        return id != null && id.toString() == key
+    }
+
+    private inline fun update(change: (ChatDetailUiState) -> ChatDetailUiState) {
+        while (true) {
+            val current = state.value
+            if (state.compareAndSet(current, change(current))) return
+        }
+    }
+}
+
+/** [known] and [received] as one list ascending by id; a received entry replaces a known one with its id. */
+@Suppress("UNCHECKED_CAST")
+internal fun mergeById(known: List<*>, received: List<ConversationEntry>): List<ConversationEntry> {
+    val byId = LinkedHashMap<Long, ConversationEntry>()
+    for (entry in known as List<ConversationEntry>) byId[entry.id] = entry
+    for (entry in received) byId[entry.id] = entry
+    return byId.values.sortedBy { it.id }
+}
