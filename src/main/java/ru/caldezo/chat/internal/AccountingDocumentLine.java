@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.JsonElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 @Serializable
@@ -14,9 +16,9 @@ public final class AccountingDocumentLine {
     public final Money amount;
     public final String vatRate;
     public final Money vatAmount;
-    public final LineSource source;
+    public final JsonElement source;
 
-    public AccountingDocumentLine(int seenMask, String id, int lineNumber, String name, String quantity, String unit, Money unitPrice, Money amount, String vatRate, Money vatAmount, LineSource source) {
+    public AccountingDocumentLine(int seenMask, String id, int lineNumber, String name, String quantity, String unit, Money unitPrice, Money amount, String vatRate, Money vatAmount, JsonElement source) {
         // Bit 0 marks the required id; the other bits mark optional fields that were present.
         if (1 != (seenMask & 1)) {
             // A missing id is reported against InvoiceLineSerializer's descriptor.
@@ -104,7 +106,7 @@ public final class AccountingDocumentLine {
         String vatRate = this.vatRate;
         int withVatRate = (withAmount + (vatRate == null ? 0 : vatRate.hashCode())) * 31;
         int withVatAmount = HashUtils.combineHash(this.vatAmount, withVatRate, 31);
-        LineSource source = this.source;
+        JsonElement source = this.source;
         return withVatAmount + (source != null ? source.hashCode() : 0);
     }
 

@@ -1,22 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.JsonElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 @Serializable
 public final class AccountingDocumentLink {
     public static final AccountingDocumentLinkCompanion Companion = new AccountingDocumentLinkCompanion();
     public final String confidence;
-    public final RelatedDocument document;
+    public final AccountingTransactionDocument document;
     public final String id;
     public final String relationLabel;
     public final String relationType;
-    public final DocumentSource source;
+    public final JsonElement source;
 
     /**
      * Deserializing constructor: each bit of i records whether a field was present in the input (1
      * id, 2 relationType, 4 relationLabel, 8 confidence, 16 document, 32 source).
      */
-    public AccountingDocumentLink(int i, String id, String relationType, String relationLabel, String confidence, RelatedDocument relatedDocument, DocumentSource documentSource) {
+    public AccountingDocumentLink(int i, String id, String relationType, String relationLabel, String confidence, AccountingTransactionDocument relatedDocument, JsonElement documentSource) {
         // id is required, so without bit 1 the helper reports the missing field. The throw after
         // it tells the compiler this branch never continues.
         if ((i & 1) == 0) {
@@ -75,9 +77,9 @@ public final class AccountingDocumentLink {
         int result = DataClassHelpers.hashString(DataClassHelpers.hashString(this.id.hashCode() * 31, this.relationType, 31), this.relationLabel, 31);
         String confidence = this.confidence;
         int hashCode = (result + (confidence == null ? 0 : confidence.hashCode())) * 31;
-        RelatedDocument relatedDocument = this.document;
+        AccountingTransactionDocument relatedDocument = this.document;
         int hashCode2 = (hashCode + (relatedDocument == null ? 0 : relatedDocument.hashCode())) * 31;
-        DocumentSource documentSource = this.source;
+        JsonElement documentSource = this.source;
         return hashCode2 + (documentSource != null ? documentSource.hashCode() : 0);
     }
 
@@ -87,8 +89,8 @@ public final class AccountingDocumentLink {
         String relationType = this.relationType;
         String relationLabel = this.relationLabel;
         String confidence = this.confidence;
-        RelatedDocument relatedDocument = this.document;
-        DocumentSource documentSource = this.source;
+        AccountingTransactionDocument relatedDocument = this.document;
+        JsonElement documentSource = this.source;
         StringBuilder builder = DataClassHelpers.builderOf("AccountingDocumentLink(id=", id, ", relationType=", relationType, ", relationLabel=");
         DataClassHelpers.appendPairs(builder, relationLabel, ", confidence=", confidence, ", document=");
         builder.append(relatedDocument);

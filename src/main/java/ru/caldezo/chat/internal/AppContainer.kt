@@ -86,6 +86,11 @@ class AppContainer(context: Context) {
     @JvmField
     val analyticsApi: FoodStatsApi
     @JvmField
+    val accountingApi: AccountingApi
+    /** The finance routes' data over accountingApi; its snapshots are kept per project scope. */
+    @JvmField
+    val financeRepository: FinanceRepository
+    @JvmField
     val usersApi: UsersApi
     @JvmField
     val catalogApi: CatalogApi
@@ -529,6 +534,8 @@ class AppContainer(context: Context) {
         ticketsAdapter = RepositoryAdapter(15, ticketsApi)
         analyticsRepository = LocalRepository(analyticsApi, mainClient, context.applicationContext)
         whatsNewRepository = WhatsNewRepository(context.applicationContext, services.create(ChangelogApi::class.java) as ChangelogApi)
+        accountingApi = services.create(AccountingApi::class.java) as AccountingApi
+        financeRepository = FinanceRepository(accountingApi, context) { scopeSource.getScope() }
         containerActions = SuspendActions(
             ContainerCoroutine(this, null, 0),
             24,

@@ -132,12 +132,20 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         destination(graph, "update_history", none,
                 new OwnerStatsRoute(container, navController, ownerProfile, tabs, labels), 1461734649);
         destination(graph, "schedule", none, new ScheduleRoute(new StateAction(this.profileState, 2), container, navController, tabs, labels), 888500760);
+        // The accounting sections: each kind of FinanceRoute renders one of them inside the shell.
+        destination(graph, "finance", none, finance(ownerProfile, 4), 1742405320);
+        destination(graph, "finance/debtors/{debtorId}/{debtorName}", none, finance(ownerProfile, 5), 1381945609);
+        destination(graph, "finance/documents/{documentId}", none, finance(ownerProfile, 6), -1391393803);
+        destination(graph, "finance/transactions/{transactionId}", none, finance(ownerProfile, 7), -1751853514);
         // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
         // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen),
         // the other owner sections
-        // (RouteContent: owner_console, integration workspace, finance and its
-        // debtors/documents/transactions, ai_settings, brand_wallpapers).
+        // (RouteContent: owner_console, integration workspace, ai_settings, brand_wallpapers).
         return Unit.INSTANCE;
+    }
+
+    private FinanceRoute finance(StateAction profile, int kind) {
+        return new FinanceRoute(profile, this.container, this.navController, this.tabs, this.labels, kind);
     }
 
     private OwnerStatsRoute ownerStats(StateAction profile, int kind) {

@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonRowLambda implements ComposeFunction2 {
+public final class ButtonRowLambda implements Function2 {
     public final EditorAction config;
     public final String text;
     public final Function0 onClick;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 /**
- * Callback declares no members of its own beyond ChatViewModel.
+ * Callback declares no members of its own beyond kotlin.Function.
  */
-public interface Callback extends ChatViewModel {}
+public interface Callback extends Function {}

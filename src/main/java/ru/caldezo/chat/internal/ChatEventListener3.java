@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 /**
- * Declares no members of its own. Implementers get only what ChatViewModel declares.
+ * Declares no members of its own. Implementers get only what kotlin.Function declares.
  */
-public interface ChatEventListener3 extends ChatViewModel {}
+public interface ChatEventListener3 extends Function {}

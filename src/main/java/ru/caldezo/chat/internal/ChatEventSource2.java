@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 /**
- * Adds nothing to ChatViewModel; implementers only need its members.
+ * Adds nothing to kotlin.Function; implementers only need its members.
  */
-public interface ChatEventSource2 extends ChatViewModel {
+public interface ChatEventSource2 extends Function {
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 /**
- * Declares nothing beyond what as2 already declares.
+ * Declares nothing beyond what kotlin.Function already declares.
  */
-public interface ChatPageFunction extends as2 {}
+public interface ChatPageFunction extends Function {}

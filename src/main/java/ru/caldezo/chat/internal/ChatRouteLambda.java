@@ -644,7 +644,7 @@ public final class ChatRouteLambda implements QuadFunction {
                             createCustomOrderItem, updateOrderItemPrice, onAttachmentsSelected,
                             onEditedAttachmentSelected, sendVoiceMessage, clearAttachment, removeAttachment,
                             replaceAttachment, openWorkspaceHome, retryWorkspaceHome, hasCatalogAndOrders,
-                            (ComposeFunction) remembered45, composerImpl, 0);
+                            (ComposeFunction) remembered45, composerImpl, 0, 0, 0, 0, 0);
                 } else {
                     StateChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     result = null;

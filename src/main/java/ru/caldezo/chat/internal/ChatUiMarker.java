@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 /**
- * Marker interface that adds no members to ChatViewModel.
+ * Marker interface that adds no members to kotlin.Function.
  */
-public interface ChatUiMarker extends ChatViewModel {
+public interface ChatUiMarker extends Function {
 }

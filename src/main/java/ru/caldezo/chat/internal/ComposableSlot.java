@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 import androidx.compose.runtime.Composer;
 
-public interface ComposableSlot extends ChatViewModel {
+public interface ComposableSlot extends Function {
     /**
      * Takes a Boolean as its second argument and ends with the composer and its Integer flags.
      */

@@ -117,9 +117,9 @@ public final class ComposeLambda implements Function3 {
      */
     private final Object renderContent(Object scope, Object composer, Object changed) {
         ContactOptions options = ((ActionHolder) this.firstCaptured).contactOptions;
-        StaffContactMethodUiModel contactA = (StaffContactMethodUiModel) this.secondCaptured;
+        StaffContactMethod contactA = (StaffContactMethod) this.secondCaptured;
         Context context = (Context) this.thirdCaptured;
-        StaffContactMethodUiModel contactB = (StaffContactMethodUiModel) this.fourthCaptured;
+        StaffContactMethod contactB = (StaffContactMethod) this.fourthCaptured;
         StringResolver stringResolver = (StringResolver) this.fifthCaptured;
         Scope uh = (Scope) scope;
         Composer g = (Composer) composer;

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 
 public final class ConnectionProvider implements Function0 {
     public final int kind;
-    public final HandlerHolder2 database;
+    public final SQLiteDriver database;
     public final String databaseName;
 
-    public ConnectionProvider(HandlerHolder2 handlerHolder2, String databaseName, int kind) {
+    public ConnectionProvider(SQLiteDriver handlerHolder2, String databaseName, int kind) {
         this.kind = kind;
         this.database = handlerHolder2;
         this.databaseName = databaseName;
@@ -21,12 +23,12 @@ public final class ConnectionProvider implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         String databaseName = this.databaseName;
-        HandlerHolder2 database = this.database;
+        SQLiteDriver database = this.database;
         switch (i) {
             case 0:
                 // Read-only connection.
                 SQLiteConnection connection = database.open(databaseName);
-                ComposeUtils.execute(connection, "PRAGMA query_only = 1");
+                SQLite.execSQL(connection, "PRAGMA query_only = 1");
                 return connection;
             default:
                 return database.open(databaseName);

@@ -2,12 +2,12 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class ConversationActionFeedback {
-    public final ConversationAction action;
+    public final SwipeAction action;
     public final ErrorKind errorKind;
     public final String requestId;
     public final boolean success;
 
-    public ConversationActionFeedback(ConversationAction action, boolean success, ErrorKind errorKind, String requestId) {
+    public ConversationActionFeedback(SwipeAction action, boolean success, ErrorKind errorKind, String requestId) {
         this.action = action;
         this.success = success;
         this.errorKind = errorKind;

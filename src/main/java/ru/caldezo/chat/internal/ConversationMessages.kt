@@ -68,7 +68,10 @@ internal class ConversationMessages(
         update { ChatDetailUiState.`copy$default`(it, null, null, null, null, false, false, true, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -24705, 33554431) }
         scope.launch {
             try {
-                val sent = repository.sendMessage(conversationId, text, 1, null, replyToId)
+                // The request's presence mask: text (1), the reply (4) when there is one, and the
+                // idempotency key (16), which the request requires.
+                val present = 1 or 16 or (if (replyToId != null) 4 else 0)
+                val sent = repository.sendMessage(conversationId, text, present, null, replyToId)
                 update {
                     val merged = mergeById(it.messages, listOf(sent))
                     ChatDetailUiState.`copy$default`(it, null, merged, null, if (it.draft.trim() == text) "" else it.draft, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -66709, 33554431)

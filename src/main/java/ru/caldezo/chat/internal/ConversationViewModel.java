@@ -720,6 +720,83 @@ public final class ConversationViewModel extends CloseableViewModel {
     }
 
 
+    // No endpoint in the tree switches a conversation's AI mode: the mode is kept in the state only.
+    public final void setAiMode(String mode) {
+        AtomicStateRef state = this.state;
+        Object current;
+        Object updated;
+        do {
+            current = state.getValue();
+            ChatDetailUiState uiState = (ChatDetailUiState) current;
+            if (uiState.conversation == null || Intrinsics.areEqual(uiState.conversation.operatorMode, mode)) {
+                return;
+            }
+            Conversation conversation = Conversation.copy(uiState.conversation, null, mode, false, null, 0, 0, null, false,
+                    null, null, null, null, null, null, null, null, null, ~4);
+            updated = ChatDetailUiState.copy$default(uiState, conversation, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -3, 33554431);
+        } while (!state.compareAndSet(current, updated));
+    }
+
+    // No endpoint in the tree transcribes a chat message: the message is only marked as requested.
+    public final void requestAudioTranscription(long messageId) {
+        AtomicStateRef state = this.state;
+        Object current;
+        Object updated;
+        do {
+            current = state.getValue();
+            ChatDetailUiState uiState = (ChatDetailUiState) current;
+            if (uiState.requestingTranscriptionMessageIds.contains(Long.valueOf(messageId))) {
+                return;
+            }
+            java.util.LinkedHashSet requesting = new java.util.LinkedHashSet(uiState.requestingTranscriptionMessageIds);
+            requesting.add(Long.valueOf(messageId));
+            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, requesting, -1, 16777215);
+        } while (!state.compareAndSet(current, updated));
+    }
+
+    // No endpoint in the tree lists business stores: a refresh keeps the stores shown and clears
+    // the loading flag and the last error.
+    public final void refreshBusinessStores(String query) {
+        AtomicStateRef state = this.state;
+        Object current;
+        Object updated;
+        do {
+            current = state.getValue();
+            ChatDetailUiState uiState = (ChatDetailUiState) current;
+            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1, 33525759);
+        } while (!state.compareAndSet(current, updated));
+    }
+
+    // No endpoint in the tree removes an order item: the item leaves the active order in the state only.
+    public final void removeOrderItem(String itemId) {
+        AtomicStateRef state = this.state;
+        Object current;
+        Object updated;
+        do {
+            current = state.getValue();
+            ChatDetailUiState uiState = (ChatDetailUiState) current;
+            ChatResponse old = uiState.orderContext;
+            if (old == null || old.activeOrder == null) {
+                return;
+            }
+            ArrayList items = new ArrayList();
+            for (Object item : old.activeOrder.items) {
+                if (!(item instanceof OrderItem) || !Intrinsics.areEqual(((OrderItem) item).id, itemId)) {
+                    items.add(item);
+                }
+            }
+            if (items.size() == old.activeOrder.items.size()) {
+                return;
+            }
+            OrderSummary order = OrderSummary.copy(old.activeOrder, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, items.size(), 0, items, null, null, null, null, ~(268435456 | 67108864), 1);
+            ChatResponse context = new ChatResponse(old.conversation, old.customer, order, old.latestOrder, old.permissions,
+                    old.availableActions, old.businessContext, old.unavailableReason, old.unavailableMessage,
+                    old.checkoutResult, old.productExport);
+            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, context, false, null, null, null, null, false, null, 0, null, -1, 33521663);
+        } while (!state.compareAndSet(current, updated));
+    }
+
 
     public final void insertBusinessStore(String storeId, StoreComposerLabels labels) {
         Object obj;
@@ -774,7 +851,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     if (full != null) {
                         String text = StringUtils.isBlank(full) ? null : full;
                         if (text != null) {
-                            formatStoreAddress = (String) labels.address.b(text);
+                            formatStoreAddress = labels.address.invoke(text);
                         }
                     }
                 }
@@ -783,7 +860,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                 if (phone != null) {
                     String text = StringUtils.isBlank(phone) ? null : phone;
                     if (text != null) {
-                        formatStorePhone = (String) labels.phone.b(text);
+                        formatStorePhone = labels.phone.invoke(text);
                     }
                 }
                 String schedule = store.scheduleText;
@@ -791,7 +868,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                 if (schedule != null) {
                     String text = StringUtils.isBlank(schedule) ? null : schedule;
                     if (text != null) {
-                        formatStoreSchedule = (String) labels.schedule.b(text);
+                        formatStoreSchedule = labels.schedule.invoke(text);
                     }
                 }
                 String share = store.shareText;
@@ -799,7 +876,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                 if (share != null) {
                     String text = StringUtils.isBlank(share) ? null : share;
                     if (text != null) {
-                        formatStoreShare = (String) labels.directions.b(text);
+                        formatStoreShare = labels.directions.invoke(text);
                     }
                 }
                 // The header and the labelled address, phone, schedule and share lines are

@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 public final class DeferredAction2 implements Function0 {
     public final int kind;
-    public final as2 target;
+    public final Function target;
     public final int index;
     public final boolean toggle;
 
@@ -34,7 +36,7 @@ public final class DeferredAction2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         boolean z = this.toggle;
         int i2 = this.index;
-        as2 obj = this.target;
+        Function obj = this.target;
         switch (i) {
             case 0:
                 Function1 callback = (Function1) obj;

@@ -40,7 +40,7 @@ public final class DispatchFunction implements UnaryFunction {
                     return unit;
                 }
                 case 2: {
-                    StaffContactMethodUiModel it2 = (StaffContactMethodUiModel) obj;
+                    StaffContactMethod it2 = (StaffContactMethod) obj;
                     return Texts.join(it2.type, "-", it2.value);
                 }
                 case 3: {

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocumentsParams {
    public final String direction;
    public final String docType;
-   public final DocumentPeriod period;
+   public final DateRange period;
    public final String query;
    public final String status;
 
-   public DocumentsParams(String query, String direction, String docType, String status, DocumentPeriod period) {
+   public DocumentsParams(String query, String direction, String docType, String status, DateRange period) {
       super();
       this.query = query;
       this.direction = direction;

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
-public final class ErrorForwardingSubscriber extends JobListener {
+import kotlinx.coroutines.JobNode;
+
+public final class ErrorForwardingSubscriber extends JobNode {
     public final Function1 callback;
 
     public ErrorForwardingSubscriber(Function1 callback) {
@@ -9,12 +11,12 @@ public final class ErrorForwardingSubscriber extends JobListener {
     }
 
     @Override
-    public final boolean isNotificationEnabled() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public final void invoke(Throwable e) {
         this.callback.invoke(e);
     }
 }

@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import android.os.HandlerThread;
 
-public final class HandlerThreadSupplier implements ObjectSupplier {
+public final class HandlerThreadSupplier implements com.google.common.base.Supplier {
     public final int type;
     public final int value;
 

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -56,7 +59,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         KSerializer stringISerializer = StringSerializer.INSTANCE;
         KSerializer stringISerializerNullable = BuiltinSerializersKt.getNullable(stringISerializer);
         KSerializer stringISerializerNullable2 = BuiltinSerializersKt.getNullable(stringISerializer);
-        KSerializer invoiceSourceSerializerNullable = BuiltinSerializersKt.getNullable(InvoiceSourceSerializer.INSTANCE);
+        KSerializer invoiceSourceSerializerNullable = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
 
         // Order must match the descriptor: id through TextSerializer, line_number int, name and
         // quantity non-null strings, unit and vat_rate nullable strings, unit_price, amount and
@@ -81,7 +84,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         Money amount = null;
         String vatRate = null;
         Money vatAmount2 = null;
-        InvoiceSource nullableSerializableElement = null;
+        JsonElement nullableSerializableElement = null;
 
         // Index -1 ends the loop; any index outside 0..9 goes to throwUnknownIndex.
         while (done) {
@@ -130,7 +133,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
                     seen |= (1 << 8);
                     break;
                 case 9:
-                    nullableSerializableElement = (InvoiceSource) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, InvoiceSourceSerializer.INSTANCE, nullableSerializableElement);
+                    nullableSerializableElement = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, nullableSerializableElement);
                     seen |= (1 << 9);
                     break;
                 default:
@@ -172,12 +175,12 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         }
         // Money fields are omitted when SharedUtils.isEquivalentToEmpty reports them empty, unless
         // defaults are encoded.
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 5) && SharedUtils.isEquivalentToEmpty(value.unitPrice)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 5) && HashUtils.isEquivalentToEmpty(value.unitPrice)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 5, MoneySerializer.INSTANCE, value.unitPrice);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 6) && SharedUtils.isEquivalentToEmpty(value.amount)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 6) && HashUtils.isEquivalentToEmpty(value.amount)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 6, MoneySerializer.INSTANCE, value.amount);
@@ -187,7 +190,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         } else {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.vatRate);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 8) && SharedUtils.isEquivalentToEmpty(value.vatAmount)) {
+        if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 8) && HashUtils.isEquivalentToEmpty(value.vatAmount)) {
             // do nothing
         } else {
             structureEncoder.encodeSerializableElement(descriptor2, 8, MoneySerializer.INSTANCE, value.vatAmount);
@@ -195,7 +198,7 @@ public final class InvoiceLineSerializer implements GeneratedSerializer<Accounti
         if (!structureEncoder.shouldEncodeElementDefault(descriptor2, 9) && value.source == null) {
             // do nothing
         } else {
-            structureEncoder.encodeNullableSerializableElement(descriptor2, 9, InvoiceSourceSerializer.INSTANCE, value.source);
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, value.source);
         }
         structureEncoder.endStructure(descriptor2);
     }

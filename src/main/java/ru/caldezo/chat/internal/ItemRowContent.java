@@ -400,8 +400,8 @@ public final class ItemRowContent implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 TaskDetail taskDetail = (TaskDetail) this.first;
-                StaffContactMethodUiModel staffContactMethodUiModel = (StaffContactMethodUiModel) this.second;
-                StaffContactMethodUiModel staffContactMethodUiModel2 = (StaffContactMethodUiModel) this.third;
+                StaffContactMethod staffContactMethodUiModel = (StaffContactMethod) this.second;
+                StaffContactMethod staffContactMethodUiModel2 = (StaffContactMethod) this.third;
                 Context context3 = (Context) this.fourth;
                 StringResolver stringResolver5 = (StringResolver) this.fifth;
                 ListenerHost listenerHost3 = (ListenerHost) obj;

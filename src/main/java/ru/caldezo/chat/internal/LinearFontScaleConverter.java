@@ -3,7 +3,7 @@ package ru.caldezo.chat.internal;
 /**
  * Provides conversion for fontScale values.
  */
-public final class LinearFontScaleConverter implements FontScaleConverter {
+public final class LinearFontScaleConverter implements ScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {
@@ -11,13 +11,13 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public final float toUnscaled(float scaledPx) {
+    public final float convertDpToSp(float scaledPx) {
         // Inverse of toScaled. A fontScale of 0 gives infinity, or NaN for an input of 0.
         return scaledPx / fontScale;
     }
 
     @Override
-    public final float toScaled(float unscaledPx) {
+    public final float convertSpToDp(float unscaledPx) {
         // For example, fontScale 1.5 turns 10 into 15, and toUnscaled turns 15 back into 10.
         return unscaledPx * fontScale;
     }

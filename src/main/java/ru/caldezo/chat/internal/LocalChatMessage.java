@@ -73,7 +73,7 @@ public final class LocalChatMessage implements ChatItem {
         ArrayList items = new ArrayList<>(cy0.B(media, 10));
         Iterator iterator = media.iterator();
         while (iterator.hasNext()) {
-            items.add(MediaUiMapper.toUiModel((ChatMedia) iterator.next()));
+            items.add(MediaUiMapper.toUiModel((ConversationMessageMedia) iterator.next()));
         }
         this.mediaItems = items;
         this.attachments = EmptyList.INSTANCE;
@@ -196,8 +196,13 @@ public final class LocalChatMessage implements ChatItem {
         return result;
     }
 
-    @Override
     public final ReplyReference getReplyTo() {
+        return this.replyTo;
+    }
+
+    /** ChatItem's name for the message this one replies to. */
+    @Override
+    public final ReplyReference getMedia() {
         return this.replyTo;
     }
 

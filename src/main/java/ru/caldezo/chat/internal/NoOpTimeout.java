@@ -2,21 +2,23 @@ package ru.caldezo.chat.internal;
 
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 /**
  * Timeout that ignores every argument and returns itself, so nothing ever expires.
  */
-public final class NoOpTimeout extends em7 {
+public final class NoOpTimeout extends Timeout {
     @Override
-    public final em7 d(long deadlineNanos) {
+    public final Timeout deadlineNanoTime(long deadlineNanos) {
         return this;
     }
 
     @Override
-    public final void f() {
+    public final void throwIfReached() {
     }
 
     @Override
-    public final em7 g(long timeout, TimeUnit unit) {
+    public final Timeout timeout(long timeout, TimeUnit unit) {
         // The only check made: a null unit still throws.
         unit.getClass();
         return this;

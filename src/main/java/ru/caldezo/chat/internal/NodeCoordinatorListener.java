@@ -1,10 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.NodeCoordinator;
 
 /**
- * Adds one callback to n02 that is handed a NodeCoordinator.
+ * Adds one callback to a modifier node (DelegatableNode) that is handed a NodeCoordinator.
  */
-public interface NodeCoordinatorListener extends n02 {
+public interface NodeCoordinatorListener extends DelegatableNode {
     void onNodeCoordinatorChanged(NodeCoordinator coordinator);
 }

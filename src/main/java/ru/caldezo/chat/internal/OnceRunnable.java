@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class OnceRunnable implements Runnable {
-    public final el3 listener;
-    public boolean hasRun = false;
-    public final tk3 argument;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
-    public OnceRunnable(el3 listener, tk3 argument) {
+public final class OnceRunnable implements Runnable {
+    public final LifecycleRegistry listener;
+    public boolean hasRun = false;
+    public final Lifecycle.Event argument;
+
+    public OnceRunnable(LifecycleRegistry listener, Lifecycle.Event argument) {
         listener.getClass();
         this.listener = listener;
         argument.getClass();
@@ -17,7 +20,7 @@ public final class OnceRunnable implements Runnable {
         if (this.hasRun) {
             return;
         }
-        this.listener.e(this.argument);
+        this.listener.handleLifecycleEvent(this.argument);
         this.hasRun = true;
     }
 }

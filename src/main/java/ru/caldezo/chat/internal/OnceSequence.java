@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements vp6 {
+public final class OnceSequence implements Sequence {
     public final AtomicReference sequence;
 
-    public OnceSequence(vp6 sequence) {
+    public OnceSequence(Sequence sequence) {
         this.sequence = new AtomicReference<>(sequence);
     }
 
@@ -14,7 +16,7 @@ public final class OnceSequence implements vp6 {
     public final Iterator iterator() {
         // getAndSet(null) hands the wrapped sequence to exactly one caller, even across threads.
         // Every later call reaches the error below.
-        vp6 andSet = (vp6) this.sequence.getAndSet(null);
+        Sequence andSet = (Sequence) this.sequence.getAndSet(null);
         if (andSet != null) {
             return andSet.iterator();
         }

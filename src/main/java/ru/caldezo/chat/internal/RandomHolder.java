@@ -2,8 +2,8 @@ package ru.caldezo.chat.internal;
 
 import java.util.Random;
 
-public final class RandomHolder extends PlatformRandom {
-    public final io.sentry.util.g threadRandom = new io.sentry.util.g(7);
+public final class RandomHolder extends kotlin.random.AbstractPlatformRandom {
+    public final ThreadLocal<Random> threadRandom = ThreadLocal.withInitial(Random::new);
 
     /**
      * The holder's value is cast, so it must always be a Random.

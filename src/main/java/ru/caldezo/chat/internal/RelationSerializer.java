@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -49,7 +52,7 @@ public final class RelationSerializer implements GeneratedSerializer<AccountingD
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DocumentSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(SerializerObject.INSTANCE)};
+        return new KSerializer[]{TextSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DocumentSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class RelationSerializer implements GeneratedSerializer<AccountingD
         String relationLabel = null;
         String confidence = null;
         AccountingTransactionDocument document = null;
-        DocumentSource source = null;
+        JsonElement source = null;
         while (reading) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
@@ -97,7 +100,7 @@ public final class RelationSerializer implements GeneratedSerializer<AccountingD
                     bitMask |= 16;
                     break;
                 case 5:
-                    source = (DocumentSource) input.decodeNullableSerializableElement(descriptor, 5, SerializerObject.INSTANCE, source);
+                    source = (JsonElement) input.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, source);
                     bitMask |= 32;
                     break;
                 default:
@@ -117,7 +120,7 @@ public final class RelationSerializer implements GeneratedSerializer<AccountingD
         CompositeEncoder output = encoder.beginStructure(descriptor);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         String str = value.id;
-        DocumentSource documentSource = value.source;
+        JsonElement documentSource = value.source;
         AccountingTransactionDocument accountingTransactionDocument = value.document;
         String str2 = value.confidence;
         String str3 = value.relationLabel;
@@ -137,7 +140,7 @@ public final class RelationSerializer implements GeneratedSerializer<AccountingD
             output.encodeSerializableElement(descriptor, 4, DocumentSerializer2.INSTANCE, accountingTransactionDocument);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || documentSource != null) {
-            output.encodeSerializableElement(descriptor, 5, SerializerObject.INSTANCE, documentSource);
+            output.encodeSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, documentSource);
         }
         output.endStructure(descriptor);
     }

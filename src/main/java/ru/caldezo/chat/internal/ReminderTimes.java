@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result;
 import kotlin.text.StringsKt;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -34,9 +35,9 @@ public abstract class ReminderTimes {
       } catch (Throwable e) {
          // Any failure, unchecked ones included, is captured as a value so the next step returns
          // null instead of throwing.
-         result = new k66(e);
+         result = new Result.Failure(e);
       }
 
-      return result instanceof k66 ? null : (Instant) result;
+      return result instanceof Result.Failure ? null : (Instant) result;
    }
 }

@@ -3,11 +3,12 @@ package ru.caldezo.chat.internal;
 import androidx.sqlite.driver.AndroidSQLiteConnection;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.collection.LruCache;
 
 /**
- * Cache of compiled SQL statements keyed by SQL text, with 25 passed to BoundedCache.
+ * Cache of compiled SQL statements keyed by SQL text, with 25 passed to LruCache.
  */
-public final class ResourceCloser extends BoundedCache {
+public final class ResourceCloser extends LruCache {
     public final AndroidSQLiteConnection repository;
 
     public ResourceCloser(AndroidSQLiteConnection connection) {
@@ -16,7 +17,7 @@ public final class ResourceCloser extends BoundedCache {
     }
 
     @Override
-    public final Object lookup(Object key) {
+    public final Object create(Object key) {
         String sql = (String) key;
         // A null key throws NullPointerException before any compile.
         sql.getClass();
@@ -24,7 +25,7 @@ public final class ResourceCloser extends BoundedCache {
     }
 
     @Override
-    public final void closeResource(Object key, Object resource, Object addedResource) {
+    public final void entryRemoved(boolean evicted, Object key, Object resource, Object addedResource) {
         try {
             String str = (String) key;
             AutoCloseable closeable = (SQLiteStatement) resource;

@@ -2,6 +2,9 @@ package ru.caldezo.chat.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Поставщик серверного времени.
@@ -14,13 +17,13 @@ public final class ServerClock {
 
     public volatile Long cachedOffset;
     public volatile long elapsedBaseMs;
-    public final ValueProducer wallClockSource;
-    public final ValueProducer elapsedClockSource;
+    public final Function0 wallClockSource;
+    public final Function0 elapsedClockSource;
     public final SharedPreferences prefs;
 
     public ServerClock(Context context) {
-        IndexedProducer wallClock = new IndexedProducer(10);
-        IndexedProducer elapsedClock = new IndexedProducer(11);
+        Function0 wallClock = System::currentTimeMillis;
+        Function0 elapsedClock = SystemClock::elapsedRealtime;
         wallClockSource = wallClock;
         elapsedClockSource = elapsedClock;
         prefs = context.getApplicationContext().getSharedPreferences("server_clock", Context.MODE_PRIVATE);

@@ -149,7 +149,7 @@ public final class SortKeys implements Comparator {
                 return Comparisons.compare((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 23:
                 // Swapped arguments sort by isPrimary in descending order.
-                return Comparisons.compare(((StaffContactMethodUiModel) second).isPrimary, ((StaffContactMethodUiModel) first).isPrimary);
+                return Comparisons.compareValues(((StaffContactMethod) second).isPrimary, ((StaffContactMethod) first).isPrimary);
             case 24:
                 return Comparisons.compare(((SortableItemA) first).sortValue, ((SortableItemA) second).sortValue);
             case 25:

@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public final class StateException extends lu3 {
+import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
+public final class StateException extends MediaCodecDecoderException {
     /**
-     * Passes cause and mediaCodecInfo straight to lu3 and adds nothing.
+     * Passes cause and mediaCodecInfo straight to MediaCodecDecoderException and adds nothing.
      */
-    public StateException(IllegalStateException cause, mu3 mediaCodecInfo) {
+    public StateException(IllegalStateException cause, MediaCodecInfo mediaCodecInfo) {
         super(cause, mediaCodecInfo);
     }
 }

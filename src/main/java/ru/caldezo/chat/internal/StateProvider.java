@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * A single accessor returning a DataSource.
  */

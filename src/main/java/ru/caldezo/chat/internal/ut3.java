@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface ut3 {
     Object F();
 
@@ -7,7 +9,7 @@ public interface ut3 {
 
     int a(int i);
 
-    wd5 B(long j);
+    Placeable B(long j);
 
     int x(int i);
 

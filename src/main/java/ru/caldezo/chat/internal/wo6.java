@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class wo6 {
@@ -14,6 +15,6 @@ public abstract class wo6 {
     * Appends a yo element that carries block and flag to the given modifier.
     */
    public static final Modifier a(Modifier modifier, boolean flag, Function1 block) {
-      return modifier.d(new yo(block, flag));
+      return SemanticsModifierKt.semantics(modifier, flag, block);
    }
 }

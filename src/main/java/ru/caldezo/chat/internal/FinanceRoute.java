@@ -1,0 +1,157 @@
+package ru.caldezo.chat.internal;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import android.os.BaseBundle;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the accounting routes: the finance overview (kind 4), the debtor (5), document (6)
+ * and transaction (7) cards. Each kind builds its view model over the container's finance
+ * repository, keyed by the current project, and hosts the screen inside the chat shell with the
+ * bottom-bar items. (These are RouteContent's finance kinds on their own, with its constructor;
+ * RouteContent keeps the other owner sections.)
+ */
+public final class FinanceRoute implements QuadFunction {
+    /**
+     * This is fixed at construction, so one instance always renders the same route.
+     */
+    public final int routeIndex;
+    /**
+     * This is invoked on every pass for the current profile. It may return null, and every route
+     * then falls back to "unknown" and a null project name.
+     */
+    public final StateAction sessionProvider;
+    public final AppContainer appContext;
+    public final AppContext navController;
+    public final List bottomBarItems;
+    public final Map routeArguments;
+
+    /**
+     * i becomes routeIndex: 5, 6 and 7 the debtor, document and transaction cards; any other
+     * value the overview.
+     */
+    public FinanceRoute(StateAction sessionProvider, AppContainer appContext, AppContext navController, List bottomBarItems, Map routeArguments, int i) {
+        this.routeIndex = i;
+        this.sessionProvider = sessionProvider;
+        this.appContext = appContext;
+        this.navController = navController;
+        this.bottomBarItems = bottomBarItems;
+        this.routeArguments = routeArguments;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        AuthProject currentProject;
+        // A missing profile or project puts "unknown" into the view-model key and gives the shell a
+        // null project name. A missing route argument becomes "".
+        Object name = "unknown";
+        String name2 = null;
+        ProfileResponse profileResponse = (ProfileResponse) this.sessionProvider.invoke();
+        if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
+            name = currentProject.projectId;
+            name2 = currentProject.name;
+        }
+        BaseBundle bundle = arguments.getArguments();
+        String viewModelKey;
+        String routeArgument;
+        int detailKind;
+        switch (this.routeIndex) {
+            case 5:
+                // The key uses the debtor id, not the name, so two debtors that share a name still
+                // get separate view models: project "p1" and debtor "42" give "debtor-detail-p1-42".
+                routeArgument = argument(bundle, "debtorId");
+                viewModelKey = "debtor-detail-" + name + "-" + routeArgument;
+                detailKind = 0;
+                break;
+            case 6:
+                routeArgument = argument(bundle, "documentId");
+                viewModelKey = "document-detail-" + name + "-" + routeArgument;
+                detailKind = 1;
+                break;
+            case 7:
+                routeArgument = argument(bundle, "transactionId");
+                viewModelKey = "transaction-detail-" + name + "-" + routeArgument;
+                detailKind = 2;
+                break;
+            default:
+                routeArgument = "";
+                viewModelKey = "finance-" + name;
+                detailKind = -1;
+                break;
+        }
+        FinanceViewModelFactory factory = new FinanceViewModelFactory(this.appContext.financeRepository, routeArgument, detailKind);
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
+        if (viewModelStoreOwner == null) {
+            ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+        }
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        AppContext navController = this.navController;
+        Function3<PaddingValues, Composer, Integer, Unit> screen;
+        int contentKey;
+        switch (detailKind) {
+            case 0: {
+                final DebtorDetailViewModel viewModel = (DebtorDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DebtorDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
+                // The debtor name of the route is shown until the card has loaded.
+                final String debtorName = argument(bundle, "debtorName");
+                screen = (padding, screenComposer, changed) -> {
+                    FinanceScreens.debtorDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), debtorName, navController, screenComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                contentKey = -2008066913;
+                break;
+            }
+            case 1: {
+                final DocumentDetailViewModel viewModel = (DocumentDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DocumentDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
+                screen = (padding, screenComposer, changed) -> {
+                    FinanceScreens.documentDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), navController, screenComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                contentKey = 892400415;
+                break;
+            }
+            case 2: {
+                final TransactionDetailViewModel viewModel = (TransactionDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TransactionDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
+                screen = (padding, screenComposer, changed) -> {
+                    FinanceScreens.transactionDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), navController, screenComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                contentKey = 531940704;
+                break;
+            }
+            default: {
+                final FinanceOverviewViewModel viewModel = (FinanceOverviewViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(FinanceOverviewViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
+                screen = (padding, screenComposer, changed) -> {
+                    FinanceScreens.financeOverviewScreen(padding, viewModel, (FinanceOverviewState) state.getValue(), navController, screenComposer, 0);
+                    return Unit.INSTANCE;
+                };
+                contentKey = -1647607202;
+                break;
+            }
+        }
+        ComposableBlock content = ComposableLambdas.remember(contentKey, screen, composer);
+        ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+        return Unit.INSTANCE;
+    }
+
+    private static String argument(BaseBundle bundle, String key) {
+        String value = bundle != null ? bundle.getString(key) : null;
+        return value != null ? value : "";
+    }
+}
