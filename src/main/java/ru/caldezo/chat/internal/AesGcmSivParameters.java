@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
 import java.util.Objects;
 
 /**
@@ -13,6 +15,12 @@ public final class AesGcmSivParameters extends Parameters {
     public AesGcmSivParameters(int keySizeBytes, Variant variant) {
         this.keySizeBytes = keySizeBytes;
         this.variant = variant;
+    }
+
+    /** Keys of every variant but NO_PREFIX carry an id in their output prefix. */
+    @Override
+    public final boolean hasIdRequirement() {
+        return this.variant != Variant.NO_PREFIX;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import okio.ByteString;
+
 /**
  * Holds the standard Base64 alphabet: A-Z, a-z, 0-9, then '+' and '/', in index order.
  */
@@ -8,9 +10,9 @@ public abstract class Base64Tables {
 
     static {
         // touches EncodingDefaults so that it is initialized first
-        EncodingDefaults encodingDefaults = EncodingDefaults.DEFAULT;
-        STANDARD = Base64Codec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+        ByteString encodingDefaults = ByteString.EMPTY;
+        STANDARD = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         // the URL-safe alphabet is built but not kept
-        Base64Codec.fromString("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

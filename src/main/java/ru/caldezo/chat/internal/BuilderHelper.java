@@ -313,6 +313,11 @@ public final class BuilderHelper {
         return (acc + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** Hash step for a long field: (acc + Long.hashCode(value)) * multiplier. */
+    public static int mix(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mixBoolean(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 public final class CollectContinuation2 extends ContinuationImpl {
     public int suspendIndex;
     public Object value;
     public final AtomicStateRef flow;
-    public StateFlowSlot stateHolder;
+    public AbstractSharedFlowSlot stateHolder;
     public Object input;
     public AtomicStateRef collector;
     public Transformer flowCollector;
@@ -21,6 +24,6 @@ public final class CollectContinuation2 extends ContinuationImpl {
         this.input = obj;
         this.suspendIndex |= Integer.MIN_VALUE;
         this.flow.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

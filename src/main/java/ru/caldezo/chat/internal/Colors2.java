@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import okio.ByteString;
+
 public abstract class Colors2 {
-    public static final EncodingDefaults defaultColor;
+    public static final ByteString defaultColor;
 
     static {
-        EncodingDefaults colorResId = EncodingDefaults.DEFAULT;
+        ByteString colorResId = ByteString.EMPTY;
         // Parsed once when the class loads and shared through this static field.
-        defaultColor = Base64Codec.parse("000000ffff");
+        defaultColor = ByteString.decodeHex("000000ffff");
     }
 }

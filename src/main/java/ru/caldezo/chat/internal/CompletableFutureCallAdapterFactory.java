@@ -4,10 +4,12 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.CompletableFuture;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
 
 public final class CompletableFutureCallAdapterFactory extends CallAdapterFactory {
     @Override
-    public final x90 get(Type returnType, Annotation[] annotations) {
+    public final CallAdapter get(Type returnType, Annotation[] annotations) {
         // null means this factory does not adapt the return type.
         if (ChatComposeUtils2.getRawClass(returnType) != CompletableFuture.class) {
             return null;
@@ -18,7 +20,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapterFactor
             Type responseType = ChatComposeUtils2.getTypeArgument(0, (ParameterizedType)returnType);
             // Any type argument other than p56 becomes the adapted type itself with kind 0.
             // p56<Foo> unwraps Foo and uses kind 1.
-            if (ChatComposeUtils2.getRawClass(responseType) != p56.class) {
+            if (ChatComposeUtils2.getRawClass(responseType) != Response.class) {
                 return new CoroutineCallAdapter(0, responseType);
             } else if (!(responseType instanceof ParameterizedType)) {
                 ErrorLog.fail("Response must be parameterized as Response<Foo> or Response<? extends Foo>");

@@ -7,7 +7,7 @@ import java.util.Comparator;
 public final class CompoundComparator extends AbstractComparator implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundComparator(ComparatorHolder comparatorHolder, ComparatorHolder comparatorHolder2) {
+    public CompoundComparator(Comparator comparatorHolder, Comparator comparatorHolder2) {
         super(0);
 
         this.comparators = new Comparator[]{comparatorHolder, comparatorHolder2};
@@ -53,6 +53,6 @@ public final class CompoundComparator extends AbstractComparator implements Seri
     }
 
     public final String toString() {
-        return SharedUtils.appendTwoStrings(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
+        return HashUtils.appendTwoStrings(new StringBuilder("Ordering.compound("), Arrays.toString(this.comparators), ")");
     }
 }

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContactSerializers {
     /**
-     * Always returns the shared ChatResponseSerializer instance, never a new one.
+     * Always returns the shared ChatResponse serializer (ChatStateSerializer2) instance, never a new one.
      */
-    public final ModelSerializer serializer() {
-        return ChatResponseSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ChatStateSerializer2.INSTANCE;
     }
 }

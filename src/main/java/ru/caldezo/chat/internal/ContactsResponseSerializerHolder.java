@@ -7,6 +7,6 @@ public final class ContactsResponseSerializerHolder {
      * Every call returns the same shared instance.
      */
     public final KSerializer serializer() {
-        return ContactsResponseSerializer.INSTANCE;
+        return ChatParticipantsSerializer.INSTANCE;
     }
 }

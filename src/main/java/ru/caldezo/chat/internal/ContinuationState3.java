@@ -8,8 +8,8 @@ public final class ContinuationState3 extends ContinuationImpl {
     public Object result;
 
     public ContinuationState3(final CatalogRepository owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ContinuationState3 extends ContinuationImpl {
      * and this state.
      */
     @Override
-    public final Object p(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchDetails(null, null, this);

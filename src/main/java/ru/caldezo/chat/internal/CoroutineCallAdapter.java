@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import java.lang.reflect.Type;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Wraps an ApiCall in a FutureHolder completed by a callback. The call is enqueued as soon as
@@ -16,13 +18,13 @@ public final class CoroutineCallAdapter implements CallAdapter {
     }
 
     @Override
-    public final Type getResponseType() {
+    public final Type responseType() {
         int variant = this.variant;
         return this.type;
     }
 
     @Override
-    public final Object adapt(ApiCall call) {
+    public final Object adapt(Call call) {
         // Both branches differ only in the value given to CompletionCallback. Every variant other
         // than 0 uses 1.
         switch (variant) {

@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @SynthesizedSerializer
-public final class CustomerSerializer2 implements KSerializer<CustomerUpdateRequest> {
+public final class CustomerSerializer2 implements GeneratedSerializer<CustomerUpdateRequest> {
     public static final CustomerSerializer2 INSTANCE = new CustomerSerializer2();
     public static final int stable;
     private static final SerialDescriptor descriptor;
@@ -31,13 +32,13 @@ public final class CustomerSerializer2 implements KSerializer<CustomerUpdateRequ
     }
 
     @Override
-    public BaseSerializer[] typeParametersSerializers() {
-        return KSerializer.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final BaseSerializer[] childSerializers() {
-        return new BaseSerializer[]{ContactSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ContactSerializer.INSTANCE};
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class CustomerSerializer2 implements KSerializer<CustomerUpdateRequ
         // Bit 0 is set once index 0 is read, so the constructor can tell a missing field from an
         // explicit null.
         int seenCustomer = 0;
-        CustomerData customer = null;
+        AccountingRelatedCustomer customer = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
             // -1 marks the end of the structure, so the loop reads elements until the decoder
@@ -57,7 +58,7 @@ public final class CustomerSerializer2 implements KSerializer<CustomerUpdateRequ
                 if (index == 0) {
                     // The previously decoded value is passed in, so a repeated key is decoded with
                     // the earlier one as its previous value.
-                    customer = (CustomerData) composite.decodeNullableSerializableElement(descriptor, 0, ContactSerializer.INSTANCE, customer);
+                    customer = (AccountingRelatedCustomer) composite.decodeNullableSerializableElement(descriptor, 0, ContactSerializer.INSTANCE, customer);
                     seenCustomer = 1;
                     continue;
                 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class CustomerUpdateRequest {
     public static final CustomerUpdateRequestCompanion Companion = new CustomerUpdateRequestCompanion();
-    public final CustomerModel customer;
+    public final AccountingRelatedCustomer customer;
 
     /**
      * A null customer throws here.
      */
-    public CustomerUpdateRequest(CustomerModel customerModel) {
+    public CustomerUpdateRequest(AccountingRelatedCustomer customerModel) {
         customerModel.getClass();
         this.customer = customerModel;
     }
@@ -41,7 +41,7 @@ public final class CustomerUpdateRequest {
      * Bit 1 of i marks customer as present. If it is absent, the missing-field helper is called,
      * and the throw only runs if that helper returns.
      */
-    public CustomerUpdateRequest(int i, CustomerModel customerModel) {
+    public CustomerUpdateRequest(int i, AccountingRelatedCustomer customerModel) {
         if (1 == (i & 1)) {
             this.customer = customerModel;
         } else {

@@ -34,7 +34,7 @@ public final class CycleStatusAction implements Function0 {
         // chosen.
         int next = values.indexOf(filter) + 1;
         // With 4 entries and the filter at index 3, next is 4 and 4 % 4 wraps to 0.
-        this.onSelectNext.accept((FilterType) values.get(next % values.size()));
+        this.onSelectNext.invoke((FilterType) values.get(next % values.size()));
         return unit;
       }
       default: {
@@ -44,7 +44,7 @@ public final class CycleStatusAction implements Function0 {
         int previous = prevValues.indexOf(filter2) - 1;
         // Adding the size keeps the operand non-negative. From index 0 with 4 entries, (4 - 1) % 4
         // gives 3.
-        this.onSelectNext.accept((FilterType) prevValues.get((prevValues.size() + previous) % prevValues.size()));
+        this.onSelectNext.invoke((FilterType) prevValues.get((prevValues.size() + previous) % prevValues.size()));
         return unit2;
       }
     }

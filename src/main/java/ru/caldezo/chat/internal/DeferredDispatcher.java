@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
@@ -40,14 +42,14 @@ public final class DeferredDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        return getDelegate().limitedParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return getDelegate().limitedParallelism(parallelism, name);
     }
 
     public final CoroutineDispatcher getDelegate() {
         // Read on every call, so changing m reroutes later dispatches without creating a new
         // dispatcher.
-        return STATE_UPDATER.get(this) == 1 ? DispatcherDefaults.fallback : delegate;
+        return STATE_UPDATER.get(this) == 1 ? Dispatchers.getUnconfined() : delegate;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.datasource.DataSource;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 public final class DelegateSupplier implements Function0 {
 
@@ -18,11 +20,11 @@ public final class DelegateSupplier implements Function0 {
         // The variant does not change the result: every branch returns listOfOne(source).
         switch (variant) {
             case 0:
-                return ProviderUtils.listOfOne(source);
+                return CollectionsKt.listOf(source);
             case 1:
-                return ProviderUtils.listOfOne(source);
+                return CollectionsKt.listOf(source);
             default:
-                return ProviderUtils.listOfOne(source);
+                return CollectionsKt.listOf(source);
         }
     }
 }

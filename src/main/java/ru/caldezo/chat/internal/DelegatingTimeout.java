@@ -2,27 +2,28 @@ package ru.caldezo.chat.internal;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
  * Forwards every call to delegate. The field is public and mutable, so replacing it redirects all
  * later calls, including deadlines already being checked by readers.
  */
-public final class DelegatingTimeout extends StreamTimeout {
-    public StreamTimeout delegate;
+public final class DelegatingTimeout extends Timeout {
+    public Timeout delegate;
 
-    public DelegatingTimeout(StreamTimeout delegate) {
+    public DelegatingTimeout(Timeout delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final StreamTimeout clearDeadline() {
+    public final Timeout clearDeadline() {
         // Returns whatever the delegate returns, not this wrapper, so chained calls continue on
         // the delegate.
         return this.delegate.clearDeadline();
     }
 
     @Override
-    public final StreamTimeout clearTimeout() {
+    public final Timeout clearTimeout() {
         return this.delegate.clearTimeout();
     }
 
@@ -32,7 +33,7 @@ public final class DelegatingTimeout extends StreamTimeout {
     }
 
     @Override
-    public final StreamTimeout deadlineNanoTime(long deadlineNanoTime) {
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this.delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
@@ -42,12 +43,12 @@ public final class DelegatingTimeout extends StreamTimeout {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws java.io.IOException {
         this.delegate.throwIfReached();
     }
 
     @Override
-    public final StreamTimeout timeout(long timeout, TimeUnit unit) {
+    public final Timeout timeout(long timeout, TimeUnit unit) {
         return this.delegate.timeout(timeout, unit);
     }
 

@@ -18,7 +18,7 @@ public final class DisplayCutoutCompat {
     public final EdgeInsets getSafeInsets() {
         // Below API level 30 no insets are read, and every side is reported as zero.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return EdgeInsets.fromInsets(CutoutHelper.getSafeInsets(cutout));
+            return EdgeInsets.from(cutout.getWaterfallInsets());
         }
         return EdgeInsets.ZERO;
     }

@@ -85,7 +85,7 @@ public final class DocumentDetailUiState {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", isPdfLoading=");
-        ToStringHelpers.appendFlags(sb, this.isPdfLoading, ", isSending=", this.isSending, ", pdfFile=");
+        TextHelpers.appendFlags(sb, this.isPdfLoading, ", isSending=", this.isSending, ", pdfFile=");
         sb.append(this.pdfFile);
         sb.append(", pdfAction=");
         sb.append(this.pdfAction);

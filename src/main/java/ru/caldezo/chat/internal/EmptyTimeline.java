@@ -1,12 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Timeline with no windows or periods. Every index lookup throws IndexOutOfBoundsException, and
  * getIndexOfPeriod returns -1 for any uid.
  */
-public final class EmptyTimeline extends TimelineBase {
+public final class EmptyTimeline extends Timeline {
    @Override
-   public final PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+   public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
       throw new IndexOutOfBoundsException();
    }
 
@@ -26,7 +28,7 @@ public final class EmptyTimeline extends TimelineBase {
    }
 
    @Override
-   public final PlaybackInfo getWindow(int windowIndex, PlaybackInfo window, long positionOffset) {
+   public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long positionOffset) {
       throw new IndexOutOfBoundsException();
    }
 

@@ -1,16 +1,17 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class EnabledProvider implements Dismissible {
-    public final NodeOwner owner;
+    public final DelegatableNode owner;
 
-    public EnabledProvider(NodeOwner owner) {
+    public EnabledProvider(DelegatableNode owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean isActive() {
-        return ((Modifier.Node) this.owner).node.isAttached;
+        return ((Modifier.Node) this.owner).getNode().isAttached();
     }
 }

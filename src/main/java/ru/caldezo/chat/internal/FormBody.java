@@ -2,12 +2,17 @@ package ru.caldezo.chat.internal;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
 
 public final class FormBody extends RequestBody {
     public final List names;
     public final List values;
     public static final MediaType FORM_CONTENT_TYPE =
-            MediaTypes.parse("application/x-www-form-urlencoded");
+            MediaType.get("application/x-www-form-urlencoded");
 
     @Override
     public MediaType contentType() {
@@ -47,7 +52,7 @@ public final class FormBody extends RequestBody {
             // The return value only means something when counting; a real write returns 0.
             return 0L;
         } else {
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             buffer.clear();
             return byteCount;
         }
@@ -56,7 +61,7 @@ public final class FormBody extends RequestBody {
     public FormBody(ArrayList names, ArrayList values) {
         // Names and values are paired by index, so values needs at least as many entries as names
         // or get(i) fails.
-        this.names = ListUtils.toImmutableList(names);
-        this.values = ListUtils.toImmutableList(values);
+        this.names = Util.toImmutableList(names);
+        this.values = Util.toImmutableList(values);
     }
 }

@@ -1,19 +1,24 @@
 package ru.caldezo.chat.internal;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Base for sources that wrap another source. Read, close and timeout all go to the delegate, and
  * subclasses override read to intercept the data.
  */
-public abstract class ForwardingSource2 implements ReadableSource {
-   public final ReadableSource delegate;
+public abstract class ForwardingSource2 implements Source {
+   public final Source delegate;
 
-   public ForwardingSource2(ReadableSource delegate) {
+   public ForwardingSource2(Source delegate) {
       delegate.getClass();
       this.delegate = delegate;
    }
 
    @Override
-   public long read(SourceBuffer buffer, long byteCount) {
+   public long read(Buffer buffer, long byteCount) throws IOException {
       // A null buffer fails here instead of inside the delegate.
       buffer.getClass();
       return this.delegate.read(buffer, byteCount);
@@ -41,7 +46,7 @@ public abstract class ForwardingSource2 implements ReadableSource {
       String simpleName = this.getClass().getSimpleName();
       builder.append(simpleName);
       builder.append("(");
-      ReadableSource delegate = this.delegate;
+      Source delegate = this.delegate;
       builder.append(delegate);
       builder.append(")");
       return builder.toString();

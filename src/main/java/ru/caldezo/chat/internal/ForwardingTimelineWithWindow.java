@@ -1,21 +1,25 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 public final class ForwardingTimelineWithWindow extends ForwardingTimeline {
 
-    public final MediaSetup windowOverride;
+    public final MediaItem windowOverride;
 
-    public ForwardingTimelineWithWindow(Timeline timeline, MediaSetup windowOverride) {
+    public ForwardingTimelineWithWindow(Timeline timeline, MediaItem windowOverride) {
         super(timeline);
         this.windowOverride = windowOverride;
     }
 
     @Override
-    public final PlaybackInfo getWindow(int windowIndex, PlaybackInfo window, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
         // The parent fills the window first. Then the media item is replaced, so every window
         // index reports windowOverride.
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         window.mediaItem = windowOverride;
-        MediaConfiguration configuration = windowOverride.configuration;
+        MediaItem.LocalConfiguration configuration = windowOverride.localConfiguration;
         return window;
     }
 }

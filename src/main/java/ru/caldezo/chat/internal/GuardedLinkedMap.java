@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import com.google.crypto.tink.shaded.protobuf.Internal;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -124,7 +126,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
             result = bytes.length;
-            Charset charset = w83.a;
+            Charset charset = StandardCharsets.UTF_8;
             int index = 0;
 
             while (index < bytes.length) {
@@ -135,7 +137,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
             return result != 0 ? result : 1;
         }
 
-        if (value instanceof u83) {
+        if (value instanceof Internal.EnumLite) {
             o70.f();
             return 0;
         }
@@ -146,7 +148,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         checkMutable();
-        Charset charset = w83.a;
+        Charset charset = StandardCharsets.UTF_8;
         // getClass on a null key or value throws NullPointerException, so put rejects nulls before
         // storing anything.
         key.getClass();
@@ -163,7 +165,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
         Iterator iterator = map.keySet().iterator();
         while (iterator.hasNext()) {
             Object key = iterator.next();
-            Charset charset = w83.a;
+            Charset charset = StandardCharsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,12 +19,12 @@ public abstract class HandlerFactory3 {
       zero = 0;
       Object result;
       try {
-         result = new sv2(createHandler(Looper.getMainLooper()));
+         result = HandlerDispatcherKt.from(createHandler(Looper.getMainLooper()), null);
       } catch (Throwable e) {
-         result = new k66(e);
+         result = new Result.Failure(e);
       }
       // A failure here yields null, so class initialization does not fail.
-      sv2 main = (sv2) (result instanceof k66 ? null : result);
+      HandlerDispatcher main = (HandlerDispatcher) (result instanceof Result.Failure ? null : result);
    }
 
    // Creates an asynchronous Handler: Handler.createAsync from API 28, otherwise the hidden

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * a() returns value, not key. cache is exposed only as a field.
  */
-public final class KeyValueEntry implements bi3 {
+public final class KeyValueEntry implements KeyProvider {
     public final Function1 key;
     public final Function1 value;
     public final k11 cache;
@@ -17,7 +17,7 @@ public final class KeyValueEntry implements bi3 {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFallbackKey() {
         return this.value;
     }
 

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.Lifecycle;
+
 // Maps LifecycleEvent ordinals to the case labels of switches over that enum.
 public abstract class LifecycleEventMapping {
     public static final int[] EVENT_SWITCH_MAP;
@@ -7,17 +9,17 @@ public abstract class LifecycleEventMapping {
     static {
         // Events not listed stay 0. NoSuchFieldError is ignored, so a missing constant leaves its
         // case unused instead of failing class initialisation.
-        int[] cases = new int[LifecycleEvent.values().length];
+        int[] cases = new int[Lifecycle.Event.values().length];
         try {
-            cases[LifecycleEvent.ON_START.ordinal()] = 1;
+            cases[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            cases[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            cases[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            cases[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
+            cases[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         EVENT_SWITCH_MAP = cases;

@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import android.os.Parcel;
+import androidx.media3.common.Metadata;
+import com.google.common.primitives.Longs;
+
 /**
  * Holds start offsets and sizes for the photo and video parts, plus the photo presentation time in
  * microseconds. Equality requires all five fields to match.
  */
-public final class MotionPhotoMetadata implements h14 {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public final long photoStartPosition;
     public final long photoSize;
     public final long photoPresentationTimestampUs;
@@ -37,7 +41,7 @@ public final class MotionPhotoMetadata implements h14 {
         // Each field goes through ActionComposable.I and is folded with multiplier 31, starting
         // from 17 (527 = 17 * 31), with photoStartPosition innermost. Reordering the fields
         // changes every hash.
-        return ActionComposable.I(this.videoSize) + ((ActionComposable.I(this.videoStartPosition) + ((ActionComposable.I(this.photoPresentationTimestampUs) + ((ActionComposable.I(this.photoSize) + ((ActionComposable.I(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
+        return Longs.hashCode(this.videoSize) + ((Longs.hashCode(this.videoStartPosition) + ((Longs.hashCode(this.photoPresentationTimestampUs) + ((Longs.hashCode(this.photoSize) + ((Longs.hashCode(this.photoStartPosition) + 527) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -53,5 +57,20 @@ public final class MotionPhotoMetadata implements h14 {
         builder.append(", videoSize=");
         builder.append(this.videoSize);
         return builder.toString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /** Writes the five fields in declaration order, as media3 parcels this entry. */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.photoStartPosition);
+        dest.writeLong(this.photoSize);
+        dest.writeLong(this.photoPresentationTimestampUs);
+        dest.writeLong(this.videoStartPosition);
+        dest.writeLong(this.videoSize);
     }
 }

@@ -1,20 +1,21 @@
 package ru.caldezo.chat.internal;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**
  * Holds two separate paths and one path measure, each created once here, so writing trimmedPath
  * leaves path untouched.
  */
 public final class PathMeasurer {
-    public final PlatformPath path;
+    public final AndroidPath path;
     public final AndroidPathMeasure pathMeasure;
-    public final PlatformPath trimmedPath;
+    public final AndroidPath trimmedPath;
 
     public PathMeasurer() {
-        PlatformPath createdPath = PathFactory.createPath();
+        AndroidPath createdPath = PathFactory.createPath();
         AndroidPathMeasure measure = new AndroidPathMeasure(new PathMeasure());
-        PlatformPath createdTrimmedPath = PathFactory.createPath();
+        AndroidPath createdTrimmedPath = PathFactory.createPath();
         this.path = createdPath;
         this.pathMeasure = measure;
         this.trimmedPath = createdTrimmedPath;

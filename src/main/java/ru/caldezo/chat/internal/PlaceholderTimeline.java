@@ -1,18 +1,20 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 import java.util.Objects;
 
 /**
  * Shows periodUid to callers as PLACEHOLDER_UID and maps it back on lookup. It also shows the
  * window placeholderUid as SINGLE_WINDOW_UID.
  */
-public final class PlaceholderTimeline extends ForwardingMediaTimeline {
+public final class PlaceholderTimeline extends ForwardingTimeline {
   public final Object placeholderUid;
   public final Object periodUid;
 
   public static final Object PLACEHOLDER_UID = new Object();
 
-  public PlaceholderTimeline(MediaTimeline timeline, Object placeholderUid, Object periodUid) {
+  public PlaceholderTimeline(Timeline timeline, Object placeholderUid, Object periodUid) {
     super(timeline);
     this.placeholderUid = placeholderUid;
     this.periodUid = periodUid;
@@ -25,7 +27,7 @@ public final class PlaceholderTimeline extends ForwardingMediaTimeline {
   }
 
   @Override
-  public TimelinePeriod getPeriod(int i, TimelinePeriod window, boolean setIds) {
+  public Timeline.Period getPeriod(int i, Timeline.Period window, boolean setIds) {
     timeline.getPeriod(i, window, setIds);
     // The uid is replaced only when setIds is true, because otherwise the period carries no ids to
     // rewrite.
@@ -42,10 +44,10 @@ public final class PlaceholderTimeline extends ForwardingMediaTimeline {
   }
 
   @Override
-  public TimelineWindow getWindow(int i, TimelineWindow window, long defaultPositionProjectionUs) {
+  public Timeline.Window getWindow(int i, Timeline.Window window, long defaultPositionProjectionUs) {
     timeline.getWindow(i, window, defaultPositionProjectionUs);
     if (Objects.equals(window.uid, placeholderUid)) {
-      window.uid = TimelineWindow.SINGLE_WINDOW_UID;
+      window.uid = Timeline.Window.SINGLE_WINDOW_UID;
     }
     return window;
   }

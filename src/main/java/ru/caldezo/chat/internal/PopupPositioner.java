@@ -8,9 +8,9 @@ public final class PopupPositioner implements CacheableTransform {
     }
 
     @Override
-    public final long position(ChatContext windowBounds, long windowSize, Constraints2 rotationDegrees, long popupSize) {
+    public final long calculatePosition(ChatContext windowBounds, long windowSize, ChatSource rotationDegrees, long popupSize) {
         int left = windowBounds.left;
-        int width = windowBounds.width();
+        int width = windowBounds.right - windowBounds.left;
         // popupSize and windowSize pack width in the high 32 bits and height in the low 32 bits.
         int popupWidth = (int) (popupSize >> 32);
         // The popup is centred over the bounds horizontally. If it would start left of 0 it snaps

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class PriorityDelegate extends PriorityBase {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public final class PriorityDelegate extends LockFreeLinkedListNode {
     public final int level;
 
     /**

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ProductInfoCompanion {
     /**
-     * Returns the shared ProductInfoSerializer.INSTANCE, never a new object.
+     * Returns the shared ProductInfo serializer (NameDataSerializer.INSTANCE), never a new object.
      */
     public final KSerializer serializer() {
-        return ProductInfoSerializer.INSTANCE;
+        return NameDataSerializer.INSTANCE;
     }
 }

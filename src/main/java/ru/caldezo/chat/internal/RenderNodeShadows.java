@@ -1,6 +1,6 @@
 package ru.caldezo.chat.internal;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static pass-throughs to the RenderNode shadow-colour accessors. Colours are ARGB ints.

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import android.util.SparseArray;
+import androidx.media3.database.DatabaseIOException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public interface ResponseParser {
 
     void writeName(DownloadFileRecord record);
 
-    boolean hasNext() throws io.sentry.vendor.gson.stream.d;
+    boolean hasNext() throws DatabaseIOException;
 
     void readArray(HashMap map) throws IOException;
 
@@ -20,5 +21,5 @@ public interface ResponseParser {
 
     void readSparse(HashMap map, SparseArray array) throws IOException;
 
-    void skipValue() throws io.sentry.vendor.gson.stream.d;
+    void skipValue() throws DatabaseIOException;
 }

@@ -7,6 +7,6 @@ public final class SerializerCompanion5 {
      * Returns the shared serializer instance and makes no new one per call.
      */
     public final KSerializer serializer() {
-        return AccountingDocumentLinkSerializer.INSTANCE;
+        return RelationSerializer.INSTANCE;
     }
 }

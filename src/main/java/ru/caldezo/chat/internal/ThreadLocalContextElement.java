@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
 /**
  * Context element that carries one value for one ThreadLocal. Lookups go by the key built from the
@@ -20,7 +23,7 @@ public final class ThreadLocalContextElement implements KeyedItem {
    }
 
    @Override
-   public final KeyedItem get(ContextKey otherKey) {
+   public final KeyedItem get(CoroutineContext.Key otherKey) {
       // Any other key yields null, so this element answers only for its own thread local.
       if (this.key.equals(otherKey)) {
          return this;
@@ -30,18 +33,18 @@ public final class ThreadLocalContextElement implements KeyedItem {
    }
 
    @Override
-   public final jg1 minusKey(ContextKey otherKey) {
+   public final CoroutineContext minusKey(CoroutineContext.Key otherKey) {
       // Removing its own key returns xa2.j. Any other key leaves the element unchanged.
       if (this.key.equals(otherKey)) {
-         return xa2.j;
+         return EmptyCoroutineContext.INSTANCE;
       } else {
          return this;
       }
    }
 
    @Override
-   public final jg1 plus(jg1 context) {
-      return ActionComposable.plus(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    @Override
@@ -66,7 +69,7 @@ public final class ThreadLocalContextElement implements KeyedItem {
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.key;
    }
 

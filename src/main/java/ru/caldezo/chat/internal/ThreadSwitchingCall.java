@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.io.IOException;
@@ -35,8 +39,8 @@ public final class ThreadSwitchingCall implements Call {
   }
 
   @Override
-  public final void enqueue(ResponseCallback callback) {
-    this.delegate.enqueue(new HandlerHolder2(this, callback, false));
+  public final void enqueue(Callback callback) {
+    this.delegate.enqueue(new ExecutorCallback(this, callback));
   }
 
   @Override
@@ -47,8 +51,18 @@ public final class ThreadSwitchingCall implements Call {
   }
 
   @Override
-  public final Request2 request() {
-    Request2 request = this.delegate.request();
+  public final Request request() {
+    Request request = this.delegate.request();
     return request;
+  }
+
+  @Override
+  public final boolean isExecuted() {
+    return this.delegate.isExecuted();
+  }
+
+  @Override
+  public final Timeout timeout() {
+    return this.delegate.timeout();
   }
 }

@@ -1,5 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+
 public final class TrackGroupArray {
     /**
      * Shared instance with no groups, so its length is 0.
@@ -7,10 +11,10 @@ public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public final int length;
     public int hashCode;
-    public final ReadOnlyList trackGroups;
+    public final ImmutableList trackGroups;
 
     static {
-        MediaUtils.intToKey(0);
+        Util.intToStringMaxRadix(0);
     }
 
     /**
@@ -21,12 +25,12 @@ public final class TrackGroupArray {
      */
     public TrackGroupArray(TrackGroup... trackGroups) {
         super();
-        this.trackGroups = ReadOnlyLists.copyOf(trackGroups);
+        this.trackGroups = ImmutableList.copyOf(trackGroups);
         length = trackGroups.length;
         // duplicates are only logged, not rejected
-        for (int i = 0; i < this.trackGroups.size; i++) {
+        for (int i = 0; i < this.trackGroups.size(); i++) {
             // Every pair is compared, which is quadratic in the number of groups.
-            for (int j = i + 1; j < this.trackGroups.size; j++) {
+            for (int j = i + 1; j < this.trackGroups.size(); j++) {
                 if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
                     MediaLog.error("",
                             new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));

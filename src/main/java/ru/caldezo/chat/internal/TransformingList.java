@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.ListIterator;
  */
 public final class TransformingList extends AbstractSequentialList implements Serializable {
     public final List source;
-    public final ms2 mapper;
+    public final Function mapper;
 
     @Override
     public final boolean isEmpty() {
@@ -21,7 +22,7 @@ public final class TransformingList extends AbstractSequentialList implements Se
     @Override
     public final ListIterator listIterator(int index) {
         // Each iterator wraps the source's own iterator, starting at the same index.
-        return new nn3(this, this.source.listIterator(index), 1);
+        return new TransformingListIterator(this, this.source.listIterator(index), 0);
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class TransformingList extends AbstractSequentialList implements Se
         return this.source.size();
     }
 
-    public TransformingList(List source, ms2 mapper) {
+    public TransformingList(List source, Function mapper) {
         // getClass() throws NullPointerException on a null source before anything is stored.
         source.getClass();
         this.source = source;

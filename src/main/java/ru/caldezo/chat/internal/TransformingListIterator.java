@@ -22,7 +22,7 @@ public final class TransformingListIterator extends TransformingIterator impleme
     public final Object transform(final Object o) {
         switch (this.kind) {
             case 0:
-                return ((TransformingSequentialList) this.list).function.apply(o);
+                return ((TransformingList) this.list).mapper.apply(o);
             default:
                 return ((TransformingRandomAccessList) this.list).function.apply(o);
         }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import android.net.Uri;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * A data source that reads datagrams from a UDP socket. When the URI's host is a
  * multicast address, the socket joins that group.
  */
-public final class UdpDataSource extends BaseStreamSource {
+public final class UdpDataSource extends BaseDataSource {
   public final int socketTimeoutMs;
   public final byte[] packetBuffer;
   public final DatagramPacket packet;
@@ -68,14 +70,14 @@ public final class UdpDataSource extends BaseStreamSource {
   }
 
   @Override
-  public long open(StreamSpec dataSpec) throws WrappedException {
+  public long open(DataSpec dataSpec) throws WrappedException {
     this.uri = dataSpec.uri;
     String host = this.uri.getHost();
     Objects.requireNonNull(host);
     // getPort returns -1 when the URI has no port, and InetSocketAddress then rejects it with
     // IllegalArgumentException, which is not wrapped.
     int port = this.uri.getPort();
-    transferInitializing();
+    transferInitializing(dataSpec);
     try {
       // Both branches bind the socket locally to this host and port.
       this.multicastGroup = InetAddress.getByName(host);

@@ -1,17 +1,19 @@
 package ru.caldezo.chat.internal;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Util;
 
 public final class ValueWrapper {
-    public final Holder value;
+    public final FlagSet value;
 
     static {
         new SparseBooleanArray();
         StateChecks.checkState(!false);
-        IntFormat.format(0);
+        Util.intToStringMaxRadix(0);
     }
 
-    public ValueWrapper(Holder holder) {
+    public ValueWrapper(FlagSet holder) {
         this.value = holder;
     }
 
@@ -28,11 +30,10 @@ public final class ValueWrapper {
     }
 
     /**
-     * Hashes only value.items, while equals defers to Holder.equals. The two agree only if equal
-     * holders also have equal items.
+     * Hashes the flag set that equals compares, so equal wrappers hash alike.
      */
     @Override
     public final int hashCode() {
-        return this.value.items.hashCode();
+        return this.value.hashCode();
     }
 }
