@@ -3,6 +3,9 @@ package ru.caldezo.chat.internal;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -54,7 +57,7 @@ public final class AssetDataSource extends BaseDataSource {
         try {
             try {
                 Uri uri = dataSpec.uri;
-                long position = dataSpec.absolutePosition;
+                long position = dataSpec.position;
                 this.uri = uri;
                 String path = uri.getPath();
                 // Both "/android_asset/x" and "/x" resolve to the asset path "x"; 15 is the length
@@ -64,13 +67,13 @@ public final class AssetDataSource extends BaseDataSource {
                 } else if (path.startsWith("/")) {
                     path = path.substring(1);
                 }
-                prepareTransfer();
+                transferInitializing(dataSpec);
                 InputStream inputStream = this.assets.open(path, 1);
                 this.inputStream = inputStream;
                 // If the stream cannot skip to the requested position, the open fails instead of
                 // reading from the wrong offset.
                 if (inputStream.skip(position) < position) {
-                    throw new DataSourceException(null, 2008);
+                    throw new DataSourceException((Throwable) null, 2008);
                 }
                 long length = dataSpec.length;
                 if (length != -1) {

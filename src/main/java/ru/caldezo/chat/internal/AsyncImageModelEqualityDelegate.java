@@ -1,15 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import coil3.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 public final class AsyncImageModelEqualityDelegate {
     public static final AsyncImageModelEqualityDelegate INSTANCE = new AsyncImageModelEqualityDelegate();
 
     public final boolean areEqual(Object lhs, Object rhs) {
         if (this != rhs) {
-            // For two k13 models, only a, b, d, p, q and r are compared, and any other fields are
+            // For two ImageRequest models, only context, data, memoryCacheKeyExtras, sizeResolver, scale and precision are compared, and any other fields are
             // ignored. All other pairs fall back to l93.z.
-            if (lhs instanceof k13 && (rhs instanceof k13)) {
-                if (!Intrinsics.areEqual(((k13) lhs).a, ((k13) rhs).a) || !((k13) lhs).b.equals(((k13) rhs).b) || !((k13) lhs).d.equals(((k13) rhs).d) || !Intrinsics.areEqual(((k13) lhs).p, ((k13) rhs).p) || ((k13) lhs).q != ((k13) rhs).q || ((k13) lhs).r != ((k13) rhs).r) {
+            if (lhs instanceof ImageRequest && (rhs instanceof ImageRequest)) {
+                if (!Intrinsics.areEqual(((ImageRequest) lhs).getContext(), ((ImageRequest) rhs).getContext()) || !((ImageRequest) lhs).getData().equals(((ImageRequest) rhs).getData()) || !((ImageRequest) lhs).getMemoryCacheKeyExtras().equals(((ImageRequest) rhs).getMemoryCacheKeyExtras()) || !Intrinsics.areEqual(((ImageRequest) lhs).getSizeResolver(), ((ImageRequest) rhs).getSizeResolver()) || ((ImageRequest) lhs).getScale() != ((ImageRequest) rhs).getScale() || ((ImageRequest) lhs).getPrecision() != ((ImageRequest) rhs).getPrecision()) {
                     return false;
                 }
             } else {
@@ -20,22 +21,22 @@ public final class AsyncImageModelEqualityDelegate {
     }
 
     /**
-     * The hash uses the same six fields as areEqual, so equal k13 models hash alike. It
-     * dereferences a, b, d, p, q and r directly, so they must be non-null. A null model hashes to
+     * The hash uses the same six fields as areEqual, so equal ImageRequest models hash alike. It
+     * dereferences context, data, sizeResolver, scale and precision directly. A null model hashes to
      * 0.
      */
     public final int hashOf(Object model) {
-        if (!(model instanceof k13)) {
+        if (!(model instanceof ImageRequest)) {
             return model != null ? model.hashCode() : 0;
         }
-        k13 imageModel = (k13) model;
-        int hash = imageModel.a.hashCode() * 31;
+        ImageRequest imageModel = (ImageRequest) model;
+        int hash = imageModel.getContext().hashCode() * 31;
         // 961 is 31 × 31.
-        hash = (imageModel.b.hashCode() + hash) * 961;
-        hash = BuilderHelper.mixHash(imageModel.d, hash, 961);
-        hash = (imageModel.p.hashCode() + hash) * 31;
-        hash = (imageModel.q.hashCode() + hash) * 31;
-        return imageModel.r.hashCode() + hash;
+        hash = (imageModel.getData().hashCode() + hash) * 961;
+        hash = BuilderHelper.mixHash(hash, imageModel.getMemoryCacheKeyExtras(), 961);
+        hash = (imageModel.getSizeResolver().hashCode() + hash) * 31;
+        hash = (imageModel.getScale().hashCode() + hash) * 31;
+        return imageModel.getPrecision().hashCode() + hash;
     }
 
     @Override

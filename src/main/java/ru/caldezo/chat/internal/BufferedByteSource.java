@@ -4,16 +4,21 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
 /**
  * Buffered byte reading that is also an NIO ReadableByteChannel.
  */
-public interface BufferedByteSource extends my6, ReadableByteChannel {
-   h30 getBuffer();
+public interface BufferedByteSource extends Source, ReadableByteChannel {
+   Buffer getBuffer();
 
-   long indexOfBytes(k60 bytes);
+   long indexOfBytes(ByteString bytes);
 
-   long indexOfSet(r30 targets);
+   long indexOfSet(ByteString targets);
 
    boolean request(long byteCount);
 
@@ -22,15 +27,15 @@ public interface BufferedByteSource extends my6, ReadableByteChannel {
     */
    void requireBytes(long byteCount) throws EOFException;
 
-   boolean startsWithAt(long offset, k60 bytes);
+   boolean startsWithAt(long offset, ByteString bytes);
 
    InputStream asInputStream();
 
-   int selectOption(yi4 options);
+   int selectOption(Options options);
 
-   wu5 peek();
+   BufferedSource peek();
 
-   k60 readBytesOf(long byteCount);
+   ByteString readBytesOf(long byteCount);
 
    String readStringBytes(long byteCount) throws EOFException;
 
@@ -48,5 +53,5 @@ public interface BufferedByteSource extends my6, ReadableByteChannel {
 
    void skip(long byteCount);
 
-   void copyTo(h30 sink, long byteCount) throws EOFException;
+   void copyTo(Buffer sink, long byteCount) throws EOFException;
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ranges.LongProgression;
+
 public final class LongRange extends LongProgression {
     public static final LongRange EMPTY = new LongRange(1L, 0L);
 
@@ -9,7 +11,7 @@ public final class LongRange extends LongProgression {
 
     @Override
     public boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
@@ -18,17 +20,17 @@ public final class LongRange extends LongProgression {
             return false;
         }
         // Every empty range equals every other, whatever its bounds; 5..3 equals 1..0.
-        return (this.isEmpty() && ((LongRange)other).isEmpty()) || (this.first == ((LongRange)other).first && this.last == ((LongRange)other).last);
+        return (this.isEmpty() && ((LongRange)other).isEmpty()) || (getFirst() == ((LongRange)other).getFirst() && getLast() == ((LongRange)other).getLast());
     }
 
     @Override
     public int hashCode() {
         // Empty ranges all hash to -1, which keeps hashCode consistent with equals.
-        return this.isEmpty() ? -1 : (int)(31 * (this.first ^ this.first >>> 32) + (this.last ^ this.last >>> 32));
+        return this.isEmpty() ? -1 : (int)(31 * (getFirst() ^ getFirst() >>> 32) + (getLast() ^ getLast() >>> 32));
     }
 
     @Override
     public String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

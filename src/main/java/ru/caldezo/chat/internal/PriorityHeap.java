@@ -85,8 +85,8 @@ public class PriorityHeap {
 
     public final void offer(HeapNode node) {
         HeapNode[] nodes;
-        // The cast throws ClassCastException unless this heap is also a NodeHeap.
-        node.setHeap((NodeHeap) this);
+        // The cast throws ClassCastException unless this heap is a Timestamped (delayed-task) queue.
+        node.setHeap((Timestamped) this);
         HeapNode[] existing = this.heap;
         if (existing == null) {
             // Capacity starts at 4 and doubles when full: 4, 8, 16.

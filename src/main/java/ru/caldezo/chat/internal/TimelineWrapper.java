@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+
 /**
  * Таймлайн-заглушка с одним периодом и одним окном.
  */
-public final class TimelineWrapper extends BaseTimeline {
-    public final MediaItemInfo window;
+public final class TimelineWrapper extends Timeline {
+    public final MediaItem window;
 
-    public TimelineWrapper(MediaItemInfo window) {
+    public TimelineWrapper(MediaItem window) {
         this.window = window;
     }
 
@@ -17,10 +21,10 @@ public final class TimelineWrapper extends BaseTimeline {
     }
 
     @Override
-    public final PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
         // Index and UID are filled only when setIds is true. The duration passed is Long.MIN_VALUE
         // + 1, and the period has no ads.
-        period.set(setIds ? Integer.valueOf(0) : null, setIds ? PlaceholderTimeline.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0L, AdPlaybackStates.NONE, true);
+        period.set(setIds ? Integer.valueOf(0) : null, setIds ? PlaceholderTimeline.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0L, AdPlaybackState.NONE, true);
         return period;
     }
 
@@ -35,9 +39,9 @@ public final class TimelineWrapper extends BaseTimeline {
     }
 
     @Override
-    public final PlaybackInfo getWindow(int windowIndex, PlaybackInfo playbackInfo, long defaultPositionUs) {
-        Object placeholderManifest = PlaybackInfo.DEFAULT_MANIFEST;
-        playbackInfo.reset(this.window, false, true, null, 0L, -9223372036854775807L);
+    public final Window getWindow(int windowIndex, Window playbackInfo, long defaultPositionUs) {
+        Object placeholderManifest = null;
+        playbackInfo.set(Window.SINGLE_WINDOW_UID, this.window, placeholderManifest, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0L, -9223372036854775807L, 0, 0, 0L);
         // The single window is always reported as a placeholder, whatever index is requested.
         playbackInfo.isPlaceholder = true;
         return playbackInfo;
