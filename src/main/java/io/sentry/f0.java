@@ -14,4 +14,9 @@ public final class f0 {
     public static void h(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** A stream in a state it cannot read in (an unknown byte order): the message is the two parts joined. */
+    public static void j(String prefix, Object value) throws java.io.IOException {
+        throw new java.io.IOException(prefix + value);
+    }
 }

@@ -89,4 +89,14 @@ public final class Address {
             + ", intercomCode=" + intercomCode + ", comment=" + comment + ", postalCode=" + postalCode
             + ", isPrimary=" + isPrimary + ")";
     }
+
+    /** The address type, as the order replay names it. */
+    public final String getKind() {
+        return this.addressType;
+    }
+
+    /** The courier's comment, as the order replay names it. */
+    public final String getNote() {
+        return this.comment;
+    }
 }

@@ -17,7 +17,7 @@ public final class AiSettingsResponse {
     static {
         Companion = new ListSerializerHolder();
 
-        ObjectFactory factory = new ObjectFactory(8);
+        kotlin.jvm.functions.Function0 factory = () -> new ListAccumulator(ChatSettingsSerializer.INSTANCE);
         // Only index 1, channels, has a serializer. It is created lazily in PUBLICATION mode, and
         // the null entries belong to module and voice.
         childSerializers = new ValueProvider5[]{null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, factory), null};

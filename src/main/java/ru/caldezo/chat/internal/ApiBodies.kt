@@ -90,12 +90,6 @@ class ImprovePhotoResponse(json: JsonElement) : RawJsonBody(json) {
     object Serializer : RawJsonBodySerializer<ImprovePhotoResponse>(::ImprovePhotoResponse)
 }
 
-/** The owner console's overview. */
-@Serializable(with = OwnerConsoleOverview.Serializer::class)
-class OwnerConsoleOverview(json: JsonElement) : RawJsonBody(json) {
-    object Serializer : RawJsonBodySerializer<OwnerConsoleOverview>(::OwnerConsoleOverview)
-}
-
 /** The owner console's navigation. */
 @Serializable(with = OwnerConsoleNavigation.Serializer::class)
 class OwnerConsoleNavigation(json: JsonElement) : RawJsonBody(json) {
@@ -112,18 +106,6 @@ class OwnerConsolePage(json: JsonElement) : RawJsonBody(json) {
 @Serializable(with = PhoneCallState.Serializer::class)
 class PhoneCallState(json: JsonElement) : RawJsonBody(json) {
     object Serializer : RawJsonBodySerializer<PhoneCallState>(::PhoneCallState)
-}
-
-/** The outcome of a console module action. */
-@Serializable(with = OwnerConsoleActionResult.Serializer::class)
-class OwnerConsoleActionResult(json: JsonElement) : RawJsonBody(json) {
-    object Serializer : RawJsonBodySerializer<OwnerConsoleActionResult>(::OwnerConsoleActionResult)
-}
-
-/** The outcome of a console integration action. */
-@Serializable(with = IntegrationActionResult.Serializer::class)
-class IntegrationActionResult(json: JsonElement) : RawJsonBody(json) {
-    object Serializer : RawJsonBodySerializer<IntegrationActionResult>(::IntegrationActionResult)
 }
 
 /** The purchase list of food stats. */

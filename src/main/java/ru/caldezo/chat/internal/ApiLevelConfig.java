@@ -11,7 +11,7 @@ public final class ApiLevelConfig implements ConsoleDefaults {
         if (Build.VERSION.SDK_INT >= 34) {
             provider = Api34DimensionProvider.INSTANCE;
         } else {
-            provider = Alignments.FALLBACK;
+            provider = ResourcesDimensionProvider.INSTANCE;
         }
         this.apiProfile = provider;
         ChatComposeUtils.newArrayList(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});

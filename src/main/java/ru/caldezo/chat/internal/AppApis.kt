@@ -65,8 +65,41 @@ interface AttachmentsApi
 /** Subscription and billing. */
 interface BillingApi
 
-/** Orders. */
-interface OrdersApi
+/**
+ * Orders: the project's order list (the answer's "orders" key, as OrdersResponse names it), a new
+ * order and a change of one order's status (those answers are not read: the list is read again). Paths INFERRED (the
+ * ApiRouteClassifier's orders_list / orders_mutate routes; the real addresses are not in the tree).
+ */
+interface OrdersApi {
+    @retrofit2.http.GET("orders")
+    suspend fun listOrders(): DataEnvelope<kotlinx.serialization.json.JsonElement>
+
+    @POST("orders")
+    suspend fun createOrder(@Body request: CreateOrderRequest): retrofit2.Response<Unit>
+
+    @POST("orders/{id}/status")
+    suspend fun updateStatus(
+        @Path("id") orderId: String,
+        @Body request: OrderStatusRequest,
+    ): retrofit2.Response<Unit>
+}
+
+/**
+ * A new order: the customer it is for (when the screen was opened for one) and how it is served
+ * and paid (the create form's shipping and payment method keys). Keys INFERRED.
+ */
+@Serializable
+class CreateOrderRequest(
+    @kotlinx.serialization.SerialName("customer_id") @JvmField val customerId: String?,
+    @kotlinx.serialization.SerialName("customer_name") @JvmField val customerName: String?,
+    @kotlinx.serialization.SerialName("customer_phone") @JvmField val customerPhone: String?,
+    @kotlinx.serialization.SerialName("shipping_method") @JvmField val shippingMethod: String,
+    @kotlinx.serialization.SerialName("payment_method") @JvmField val paymentMethod: String,
+)
+
+/** The status an order is moved to (a key of its available status actions). */
+@Serializable
+class OrderStatusRequest(@JvmField val status: String)
 
 /** Push notification registration. */
 interface NotificationsApi

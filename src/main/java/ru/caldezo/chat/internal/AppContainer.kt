@@ -79,6 +79,15 @@ class AppContainer(context: Context) {
     val billingApi: BillingApi
     @JvmField
     val ordersApi: OrdersApi
+    /** The orders screen's orders and status changes over ordersApi (OrdersViewModel takes it). */
+    @JvmField
+    val ordersRepository: OrdersRepository
+    /** The orders funnel's stage preferences (PrefsStore kind 6; the name OrdersScreen reads). */
+    @JvmField
+    val accountStore: PrefsStore
+    /** The project's receipt printers and production-ticket settings as this device keeps them (the orders screen's printer panel). */
+    @JvmField
+    val printerRepository: PrinterSettingsStore
     @JvmField
     val notificationsApi: NotificationsApi
     @JvmField
@@ -90,6 +99,15 @@ class AppContainer(context: Context) {
     /** The finance routes' data over accountingApi; its snapshots are kept per project scope. */
     @JvmField
     val financeRepository: FinanceRepository
+    /** The AI assistant's settings (the "ai_settings" route). */
+    @JvmField
+    val assistantRepository: AiSettingsRepository
+    /** The project's brand wallpapers (the "brand_wallpapers" route), downloaded with httpClient. */
+    @JvmField
+    val wallpaperRepository: BrandWallpaperRepository
+    /** The owner console's modules and integrations and their workspaces (the "owner_console" routes). */
+    @JvmField
+    val workspaceRepository: OwnerConsoleRepository
     @JvmField
     val usersApi: UsersApi
     @JvmField
@@ -245,6 +263,18 @@ class AppContainer(context: Context) {
 
     @JvmField
     val catalogAvailabilitySync: BackgroundScheduler
+
+    /** The POS outbox sync OutboxSyncWorker runs: the selected project's queued operations to the server. */
+    @JvmField
+    val cartApi: CartApi
+
+    /** The order endpoints PendingOrderSyncWorker replays the orders made offline through. */
+    @JvmField
+    val syncApi: SyncApi
+
+    /** The chat endpoints PendingMessageSendWorker uploads queued files and sends queued messages through. */
+    @JvmField
+    val fileUploader: ChatApi
 
     /** The catalog (menu) of the selected project: server pages, the local copy, availability changes. */
     @JvmField
@@ -429,6 +459,9 @@ class AppContainer(context: Context) {
         attachmentsApi = services.create(AttachmentsApi::class.java) as AttachmentsApi
         billingApi = services.create(BillingApi::class.java) as BillingApi
         ordersApi = services.create(OrdersApi::class.java) as OrdersApi
+        ordersRepository = OrdersRepository(ordersApi)
+        accountStore = PrefsStore(context.applicationContext, 6)
+        printerRepository = PrinterSettingsStore(context)
         notificationsApi = services.create(NotificationsApi::class.java) as NotificationsApi
         settingsApi = services.create(SettingsApi::class.java) as SettingsApi
         analyticsApi = services.create(FoodStatsApi::class.java) as FoodStatsApi
@@ -536,6 +569,9 @@ class AppContainer(context: Context) {
         whatsNewRepository = WhatsNewRepository(context.applicationContext, services.create(ChangelogApi::class.java) as ChangelogApi)
         accountingApi = services.create(AccountingApi::class.java) as AccountingApi
         financeRepository = FinanceRepository(accountingApi, context) { scopeSource.getScope() }
+        assistantRepository = AiSettingsRepository(services.create(AiSettingsApi::class.java) as AiSettingsApi)
+        wallpaperRepository = BrandWallpaperRepository(services.create(BrandWallpapersApi::class.java) as BrandWallpapersApi, httpClient, context)
+        workspaceRepository = OwnerConsoleRepository(services.create(OwnerConsoleOverviewApi::class.java) as OwnerConsoleOverviewApi)
         containerActions = SuspendActions(
             ContainerCoroutine(this, null, 0),
             24,
@@ -545,6 +581,11 @@ class AppContainer(context: Context) {
         pendingOrderSync = syncScheduler
         outboxSync = reportWorker
         catalogAvailabilitySync = BackgroundScheduler(workManager, 5)
+        cartApi = PosOutboxSync(services.create(PosOutboxApi::class.java) as PosOutboxApi, databaseRegistry) {
+            contextHolder.currentKey()
+        }
+        syncApi = services.create(SyncApi::class.java) as SyncApi
+        fileUploader = chatApi
         catalogRepository = CatalogRepository(
             catalogApi,
             context.contentResolver,

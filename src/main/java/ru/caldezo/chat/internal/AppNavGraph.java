@@ -92,6 +92,8 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         Function0 chatsProfile = this.profileState::getValue;
         destination(graph, "chats", none,
                 new ChatListRoute(chatsProfile, container, this.sharedHandler, navController, tabs, labels), 1327517195);
+        destination(graph, "chat/{conversationId}", none, new ChatRoute(chatsProfile, container, navController),
+                1579274548);
         Function0 contactsProfile = this.profileState::getValue;
         destination(graph, "contacts", none,
                 new ContactsRoute(contactsProfile, container, navController, tabs, labels), 1894502032);
@@ -116,6 +118,18 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         }
 
         AppLanguage language = this.language;
+        StateAction ordersProfile = new StateAction(this.profileState, 0);
+        Function0 languageSupplier = () -> language;
+        // The query keys (createForCustomerId and the others) differ from the placeholder names;
+        // the argument names match the names inside the braces. All four may be left out.
+        List<NamedNavArgument> orderArguments = Arrays.asList(
+                argument("customerId", NavType.StringType, true), argument("customerName", NavType.StringType, true),
+                argument("customerPhone", NavType.StringType, true), argument("openOrderId", NavType.StringType, true));
+        destination(graph,
+                "orders?createForCustomerId={customerId}&createForCustomerName={customerName}"
+                        + "&createForCustomerPhone={customerPhone}&openOrderId={openOrderId}",
+                orderArguments, new OrdersScreen(ordersProfile, container, navController, this.sharedHandler, tabs, labels,
+                        languageSupplier, expanded), 1359715597);
         StateAction ownerProfile = new StateAction(this.profileState, 4);
         destination(graph, "profile", none, new ProfileRoute(ownerProfile, container, tabs, this.scope, navController,
                 labels, language, this.onLanguageChange, writer(this.profileState), writer(this.enteredState)),
@@ -137,11 +151,18 @@ public final class AppNavGraph implements Function1<NavGraphBuilder, Unit> {
         destination(graph, "finance/debtors/{debtorId}/{debtorName}", none, finance(ownerProfile, 5), 1381945609);
         destination(graph, "finance/documents/{documentId}", none, finance(ownerProfile, 6), -1391393803);
         destination(graph, "finance/transactions/{transactionId}", none, finance(ownerProfile, 7), -1751853514);
-        // Not in the graph yet, until their screens compile (README, "Routes waiting on their screens"):
-        // "chat/{conversationId}" (ChatRouteLambda), "orders?..." (OrdersScreen),
-        // the other owner sections
-        // (RouteContent: owner_console, integration workspace, ai_settings, brand_wallpapers).
+        // The owner's settings sections: each kind of OwnerSectionsRoute renders one of them inside the shell.
+        destination(graph, "ai_settings", none, ownerSection(ownerProfile, 8), -2112313225);
+        destination(graph, "brand_wallpapers", none, ownerSection(ownerProfile, 9), 1822194360);
+        destination(graph, "owner_console", none, ownerSection(ownerProfile, 11), -29343999);
+        destination(graph, "owner_console/integration_workspace?workspaceUrl={workspaceUrl}",
+                Collections.singletonList(argument("workspaceUrl", NavType.StringType, false)), ownerSection(ownerProfile, 12),
+                -389803710);
         return Unit.INSTANCE;
+    }
+
+    private OwnerSectionsRoute ownerSection(StateAction profile, int kind) {
+        return new OwnerSectionsRoute(profile, this.container, this.navController, this.tabs, this.labels, kind);
     }
 
     private FinanceRoute finance(StateAction profile, int kind) {

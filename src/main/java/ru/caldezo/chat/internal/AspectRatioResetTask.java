@@ -13,6 +13,5 @@ public final class AspectRatioResetTask implements Runnable {
     @Override
     public final void run() {
         this.resetPending = false;
-        int i = AspectRatioFrameLayout.m;
     }
 }

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.profileinstaller.ProfileInstaller;
 import android.content.Context;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -35,7 +36,7 @@ public final class BackgroundInitTask implements Runnable {
                 return;
             }
             default:
-                StartupRunner.start(context, new SimpleCallback(2), StartupRunner.defaultConfig, false);
+                ProfileInstaller.writeProfile(context);
                 return;
         }
     }

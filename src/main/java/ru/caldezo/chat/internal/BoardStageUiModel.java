@@ -14,6 +14,9 @@ public final class BoardStageUiModel {
     public final String hint;
     public final boolean custom;
     public final boolean highlight;
+    /** OrderListState's names for the same stage: its key (the name) and whether it is a store pipeline stage (custom). */
+    public final String key;
+    public final boolean isPipeline;
 
     public BoardStageUiModel(String name, String title, String badge, String hint, boolean custom, boolean highlight) {
         this.name = name;
@@ -22,6 +25,8 @@ public final class BoardStageUiModel {
         this.hint = hint;
         this.custom = custom;
         this.highlight = highlight;
+        this.key = name;
+        this.isPipeline = custom;
     }
 
     @Override

@@ -652,4 +652,11 @@ public final class BuilderHelper {
     public static boolean b(int compatibility) {
         return isCompatible(compatibility);
     }
+
+    /** Appends the value and the closing character to the builder and returns the text. */
+    public static String concat(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

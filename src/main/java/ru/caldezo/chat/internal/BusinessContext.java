@@ -6,7 +6,7 @@ import java.util.Objects;
  * The business a project runs: its mode, industry, currency, time zone and the in-store terminal.
  * Every field is optional; the no-argument instance is the default that serializers leave out.
  */
-public final class BusinessContext {
+public final class BusinessContext extends ScheduleDetailBusiness {
     public final String mode;
     public final String industryGroup;
     public final String industry;

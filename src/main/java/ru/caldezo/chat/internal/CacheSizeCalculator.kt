@@ -45,13 +45,13 @@ internal class CacheSizeCalculator(
     val cachedAttachments = database?.cachedMessageDao()?.attachmentCount() ?: 0
     val queuedMessages = database?.pendingMessageDao()?.queuedCount() ?: 0
     return ChatStorageSnapshot(
-      localDatabaseBytes = localDatabaseBytes,
-      cacheBytes = cacheBytes,
-      queueBytes = queueBytes,
-      cachedMessages = cachedMessages,
-      cachedChats = cachedChats,
-      cachedAttachments = cachedAttachments,
-      queuedMessages = queuedMessages,
+      localDatabaseBytes,
+      cacheBytes,
+      queueBytes,
+      cachedMessages,
+      cachedChats,
+      cachedAttachments,
+      queuedMessages,
     )
   }
 }

@@ -3,6 +3,8 @@ import java.util.Iterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -23,7 +25,7 @@ public abstract class ChatDatabaseFiles {
             if (files != null) {
                 for (File entry : files) {
                     if (entry.isDirectory()) {
-                        FileIoUtils.deleteRecursively(entry);
+                        FilesKt.deleteRecursively(entry);
                     } else {
                         // The result of delete is not checked, so a file that can't be removed
                         // stays without notice.
@@ -52,7 +54,7 @@ public abstract class ChatDatabaseFiles {
         // The top-down walk visits dir itself as well as everything below it.
         FileTreeWalk walk = new FileTreeWalk(dir, FileWalkDirection.TOP_DOWN);
         // predicate selecting the walked entries to count
-        SharedLambda filter = new SharedLambda(23);
+        Function1<File, Boolean> filter = File::isFile;
         // true keeps only the walked entries for which the filter returns true.
         FilteringSequence filtered = new FilteringSequence(walk, true, filter);
         Iterator iterator = filtered.iterator();

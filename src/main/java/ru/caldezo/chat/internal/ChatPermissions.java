@@ -8,6 +8,14 @@ import java.util.List;
 public abstract class ChatPermissions {
     public static final List categories = CollectionsKt.listOf(new String[]{"food", "product", "retail"});
 
+    /** Roles that never manage printers: none is known in the tree (the orders screen's printer-admin rule). */
+    public static final List excludedRoles = CollectionsKt.emptyList();
+
+    /** Printers are managed by the project's admins (see isAdmin). */
+    public static final boolean canManagePrinters(ProfileResponse profile) {
+        return isAdmin(profile);
+    }
+
     /**
      * An owner is always admin, and so is a business context with the order, booking or menu flag
      * set. Otherwise staff profiles are searched for "admin" in role, position or role names,

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal
 
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 
@@ -31,16 +32,19 @@ class ChatRequestGate {
             try {
                 val suspendCancellableCoroutine =
                     suspendCancellableCoroutine<Any?> { continuation ->
-                        current.setValue(ResultHolder(key, continuation))
+                        current.value = ResultHolder(key, continuation)
                     }
                 return suspendCancellableCoroutine
             } finally {
-                current.setValue(null)
+                current.value = null
             }
         } finally {
             mutex.unlock()
         }
 
     }
+
+    /** The request now current: its key and the continuation resumed when it is answered or dismissed. */
+    class ResultHolder(val key: ChatRouteKey, val continuation: CancellableContinuation<Any?>)
 
 }

@@ -2616,4 +2616,11 @@ public abstract class ChatUtils3 {
         }
         ErrorLog.illegalArgument(UiHelpers.formatMessage(str, value));
     }
+
+    /** Fails with IllegalArgumentException when the condition does not hold. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

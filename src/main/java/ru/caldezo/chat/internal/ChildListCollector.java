@@ -24,7 +24,7 @@ public final class ChildListCollector implements Function0 {
         switch (this.mode) {
             case 0: {
                 // Flattens the lists produced by every pending provider, then clears the providers.
-                List providers = this.owner.firstProviders;
+                List providers = this.owner.drafts;
                 ArrayList result = new ArrayList<>();
                 int size = providers.size();
                 for (int index = 0; index < size; index++) {
@@ -34,17 +34,17 @@ public final class ChildListCollector implements Function0 {
                 }
                 // The field is replaced with EmptyList.INSTANCE only after every provider has run, so an
                 // exception leaves the providers in place.
-                this.owner.firstProviders = empty;
+                this.owner.drafts = empty;
                 return result;
             }
             default: {
-                List providers = this.owner.secondProviders;
+                List providers = this.owner.starred;
                 ArrayList result = new ArrayList<>();
                 int size = providers.size();
                 for (int index = 0; index < size; index++) {
                     by0.i0(result, (List) ((Function0) providers.get(index)).invoke());
                 }
-                this.owner.secondProviders = empty;
+                this.owner.starred = empty;
                 return result;
             }
         }

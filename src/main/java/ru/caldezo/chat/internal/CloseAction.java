@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import okhttp3.internal.Util;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.io.Closeable;
@@ -23,9 +24,9 @@ public final class CloseAction implements Function0 {
         switch (kind) {
             case 0:
                 // target.value must be a PendingWorkSnapshot here.
-                return BuilderHelper.concat("explicit drain timed out, ", ((PendingWorkSnapshot) target.value).pendingCount, " changes left");
+                return BuilderHelper.concat("explicit drain timed out, ", ((PendingWorkSnapshot) target.value).changes, " changes left");
             default:
-                ChatMarker10.closeQuietly((Closeable) target.value);
+                Util.closeQuietly((Closeable) target.value);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,6 @@ public abstract class ColorTokens {
   public static final ColorRole mutedColor;
 
   static {
-    TokenValue defaults = TokenDefaults.DEFAULT;
     primaryColor = ColorRole.Primary;
     contentColor = ColorRole.OnSurface;
     onPrimaryColor = ColorRole.OnPrimary;

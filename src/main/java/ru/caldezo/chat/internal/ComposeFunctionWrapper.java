@@ -35,14 +35,14 @@ public final class ComposeFunctionWrapper implements Function2 {
                 // Bit 0 is set on the stored flags before they are passed on. The incoming value
                 // is only unboxed.
                 int flags = ChatScreenUtils.shuffleBits(changed | 1);
-                AttachmentRenderer.ProvideColorContent(this.timeStamp, this.fontFamily, this.content, composer, flags);
+                ContentStyles.provide(this.timeStamp, this.fontFamily, this.content, composer, flags);
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChatScreenUtils.shuffleBits(changed | 1);
-                ChatUtils.StyledLabel(this.timeStamp, this.fontFamily, this.content, composer2, flags);
+                ContentStyles.provide(this.timeStamp, this.fontFamily, this.content, composer2, flags);
                 return unit;
             }
         }

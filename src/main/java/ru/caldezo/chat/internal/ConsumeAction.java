@@ -20,10 +20,10 @@ public final class ConsumeAction implements Function0 {
         // payload. Both return Unit.INSTANCE.
         switch (this.mode) {
             case 0:
-                this.consumer.b(this.value);
+                this.consumer.invoke(this.value);
                 break;
             default:
-                this.consumer.b(this.value.payload);
+                this.consumer.invoke(this.value.payload);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import androidx.room.coroutines.FlowUtil;
@@ -75,16 +76,16 @@ public final class ConversationViewModel extends CloseableViewModel {
         }
         // Without a cache DAO the cached-message job is never launched.
         MessageMediaCache openCacheDao = conversationRepository.openCacheDao();
-        CollectorAdapter collectorAdapter;
+        Flow collectorAdapter;
         if (openCacheDao != null) {
             // Re-queries whenever either listed table changes.
-            TableLookupFlow tableLookupFlow = QueryFlows.createFlow(openCacheDao.database, true, new String[]{"cached_message_media", "cached_messages"}, new SwitchingContinuation(cacheKey, 14, openCacheDao));
-            collectorAdapter = new CollectorAdapter(tableLookupFlow, 1);
+            Flow tableLookupFlow = FlowUtil.createFlow(openCacheDao.getDatabase(), true, new String[]{"cached_message_media", "cached_messages"}, new ConversationMessagesQuery(cacheKey, openCacheDao));
+            collectorAdapter = ConversationLocalMessages.cachedEntriesOf(tableLookupFlow);
         } else {
             collectorAdapter = null;
         }
         if (collectorAdapter != null) {
-            BuildersKt.launch(conversationPresenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(collectorAdapter, conversationPresenter, null, 28));
+            ConversationLocalMessages.showCachedMessages(conversationPresenter, collectorAdapter);
         }
         // Templates are watched only when a sync manager and its DAO both exist.
         final ChatSyncManager2 chatSyncManager22 = templateManager.syncManager;
@@ -127,22 +128,21 @@ public final class ConversationViewModel extends CloseableViewModel {
             }
             DatabaseRegistry databaseRegistry = (DatabaseRegistry) pendingQueue.l;
             MonkeyChatDatabase database;
-            PendingMessageDao pendingMessageDao;
+            RequestSubmitter pendingMessageDao;
             // The database is chosen by the session's project name; with no registry or database,
             // an empty pending flow is used.
             if (databaseRegistry != null && (database = databaseRegistry.getDatabaseForProject(((TrackLabelHolder) pendingQueue.m).getProjectName())) != null) {
-                pendingMessageDao = database.pendingMessageDao();
+                pendingMessageDao = database.getPendingMessageDao();
             } else {
                 pendingMessageDao = null;
             }
             if (pendingMessageDao == null) {
-                flow = EmptyPendingFlow.INSTANCE;
+                flow = FlowKt.flowOf(CollectionsKt.emptyList());
             } else {
-                TableLookupFlow pendingFlow = QueryFlows.createFlow(pendingMessageDao.database, false, new String[]{"pending_messages"}, new SqlOperation(pendingKey, 15));
-                AtomicStateRef defaultRef = UploadProgressStore.DEFAULT_REF;
-                MessageMappingContinuation mapping = new MessageMappingContinuation(3, null);
+                Flow pendingFlow = FlowUtil.createFlow(pendingMessageDao.store, false, new String[]{"pending_messages"}, new PendingMessagesQuery(pendingKey));
+                AtomicStateRef defaultRef = UploadProgressStore.progress;
                 // Pending rows are combined with a shared state reference before mapping.
-                flow = new CombinedFlow(pendingFlow, defaultRef, mapping);
+                flow = ConversationLocalMessages.localMessagesOf(pendingFlow, defaultRef);
             }
         } else {
             // With no pending queue nothing is launched, whereas a missing DAO still launches with
@@ -150,7 +150,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             flow = null;
         }
         if (flow != null) {
-            BuildersKt.launch(conversationPresenter2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(flow, conversationPresenter2, null, 0));
+            ConversationLocalMessages.showLocalMessages(conversationPresenter2, (Flow) flow);
         }
         ConversationMessages conversationPresenter3 = syncManager;
         conversationPresenter3.follow(chatEvents.getEvents());
@@ -353,9 +353,9 @@ public final class ConversationViewModel extends CloseableViewModel {
                 String clientId = pending != null ? pending : ComboHash.defaultValue();
                 // Without a reply draft, both the reply id and the reply target stay null.
                 Long replyId = replyingTo != null ? Long.valueOf(replyingTo.messageId) : null;
-                ReplyTarget replyTarget = null;
+                ReplyReference replyTarget = null;
                 if (replyingTo != null) {
-                    replyTarget = new ReplyTarget(Long.valueOf(replyingTo.messageId), replyingTo.senderName, replyingTo.text, replyingTo.mediaKind);
+                    replyTarget = new ReplyReference(replyingTo.messageId, replyingTo.senderName, replyingTo.text, replyingTo.mediaKind);
                 }
 
                 if (pickedAttachments.isEmpty() && templateAttachment == null) {
@@ -363,7 +363,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     cacheManager.send(text, replyId);
                 } else {
                     // Files and a staged template go through the pending upload.
-                    BuildersKt.launch(cacheManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingMessageUploader(cacheManager, clientId, text, pickedAttachments, replyId, replyTarget, templateAttachment, null));
+                    ConversationLocalMessages.queueMessage(cacheManager, clientId, text, pickedAttachments, replyTarget, templateAttachment);
                 }
             } else {
                 Object current;
@@ -412,7 +412,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         if (((LocalChatMessage) found) == null) {
             return;
         }
-        BuildersKt.launch((CancellableScope) configStore.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(configStore, idempotencyKey, null, 21));
+        ConversationLocalMessages.retryLocalMessage(configStore, idempotencyKey);
     }
 
     public final void clearSendError() {
@@ -478,7 +478,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                 String text = conversationEntry.text;
                 // Only the first media attachment feeds the reply preview; an entry
                 // without media gives a null URL.
-                MediaAttachment mediaAttachment = (MediaAttachment) CollectionExtensionsKt.firstOrNull(conversationEntry.media);
+                ConversationMessageMedia mediaAttachment = (ConversationMessageMedia) CollectionExtensionsKt.firstOrNull(conversationEntry.media);
                 String mediaUrl = mediaAttachment != null ? mediaAttachment.url : null;
                 // A blank or null message text becomes null in the ReplyDraft, so the
                 // preview never shows an empty quote.
@@ -514,7 +514,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             // An enabled capability starts the call. A null or disabled one only records
             // why the call cannot start.
             if (capability != null && capability.enabled) {
-                BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 3));
+                ConversationActions.startCall(viewModel);
             } else {
                 Object current;
                 ChatDetailUiState currentState;
@@ -596,7 +596,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, true, true, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -469762049, 33554431);
         } while (!state.compareAndSet(current, updated));
 
-        BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 2));
+        ConversationActions.loadCallHistory(viewModel);
     }
 
     public final void dismissCallHistory() {
@@ -698,7 +698,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         // A new catalog load is launched only when a repository exists and no catalog load
         // is already running, which prevents overlapping loads.
         if (repository != null && !((ChatDetailUiState) viewModel.state.getValue()).isLoadingCatalog) {
-            BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockDispatcher(viewModel, repository, workspaceId, flowId, null, 3));
+            ConversationActions.refreshCatalog(viewModel, repository, workspaceId, flowId);
         }
     }
 
@@ -919,7 +919,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     String trimmedFlow = StringUtils.trim(flowId).toString();
                     normalizedFlow = StringUtils.isBlank(trimmedFlow) ? null : trimmedFlow;
                 }
-                BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSyncJob(viewModel, trimmedId, normalizedFlow, null, 4));
+                ConversationActions.changeOrderItems(viewModel);
             }
         }
     }
@@ -931,7 +931,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         // last SessionErrorCoroutine argument.
         boolean loadingOrderContext = ((ChatDetailUiState) viewModel.state.getValue()).isLoadingOrderContext;
         if (!loadingOrderContext) {
-            BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 0));
+            ConversationActions.checkoutOrder(viewModel);
         }
 
     }
@@ -940,7 +940,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         ConversationViewModel viewModel = this;
         boolean loadingOrderContext = ((ChatDetailUiState) viewModel.state.getValue()).isLoadingOrderContext;
         if (!loadingOrderContext) {
-            BuildersKt.launch(ComposeBridge.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionErrorCoroutine(viewModel, null, 1));
+            ConversationActions.openOrderContext(viewModel);
         }
 
     }
@@ -963,7 +963,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         String string = StringUtils.trim(str3).toString();
         String strC = StringReplace.replaceChar(StringUtils.trim(str4).toString(), ',', '.');
         if (!StringUtils.isBlank(string) && !StringUtils.isBlank(strC) && !((ChatDetailUiState) conversationViewModel2.state.getValue()).customItemSaving) {
-            BuildersKt.launch(ComposeBridge.viewModelScope(conversationViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSessionLoader(conversationViewModel2, string, strC, str5, str6, zBooleanValue2, null));
+            ConversationActions.changeOrderItems(conversationViewModel2);
         }
     }
 
@@ -992,7 +992,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             // non-blank trimmed id, a non-negative timestamp, and no order context load in
             // progress.
             if (!StringUtils.isBlank(channel) && !StringUtils.isBlank(customerName) && selectedAtEpochMillis >= 0L && !((ChatDetailUiState) state.getValue()).isLoadingOrderContext) {
-                BuildersKt.launch(ComposeBridge.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRemoveJob(viewModel, api, channel, customerName, selectedAtEpochMillis, null));
+                ConversationActions.changeOrderItems(viewModel);
             }
         }
     }
@@ -1120,13 +1120,12 @@ public final class ConversationViewModel extends CloseableViewModel {
         }
         ReplyDraft replyingTo = uiState.replyingTo;
         Long replyId = replyingTo != null ? Long.valueOf(replyingTo.messageId) : null;
-        ReplyTarget replyTarget = replyingTo != null
-                ? new ReplyTarget(replyId, replyingTo.senderName, replyingTo.text, replyingTo.mediaKind)
+        ReplyReference replyTarget = replyingTo != null
+                ? new ReplyReference(replyId, replyingTo.senderName, replyingTo.text, replyingTo.mediaKind)
                 : null;
         ArrayList attachments = new ArrayList();
         attachments.add(voice);
-        BuildersKt.launch(cacheManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PendingMessageUploader(cacheManager, ComboHash.defaultValue(), "", attachments, replyId, replyTarget, null, null));
+        ConversationLocalMessages.queueMessage(cacheManager, ComboHash.defaultValue(), "", attachments, replyTarget, null);
     }
 
     /**

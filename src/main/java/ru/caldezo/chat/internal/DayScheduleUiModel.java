@@ -25,6 +25,11 @@ public final class DayScheduleUiModel {
         this.staffColumns = staffColumns;
     }
 
+    /** The mapper hands its agenda cards and day banners as List; they are copied. */
+    public DayScheduleUiModel(ScheduleBounds bounds, int agendaCount, List agendaCards, List dayBanners, boolean useTeamView, List singleColumnEvents, List staffColumns) {
+        this(bounds, agendaCount, new ArrayList(agendaCards), new ArrayList(dayBanners), useTeamView, singleColumnEvents, staffColumns);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

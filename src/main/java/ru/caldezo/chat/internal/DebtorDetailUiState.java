@@ -13,7 +13,7 @@ public final class DebtorDetailUiState {
     public final String customFrom;
     public final ChatMode periodFilter;
     /** Copies {@code $this}; a set bit n in {@code i} keeps the n-th value of {@code $this} instead of the argument. */
-    public static DebtorDetailUiState copy$default(DebtorDetailUiState $this, ChatRoom detail2, ChatMode periodFilter2, String customFrom2, String customTo2, PlainUiText customPeriodError2, boolean isLoading2, boolean isPdfLoading2, File pdfFile2, PdfAction pdfAction2, FinanceError error2, int i) {
+    public static DebtorDetailUiState copy$default(DebtorDetailUiState $this, ChatRoom detail2, ChatMode periodFilter2, String customFrom2, String customTo2, UiText customPeriodError2, boolean isLoading2, boolean isPdfLoading2, File pdfFile2, PdfAction pdfAction2, FinanceError error2, int i) {
         // Example: i = 3 keeps detail and periodFilter from $this. i = 1023 returns an equal copy
         // of $this.
         if ((i & 1) != 0) {

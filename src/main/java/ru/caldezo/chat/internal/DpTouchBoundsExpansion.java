@@ -12,7 +12,7 @@ public final class DpTouchBoundsExpansion {
         }
         // All values are fixed, so any two instances compare equal. Each Dp check compares a
         // constant with itself.
-        return object instanceof DpTouchBoundsExpansion && Dp.equalsValue(10.0f, 10.0f) && Dp.equalsValue(40.0f, 40.0f) && Dp.equalsValue(10.0f, 10.0f) && Dp.equalsValue(40.0f, 40.0f);
+        return object instanceof DpTouchBoundsExpansion && DpUtils.areEqual(10.0f, 10.0f) && DpUtils.areEqual(40.0f, 40.0f) && DpUtils.areEqual(10.0f, 10.0f) && DpUtils.areEqual(40.0f, 40.0f);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class DpTouchBoundsExpansion {
 
     @Override
     public final String toString() {
-        return "DpTouchBoundsExpansion(start=" + Dp.format(10.0f) + ", top=" + Dp.format(40.0f) + ", end=" + Dp.format(10.0f) + ", bottom=" + Dp.format(40.0f) + ", isLayoutDirectionAware=true)";
+        return "DpTouchBoundsExpansion(start=" + DpUtils.format(10.0f) + ", top=" + DpUtils.format(40.0f) + ", end=" + DpUtils.format(10.0f) + ", bottom=" + DpUtils.format(40.0f) + ", isLayoutDirectionAware=true)";
     }
 }

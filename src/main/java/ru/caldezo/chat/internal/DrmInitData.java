@@ -44,7 +44,6 @@ public final class DrmInitData implements Parcelable {
         this.uuid = new UUID(in.readLong(), in.readLong());
         this.mimeType = in.readString();
         String schemeType = in.readString();
-        String defaultValue = Defaults.DEFAULT_VALUE;
         this.schemeType = schemeType;
         this.data = in.createByteArray();
     }

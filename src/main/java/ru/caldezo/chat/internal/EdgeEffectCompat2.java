@@ -48,7 +48,6 @@ public abstract class EdgeEffectCompat2 {
     public static int sanitizeStopReason(JobParameters params) {
         // getStopReason also requires API 31.
         int stopReason = params.getStopReason();
-        int n = SystemJobService.n;
         // Stop reasons outside 0..15 are reported as -512.
         switch (stopReason) {
             case 0:

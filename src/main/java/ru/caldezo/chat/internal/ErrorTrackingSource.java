@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
 
 /**
  * Forwards reads and records any failure before rethrowing it unchanged. Mode 0 stores any
@@ -10,7 +12,7 @@ public final class ErrorTrackingSource extends ForwardingSource2 {
     public final int mode;
     public Object state;
 
-    public ErrorTrackingSource(ReadableSource delegate) {
+    public ErrorTrackingSource(Source delegate) {
         super(delegate);
         this.mode = 0;
     }

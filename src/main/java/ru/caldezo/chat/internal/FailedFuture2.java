@@ -13,7 +13,6 @@ public final class FailedFuture2 {
      * A null throwable fails at getClass() with NullPointerException before it is stored.
      */
     public FailedFuture2(Throwable th) {
-        boolean traceEnabled = CompletableFutureBase.traceEnabled;
         th.getClass();
         this.exception = th;
     }

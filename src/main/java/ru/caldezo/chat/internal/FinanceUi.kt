@@ -199,9 +199,12 @@ object ModifierOps {
     @JvmStatic fun clip(modifier: Modifier): Modifier = modifier.clipToBounds()
 }
 
-/** String comparisons. */
+/** String checks (comparison, blankness, trimming, prefix). */
 object StringChecks {
     @JvmStatic fun equal(first: String?, second: String?): Boolean = first == second
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
 
 /** Dates of the finance API ("2024-05-31" or an ISO date-time) as the rows show them. */

@@ -1,30 +1,32 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 /**
  * All values are constants, so every instance behaves identically.
  */
-public final class FixedTimingConfig implements TimingConfig {
+public final class FixedTimingConfig implements ViewConfiguration {
 
   public FixedTimingConfig() {
   }
 
   @Override
-  public final long getInitialDelayMillis() {
+  public final long getDoubleTapTimeoutMillis() {
     return 300L;
   }
 
   @Override
-  public final long getMaxDelayMillis() {
+  public final long getLongPressTimeoutMillis() {
     return 400L;
   }
 
   @Override
-  public final long getStartOffsetMillis() {
+  public final long getDoubleTapMinTimeMillis() {
     return 0L;
   }
 
   @Override
-  public final float getScaleFactor() {
+  public final float getTouchSlop() {
     return 16.0f;
   }
 }

@@ -9,5 +9,5 @@ internal class FlagToggleCoroutine(
     /**
      * Failures from setFlag are not caught here and reach the caller.
      */
-    suspend fun invoke() = repository.api.setFlag(id, enabled = enabled)
+    suspend fun invoke() = repository.setOrdered(id, enabled)
 }

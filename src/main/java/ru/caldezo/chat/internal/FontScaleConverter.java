@@ -25,12 +25,12 @@ public final class FontScaleConverter implements ScaleConverter {
     @Override
     public final float convertDpToSp(float value) {
         // Uses the same tables as convertSpToDp with the two array arguments swapped.
-        return BackoffPolicy.interpolate(value, this.toDpValues, this.fromSpValues);
+        return FontScaleInterpolation.interpolate(value, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float convertSpToDp(float value) {
-        return BackoffPolicy.interpolate(value, this.fromSpValues, this.toDpValues);
+        return FontScaleInterpolation.interpolate(value, this.fromSpValues, this.toDpValues);
     }
 
     @Override

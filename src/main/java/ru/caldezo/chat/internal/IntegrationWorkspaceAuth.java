@@ -19,7 +19,7 @@ public final class IntegrationWorkspaceAuth {
      * Only index 6, companies, has a serializer of its own, created lazily. The other six entries
      * are null.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, ChatSupportKt.lazy(LazyInitMode.PUBLICATION, new ChildSerializerFactory(17))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, ChatSupportKt.lazy(LazyInitMode.PUBLICATION, new ElementListFactory(WorkspaceCompany.Companion.serializer()))};
     public final boolean needsTwoFactor;
     public final String uuid;
     public final Integer attemptsLeft;

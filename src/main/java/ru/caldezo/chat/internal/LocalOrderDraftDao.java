@@ -50,9 +50,9 @@ public final class LocalOrderDraftDao {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object getDraft(String draftId, Continuation continuation) {
+    public final Object getDraft(String draftId, Continuation<? super LocalOrderDraft> continuation) {
         LocalStoreStatement block = new LocalStoreStatement(LocalStoreStatement.FIND_DRAFT, draftId);
-        return ChatHelpersKt.runTransactionAsync(continuation, this.database, true, false, block);
+        return ChatHelpersKt.runTransactionAsync((Continuation) continuation, this.database, true, false, block);
     }
 
     public final Object insertDraft(String id, String state, String error, int retries, long createdAtEpochMs, Continuation continuation) {

@@ -1,13 +1,17 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
 
-public final class LongAsStringSerializer implements Codec {
+public final class LongAsStringSerializer implements KSerializer {
     public static final LongAsStringSerializer INSTANCE = new LongAsStringSerializer();
     /**
      * The descriptor is of STRING kind, so formats see the value as text.
      */
-    private static final DescriptorSpec descriptor = Descriptors.primitive("kotlinx.serialization.LongAsStringSerializer",
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.LongAsStringSerializer",
             PrimitiveKinds.STRING);
 
     private LongAsStringSerializer() {
@@ -15,7 +19,7 @@ public final class LongAsStringSerializer implements Codec {
     }
 
     @Override()
-    public DescriptorSpec getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,7 +30,7 @@ public final class LongAsStringSerializer implements Codec {
     }
 
     @Override()
-    public Long deserialize(ValueDecoder decoder) {
+    public Long deserialize(Decoder decoder) {
         // Long.parseLong throws NumberFormatException on non-numeric or out-of-range text.
         return Long.parseLong(decoder.decodeString());
     }

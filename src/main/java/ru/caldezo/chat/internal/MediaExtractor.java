@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.extractor.ExtractorOutput;
 
 /**
  * Extractor contract: sniff checks the input, initialize binds the output, read reports through
@@ -24,8 +25,6 @@ public interface MediaExtractor {
    * By default no parameters are reported; implementations override this to expose theirs.
    */
   default List getUnmodifiableParameters() {
-    // Reading the field makes sure ListFactory is initialized.
-    ListIteratorImpl emptyIterator = ListFactory.EMPTY_ITERATOR;
     return EmptyListHolder.EMPTY;
   }
 }

@@ -36,11 +36,11 @@ public final class OrderListState {
     public final boolean rejectedSheetProbing;
     public final RejectionAlert rejectionAlert;
     public final String selectedOrderId;
-    public final ChatConfig workspaceOrder;
+    public final OrderWorkspaceUiModel workspaceOrder;
     public final Map workspaceOrdersById;
     public final OrderActsUiModel selectedOrderActs;
     public final CreateOrderFormUiModel createForm;
-    public final StatusInfo catalog;
+    public final OrderCatalogUiModel catalog;
     public final ArrayList paymentMethods;
     public final ArrayList orderAddresses;
     public final OrderChatContextUiModel chatContext;
@@ -70,7 +70,7 @@ public final class OrderListState {
      * orderCustomerPickerQuery. Collections are stored as passed, not copied, so mutating them
      * afterwards changes this state and its hash.
      */
-    public OrderListState(boolean z, boolean z2, ChatState chatState, ChatState chatState2, int i, OrderEvent orderEvent, PrintFeedback printFeedback, boolean z3, boolean z4, String str, String str2, List list, Map map, ArrayList arrayList, Set set, ArrayList arrayList2, boolean z5, String str3, String str4, ChatMarker3 chatMarker3, boolean z6, RejectionAlert rejectionAlert, String str5, ChatConfig chatConfig, Map map2, OrderActsUiModel orderActsUiModel, CreateOrderFormUiModel createOrderFormUiModel, StatusInfo statusInfo, ArrayList arrayList3, ArrayList arrayList4, OrderChatContextUiModel orderChatContextUiModel, boolean z7, boolean z8, ChatState chatState3, String str6, String str7, boolean z9, String str8, boolean z10, String str9, boolean z11, ArrayList arrayList5, TablePickerUiModel tablePicker, ModifierPickerUiModel modifierPickerUiModel, VariantPickerUiModel variantPicker, OrderTerminalBindingUiModel orderTerminalBindingUiModel) {
+    public OrderListState(boolean z, boolean z2, ChatState chatState, ChatState chatState2, int i, OrderEvent orderEvent, PrintFeedback printFeedback, boolean z3, boolean z4, String str, String str2, List list, Map map, ArrayList arrayList, Set set, ArrayList arrayList2, boolean z5, String str3, String str4, ChatMarker3 chatMarker3, boolean z6, RejectionAlert rejectionAlert, String str5, OrderWorkspaceUiModel chatConfig, Map map2, OrderActsUiModel orderActsUiModel, CreateOrderFormUiModel createOrderFormUiModel, OrderCatalogUiModel statusInfo, ArrayList arrayList3, ArrayList arrayList4, OrderChatContextUiModel orderChatContextUiModel, boolean z7, boolean z8, ChatState chatState3, String str6, String str7, boolean z9, String str8, boolean z10, String str9, boolean z11, ArrayList arrayList5, TablePickerUiModel tablePicker, ModifierPickerUiModel modifierPickerUiModel, VariantPickerUiModel variantPicker, OrderTerminalBindingUiModel orderTerminalBindingUiModel) {
         this.isLoading = z;
         this.isMutating = z2;
         this.error = chatState;
@@ -119,7 +119,7 @@ public final class OrderListState {
         this.terminalBinding = orderTerminalBindingUiModel;
     }
 
-    public final StatusInfo catalog() {
+    public final OrderCatalogUiModel catalog() {
         return this.catalog;
     }
 
@@ -178,7 +178,7 @@ public final class OrderListState {
         return this.terminalBinding;
     }
 
-    public final ChatConfig workspaceOrder() {
+    public final OrderWorkspaceUiModel workspaceOrder() {
         return this.workspaceOrder;
     }
 
@@ -270,7 +270,7 @@ public final class OrderListState {
         int hashCode8 = (e2 + (rejectionAlert == null ? 0 : rejectionAlert.hashCode())) * 31;
         String str3 = this.selectedOrderId;
         int hashCode9 = (hashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        ChatConfig chatConfig = this.workspaceOrder;
+        OrderWorkspaceUiModel chatConfig = this.workspaceOrder;
         int hashCode10 = (hashCode9 + (chatConfig == null ? 0 : chatConfig.hashCode())) * 31;
         int h2 = BuilderHelper.h(this.workspaceOrdersById, hashCode10, 31);
         OrderActsUiModel orderActsUiModel = this.selectedOrderActs;

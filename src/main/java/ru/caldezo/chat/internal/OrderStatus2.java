@@ -72,6 +72,11 @@ public final class OrderStatus2 {
         return hashCode3 + (str4 != null ? str4.hashCode() : 0);
     }
 
+    /** The status's key (its code), as the pending-order sync reads it. */
+    public final String getKey() {
+        return this.code;
+    }
+
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();

@@ -12,10 +12,13 @@ public abstract class OrderStatuses {
     public static final Set activeOrderStatuses;
     public static final Set fulfillmentStatuses;
     public static final Set paymentStatuses;
+    /** The lifecycle axis's statuses, as the pending-order sync names them (the same set). */
+    public static final Set activeLifecycleStatuses;
     static {
         activeOrderStatuses = ArrayUtils.toSet(new String[]{"new", "confirmed", "processing", "shipped", "delivered", "completed", "cancelled", "refunded"});
         fulfillmentStatuses = ArrayUtils.toSet(new String[]{"pending", "confirmed", "processing", "ready", "picked", "shipped", "partially_shipped", "delivered", "cancelled"});
         paymentStatuses = ArrayUtils.toSet(new String[]{"pending", "paid", "partially_paid", "refunded", "failed"});
+        activeLifecycleStatuses = activeOrderStatuses;
     }
 
     /**

@@ -427,6 +427,11 @@ public final class OrderSummary {
         return new OrderSummary(newId, number, localAlias, kind, source, newCustomer, newStatus, newPaymentStatus, newFulfillmentStatus, newProgress, newPipeline, newAvailableStatusActions, isActive, isFinal, newOrderMethod, newShippingMethod, requestedFulfillment, newPaymentMethod, newPaymentMethodInfo, store, pickupStore, newTable, newGuestsCount, newShippingAddress, newNotes, newTotals, newItemsCount, newItemsQuantity, newItems, newExternalSync, newCheckout, newCreatedAt, newUpdatedAt, paymentAt, servicePeriod, counterpartyDebt);
     }
 
+    /** The order's lifecycle status (status), as the pending-order sync reads it. */
+    public final OrderStatus2 getLifecycleStatus() {
+        return this.status;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

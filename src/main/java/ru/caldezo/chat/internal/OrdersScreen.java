@@ -29,6 +29,7 @@ import java.util.Set;
 
 import ru.caldezo.chat.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content for the orders route. Of the four arguments only the navigation entry and the
@@ -86,13 +87,9 @@ public final class OrdersScreen implements QuadFunction {
         String projectName = profileForName != null && (authProject = profileForName.currentProject) != null
                 ? authProject.name : null;
         ProfileResponse profileForState = (ProfileResponse) profileProvider.invoke();
-        ProjectState projectState = profileForState != null && (authProject = profileForState.currentProject) != null
-                ? container.sourceRepo.byId(authProject.projectId).toStateHolder() : null;
 
-        OrderViewModelFactory viewModelFactory = new OrderViewModelFactory(container.orderRepository,
-                container.conversationRepository, container.printerRepository, container.accountStore,
-                projectId, projectName, projectState, container.customerRepository, container.catalogRepository,
-                container.deliveryRepository, container.notificationRepository, container.settingsStore);
+        OrdersViewModelFactory viewModelFactory = new OrdersViewModelFactory(container.ordersRepository,
+                container.accountStore, projectId);
 
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         // Without a store owner the failure is reported and nothing else is composed. The printer
@@ -105,8 +102,8 @@ public final class OrdersScreen implements QuadFunction {
         // set is passed.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CartViewModel ordersVm = (CartViewModel) ChatScreenUtils.obtainViewModel(
-                ReflectionHelper.createKClass(CartViewModel.class),
+        OrdersViewModel ordersVm = (OrdersViewModel) ChatScreenUtils.obtainViewModel(
+                ReflectionHelper.createKClass(OrdersViewModel.class),
                 owner,
                 concatObject,
                 viewModelFactory, extras, composer);
@@ -142,7 +139,7 @@ public final class OrdersScreen implements QuadFunction {
             // The task is rebuilt when any input changed, or on first composition while the slot
             // still holds the empty marker. The same rule applies to every remembered value below.
             if (booleanValue || objP == markerOrder) {
-                objP = new ChatTaskCoroutine2(ordersVm, customerId, customerName, customerPhone, null, 6);
+                objP = new CreateOrderForCustomerEffect(ordersVm, customerId, customerName, customerPhone);
                 composableBackend.updateRememberedValue(objP);
             }
             // The effect is keyed on customerId only. It restarts when the id changes, not when
@@ -173,7 +170,7 @@ public final class OrdersScreen implements QuadFunction {
         // business that is neither suspended nor archived, a role outside the excluded set, and a
         // type other than "retail". Only then do printerAccess or isOwner grant it.
         if (valueCurrent2 != null && (authProject = valueCurrent2.currentProject) != null) {
-            BusinessContext authBusinessContext = authProject.business;
+            ProjectPrinterAccess authBusinessContext = ProjectPrinterAccess.of(authProject);
             if (authBusinessContext != null && ChatPermissions.canManagePrinters(valueCurrent2) && !authBusinessContext.suspended
                     && !authBusinessContext.archived
                     && !CollectionExtensionsKt.contains(ChatPermissions.excludedRoles, authBusinessContext.role)
@@ -201,7 +198,7 @@ public final class OrdersScreen implements QuadFunction {
         String printerKey = HashUtils.concatObject("receipt-printers-",
                 valueCurrent3 != null && (authProject = valueCurrent3.currentProject) != null ? Long.valueOf(authProject.projectId) : "unknown");
         ProfileResponse valueCurrentPrinter = (ProfileResponse) profileProvider.invoke();
-        SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(container.printerRepository,
+        PrinterSettingsViewModelFactory settingsFactory = new PrinterSettingsViewModelFactory(container.printerRepository,
                 valueCurrentPrinter != null && (authProject = valueCurrentPrinter.currentProject) != null ? Long.valueOf(authProject.projectId) : null);
 
         ViewModelStoreOwner printerOwner = ViewModelOwners.current(composableBackend);
@@ -290,7 +287,7 @@ public final class OrdersScreen implements QuadFunction {
         }
         CoroutineScopeOwner compositionScope = (CoroutineScopeOwner) obj22;
 
-        Config colors = ChipDefaults.rememberConfig(0, 3, composableBackend);
+        MutableState colors = OrdersBoard.rememberSelectedStage(composableBackend, 0);
         DateTimeFormatter dateFormatter = DateFormats.DEFAULT_FORMATTER;
 
         StoreSettings storeSettings = ((OrdersUiState) stateHolder.getValue()).storeSettings;
@@ -521,7 +518,7 @@ public final class OrdersScreen implements QuadFunction {
                 // Known stages always come first. The extra stages are sorted among themselves and
                 // appended after them.
                 stages = CollectionExtensionsKt.plus(knownStages,
-                        CollectionExtensionsKt.sortedWith(extraStages, new FocusOrderComparator(28)));
+                        CollectionExtensionsKt.sortedWith(extraStages, new FunnelStageComparator()));
             }
             composableBackend.updateRememberedValue(stages);
         }
@@ -567,7 +564,7 @@ public final class OrdersScreen implements QuadFunction {
         }
         ArrayList updated = new ArrayList(Collections3.sizeOrDefault(stageDots, 10));
         for (OrderFunnelStage stage : (ArrayList<OrderFunnelStage>) stageDots) {
-            updated.add(new OrderStageDotUi(stage.key, ChatHelpersKt.resolveStatusColors(stage, composableBackend).color,
+            updated.add(new OrderStageDotUi(stage.key, OrderStageColors.resolveStatusColors(stage, composableBackend).color,
                     stage.orders.size()));
         }
         composableBackend.endReplaceGroup();
@@ -588,7 +585,7 @@ public final class OrdersScreen implements QuadFunction {
                 | composableBackend.changedInstance(ordersVm);
         Object applyPendingConversationOpen = composableBackend.rememberedValue();
         if (pendingState || applyPendingConversationOpen == markerOrder) {
-            applyPendingConversationOpen = new SharedResource(navigator, ordersVm, stateHolder, null, 8);
+            applyPendingConversationOpen = new PendingConversationEffect(navigator, ordersVm);
             composableBackend.updateRememberedValue(applyPendingConversationOpen);
         }
         // Keyed on the pending conversation id, so the open action runs again whenever that id
@@ -599,7 +596,7 @@ public final class OrdersScreen implements QuadFunction {
                 | composableBackend.changedInstance(ordersVm);
         Object ordersError = composableBackend.rememberedValue();
         if (openConversation || ordersError == markerOrder) {
-            ordersError = new SharedResource(openOrderId, ordersVm, stateHolder, null, 9);
+            ordersError = new OpenOrderEffect(openOrderId, ordersVm);
             composableBackend.updateRememberedValue(ordersError);
         }
         // Keyed on openOrderId and the number of loaded orders, so the effect runs again as orders
@@ -611,7 +608,7 @@ public final class OrdersScreen implements QuadFunction {
         ArrayList arrayOrderKeys = new ArrayList(Collections3.sizeOrDefault(spreadBuilder, 10));
         for (OrderSummary summary : spreadBuilder) {
             String orderId = summary.id;
-            OrderConversation conversation = summary.conversation;
+            OrderConversation conversation = OrderConversation.of(summary);
             arrayOrderKeys.add(new OrderKey(orderId, conversation != null ? conversation.id : null));
         }
         ChatEventsObserver actionHandler = this.actionHandler;
@@ -629,11 +626,11 @@ public final class OrdersScreen implements QuadFunction {
         // the latest state when they compose.
         OrdersContent ordersListContent = new OrdersContent(ordersVm, updated, visible, visibleStages, compositionScope,
                 colors, panelState, listState, stateHolder, formsState, settingsState);
-        ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(-1839086647, ordersListContent, composableBackend);
+        ComposableBlock composableLambda = ComposableLambdaFactory.composableLambda(-1839086647, ordersListContent, composableBackend);
         boolean overlayParams = this.showHeader;
         ContactFormContent orderFormContent = new ContactFormContent(ordersVm, isPrinterAdmin, overlayParams, zoneId,
                 visibleStages, funnelStages, colors, navigator, actionHandler, panelState, listState, densityState, settingsState);
-        ContentLambda orderFormArgs = ComposableLambdaFactory.composableLambda(-1609176521, orderFormContent, composableBackend);
+        ComposableBlock orderFormArgs = ComposableLambdaFactory.composableLambda(-1609176521, orderFormContent, composableBackend);
         ChatScreenKt.ChatScreen(
                 navigator,
                 title,
@@ -647,7 +644,7 @@ public final class OrdersScreen implements QuadFunction {
         // The else branch opens an empty group to keep the structure balanced.
         if ((Boolean) formsState.getValue()) {
             composableBackend.startReplaceGroup(1468368077);
-            PrinterSettings printerSettings = (PrinterSettings) settingsState.getValue();
+            ReceiptPrinterUiState printerSettings = (ReceiptPrinterUiState) settingsState.getValue();
 
             ProfileResponse valueCurrent9 = (ProfileResponse) profileProvider.invoke();
             String str4 = valueCurrent9 != null && (authProject = valueCurrent9.currentProject) != null ? authProject.name : null;
@@ -657,9 +654,9 @@ public final class OrdersScreen implements QuadFunction {
             for (CatalogItem catalogItem : (Iterable<CatalogItem>) catalogItems) {
                 String itemName = catalogItem.name;
                 CatalogCategory category = catalogItem.category;
-                String categoryId = category != null ? category.id : null;
-                String categoryName = category != null ? category.name : null;
-                StationInfo station = catalogItem.station;
+                String categoryId = category != null ? category.code : null;
+                String categoryName = category != null ? category.label : null;
+                StationInfo station = StationInfo.of(catalogItem);
                 String stationCode = station != null ? station.code : null;
                 itemModels.add(new PrinterCatalogItemUiModel(itemName, categoryId, categoryName, stationCode));
             }
@@ -685,7 +682,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedPrinterDiscovery = composableBackend.changedInstance(printerSettingsVm);
             Object selectPrinterAddress = composableBackend.rememberedValue();
             if (changedPrinterDiscovery || selectPrinterAddress == markerOrder) {
-                selectPrinterAddress = new OrderActionTask(printerSettingsVm, 3);
+                selectPrinterAddress = (Function0) () -> { printerSettingsVm.scan(); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(selectPrinterAddress);
             }
             Function0 clickAction32 = (Function0) selectPrinterAddress;
@@ -693,7 +690,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedAddress = composableBackend.changedInstance(printerSettingsVm);
             Object savePrinterPreferences = composableBackend.rememberedValue();
             if (changedAddress || savePrinterPreferences == markerOrder) {
-                savePrinterPreferences = new CaseInvokable(printerSettingsVm, 19);
+                savePrinterPreferences = (Function1) device -> { printerSettingsVm.saveDevice((PrinterInfo) device); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(savePrinterPreferences);
             }
             Function1 valueCallback = (Function1) savePrinterPreferences;
@@ -701,7 +698,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedConnectionType = composableBackend.changedInstance(printerSettingsVm);
             Object scanDevices = composableBackend.rememberedValue();
             if (changedConnectionType || scanDevices == markerOrder) {
-                scanDevices = new CaseInvokable(printerSettingsVm, 20);
+                scanDevices = (Function1) device -> { printerSettingsVm.updateDevice((PrinterInfo) device); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(scanDevices);
             }
             Function1 valueCallback2 = (Function1) scanDevices;
@@ -709,7 +706,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedCatalog = composableBackend.changedInstance(printerSettingsVm);
             Object savePrinterLayout = composableBackend.rememberedValue();
             if (changedCatalog || savePrinterLayout == markerOrder) {
-                savePrinterLayout = new CaseInvokable(printerSettingsVm, 21);
+                savePrinterLayout = (Function1) device -> { printerSettingsVm.forgetDevice((PrinterInfo) device); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(savePrinterLayout);
             }
             Function1 valueCallback3 = (Function1) savePrinterLayout;
@@ -724,7 +721,7 @@ public final class OrdersScreen implements QuadFunction {
 
             Object saved = composableBackend.rememberedValue();
             if (changedFeatureDeps || saved == markerOrder) {
-                saved = new ActionSuspendLambda(printerSettingsVm, featureFlags, profileProvider, 26);
+                saved = (Function1) device -> { printerSettingsVm.printTest((PrinterInfo) device, str4); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(saved);
             }
             Function1 valueCallback4 = (Function1) saved;
@@ -732,7 +729,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedServiceStart = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrintersChanged = composableBackend.rememberedValue();
             if (changedServiceStart || onAdditionalPrintersChanged == markerOrder) {
-                onAdditionalPrintersChanged = new CaseInvokable(printerSettingsVm, 22);
+                onAdditionalPrintersChanged = (Function1) device -> { printerSettingsVm.openCashDrawer((PrinterInfo) device); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(onAdditionalPrintersChanged);
             }
             Function1 valueCallback5 = (Function1) onAdditionalPrintersChanged;
@@ -740,7 +737,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedServiceStop = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrinterScopeChanged = composableBackend.rememberedValue();
             if (changedServiceStop || onAdditionalPrinterScopeChanged == markerOrder) {
-                onAdditionalPrinterScopeChanged = new CaseInvokable(printerSettingsVm, 23);
+                onAdditionalPrinterScopeChanged = (Function1) assignment -> { printerSettingsVm.saveAssignment((ReceiptPrinterAssignment) assignment); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(onAdditionalPrinterScopeChanged);
             }
             Function1 valueCallback6 = (Function1) onAdditionalPrinterScopeChanged;
@@ -748,7 +745,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedTypes = composableBackend.changedInstance(printerSettingsVm);
             Object onAdditionalPrinterCategoryModeChanged = composableBackend.rememberedValue();
             if (changedTypes || onAdditionalPrinterCategoryModeChanged == markerOrder) {
-                onAdditionalPrinterCategoryModeChanged = new CaseInvokable(printerSettingsVm, 24);
+                onAdditionalPrinterCategoryModeChanged = (Function1) id -> { printerSettingsVm.deleteAssignment((String) id); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(onAdditionalPrinterCategoryModeChanged);
             }
             Function1 valueCallback7 = (Function1) onAdditionalPrinterCategoryModeChanged;
@@ -756,7 +753,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedCatalogSync = composableBackend.changedInstance(printerSettingsVm);
             Object addAdditionalPrinter = composableBackend.rememberedValue();
             if (changedCatalogSync || addAdditionalPrinter == markerOrder) {
-                addAdditionalPrinter = new ObjectFactoryProvider(printerSettingsVm);
+                addAdditionalPrinter = (Function2) (id, enabled) -> { printerSettingsVm.setAssignmentEnabled((String) id, (Boolean) enabled); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(addAdditionalPrinter);
             }
             Function2 addAdditionalPrinter2 = (Function2) addAdditionalPrinter;
@@ -764,7 +761,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedSync = composableBackend.changedInstance(printerSettingsVm);
             Object removeAdditionalPrinter = composableBackend.rememberedValue();
             if (changedSync || removeAdditionalPrinter == markerOrder) {
-                removeAdditionalPrinter = new CaseInvokable(printerSettingsVm, 25);
+                removeAdditionalPrinter = (Function1) device -> { printerSettingsVm.checkDevice((PrinterInfo) device); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(removeAdditionalPrinter);
             }
             Function1 valueCallback8 = (Function1) removeAdditionalPrinter;
@@ -772,7 +769,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedCreateRoute = composableBackend.changedInstance(printerSettingsVm);
             Object setAdditionalPrinterEnabled = composableBackend.rememberedValue();
             if (changedCreateRoute || setAdditionalPrinterEnabled == markerOrder) {
-                setAdditionalPrinterEnabled = new OrderActionTask(printerSettingsVm, 4);
+                setAdditionalPrinterEnabled = (Function0) () -> { printerSettingsVm.refreshSavedDeviceStatuses(); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(setAdditionalPrinterEnabled);
             }
             Function0 clickAction33 = (Function0) setAdditionalPrinterEnabled;
@@ -780,7 +777,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedRemoveRoute = composableBackend.changedInstance(printerSettingsVm);
             Object refreshOrder = composableBackend.rememberedValue();
             if (changedRemoveRoute || refreshOrder == markerOrder) {
-                refreshOrder = new CaseInvokable(printerSettingsVm, 26);
+                refreshOrder = (Function1) show -> { printerSettingsVm.setProductionPrices((Boolean) show); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(refreshOrder);
             }
             Function1 valueCallback9 = (Function1) refreshOrder;
@@ -788,7 +785,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedRemoveOptionScope = composableBackend.changedInstance(printerSettingsVm);
             Object onPaperWidthChanged = composableBackend.rememberedValue();
             if (changedRemoveOptionScope || onPaperWidthChanged == markerOrder) {
-                onPaperWidthChanged = new CaseInvokable(printerSettingsVm, 27);
+                onPaperWidthChanged = (Function1) split -> { printerSettingsVm.setSplitTicketsByStation((Boolean) split); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(onPaperWidthChanged);
             }
             Function1 valueCallback10 = (Function1) onPaperWidthChanged;
@@ -796,7 +793,7 @@ public final class OrdersScreen implements QuadFunction {
             boolean changedRemoveOption = composableBackend.changedInstance(printerSettingsVm);
             Object onAutoPrintChanged = composableBackend.rememberedValue();
             if (changedRemoveOption || onAutoPrintChanged == markerOrder) {
-                onAutoPrintChanged = new CaseInvokable(printerSettingsVm, 28);
+                onAutoPrintChanged = (Function1) scale -> { printerSettingsVm.setProductionFontScale((PrinterFontScale) scale); return Unit.INSTANCE; };
                 composableBackend.updateRememberedValue(onAutoPrintChanged);
             }
             Function1 valueCallback11 = (Function1) onAutoPrintChanged;
@@ -809,7 +806,7 @@ public final class OrdersScreen implements QuadFunction {
                     | composableBackend.changed(profileProvider) | composableBackend.changed(densityState);
             Object onDisplayModeChanged = composableBackend.rememberedValue();
             if (changedDisplayMode || onDisplayModeChanged == markerOrder) {
-                onDisplayModeChanged = new ActionSuspendLambda(densityStoreAndroid, profileProvider, densityState, 27);
+                onDisplayModeChanged = new DisplayModeSaver(densityStoreAndroid, profileProvider, densityState);
                 composableBackend.updateRememberedValue(onDisplayModeChanged);
             }
             OrderPanels.show(printerSettings, str4, itemModels, categoryModels, clickAction3, clickAction32, valueCallback,

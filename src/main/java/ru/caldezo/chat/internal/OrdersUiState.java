@@ -89,6 +89,8 @@ public final class OrdersUiState {
     public final Set acknowledgedRejectionOrderIds;
     public final Set printedKitchenOrderIds;
     public final OrderActsUiModel selectedOrderActs;
+    /** The store settings the screen reads: the business's time zone (no highlight setting in the tree yet). */
+    public final StoreSettings storeSettings;
 
     public OrdersUiState(String searchQuery, String searchField, List orders,
         Map stageTimings, OrderSummary selectedOrder, List statusOptions, List paymentMethodOptions,
@@ -179,6 +181,7 @@ public final class OrdersUiState {
         this.acknowledgedRejectionOrderIds = acknowledgedRejectionOrderIds;
         this.printedKitchenOrderIds = printedKitchenOrderIds;
         this.selectedOrderActs = selectedOrderActs;
+        this.storeSettings = businessContext != null ? new StoreSettings(businessContext.timezone, false) : null;
     }
 
     /**

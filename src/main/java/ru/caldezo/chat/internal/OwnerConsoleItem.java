@@ -42,11 +42,11 @@ public final class OwnerConsoleItem {
     public final String workspaceUrl;
 
     static {
-        ServiceFactory2 factory = new ServiceFactory2(25);
+        ElementListFactory factory = new ElementListFactory(TextSerializer.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, qg1.J(mode, factory), qg1.J(mode, new ServiceFactory2(26)), null, qg1.J(mode, new ServiceFactory2(27)), null, null, null,
-                qg1.J(mode, new ServiceFactory2(28))};
+                null, qg1.J(mode, factory), qg1.J(mode, new ElementListFactory(TextSerializer.INSTANCE)), null, qg1.J(mode, new ElementListFactory(ActionSerializer.INSTANCE)), null, null, null,
+                qg1.J(mode, new ElementListFactory(PieceSerializer.INSTANCE))};
     }
 
     /**
@@ -57,7 +57,7 @@ public final class OwnerConsoleItem {
         // Bit 0 (id) is the only required field. If it is missing, qg1.a0 reports it. The throw
         // null that follows means the constructor never completes even if a0 returns.
         if (1 != (seen & 1)) {
-            qg1.a0(seen, 1, OwnerConsoleItemSerializer.instance.a());
+            qg1.a0(seen, 1, OwnerConsoleItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,6 +9,6 @@ class PageFetchContinuation(
      * The result passes through unchanged, and fetch failures propagate.
      */
     suspend fun invokeSuspend(): Any? {
-        return owner.api.fetchPage(pageId, query = query)
+        return owner.updateNote(pageId, query)
     }
 }

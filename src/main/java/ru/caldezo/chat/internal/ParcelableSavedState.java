@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableSavedState extends SavedState {
-    public static final Parcelable.Creator<ParcelableSavedState> CREATOR = new SavedStateCreator(1);
+    public static final Parcelable.Creator<ParcelableSavedState> CREATOR = new SavedStateCreator(0);
     public Parcelable parcelable;
 
     public ParcelableSavedState(Parcel parcel, ClassLoader loader) {

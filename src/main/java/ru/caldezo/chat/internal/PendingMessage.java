@@ -107,4 +107,32 @@ public final class PendingMessage {
                 + ", attemptCount=" + this.attemptCount
                 + ", updatedAtEpochMs=" + this.updatedAtEpochMs + ")";
     }
+
+    // The names the send worker reads the queued file and its upload by.
+
+    /** The media id the attachment was uploaded as (media_asset_id); null until uploaded. */
+    public final String getMessageId() {
+        return this.mediaAssetId;
+    }
+
+    public final String getAttachmentPath() {
+        return this.localFilePath;
+    }
+
+    public final String getFileName() {
+        return this.localFilename;
+    }
+
+    public final String getMimeType() {
+        return this.localMimeType;
+    }
+
+    public final Long getSize() {
+        return this.localSizeBytes;
+    }
+
+    /** The media kind of the queued file ("voice" for a recorded message). */
+    public final String getKind() {
+        return this.localMediaKind;
+    }
 }

@@ -7,10 +7,10 @@ import ru.caldezo.chat.work.PendingMessageSendWorker;
 
 public final class PendingMessageSendContinuation extends ContinuationImpl {
     public PendingMessage L$0;
-    public PendingAttachment L$1;
+    public RequestSubmitter L$1;
     public File L$2;
     public Long L$3;
-    public AttachmentUpload L$4;
+    public UploadedMedia L$4;
     public Object result;
     public int label;
     public final PendingMessageSendWorker this$0;

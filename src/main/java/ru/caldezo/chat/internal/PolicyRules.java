@@ -1,19 +1,19 @@
 package ru.caldezo.chat.internal;
 
+import com.google.common.collect.ImmutableList;
+
 public final class PolicyRules {
     public static final PolicyRules EMPTY;
 
     static {
-        EmptyMetadata builder = ImmutableList.k;
         EmptyListHolder emptyList = EmptyListHolder.n;
         EMPTY = new PolicyRules(emptyList);
-        tv7.A(0);
     }
 
     public final ImmutableList rules;
 
     public PolicyRules(EmptyListHolder builder) {
-        this.rules = ImmutableList.q(builder);
+        this.rules = ImmutableList.copyOf(builder);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class PolicyRules {
         for (int i = 0; i < this.rules.size(); i++) {
             TrackGroupState group = (TrackGroupState) this.rules.get(i);
             for (boolean enabled : group.trackEnabled) {
-                if (enabled && group.trackGroup.c == trackType) {
+                if (enabled && group.trackGroup.type == trackType) {
                     return true;
                 }
             }

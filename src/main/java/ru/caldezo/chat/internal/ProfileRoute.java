@@ -5,6 +5,11 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavOptions;
 
 import java.util.List;
@@ -20,8 +25,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Content of the "profile" route: the signed-in user's profile inside the chat shell, drawn by
  * ChatScreenUtils.showProfileCard. Its rows open the other routes (project picker, tasks, project
  * settings, AI settings, stats, finance, update history), change the language and log out.
- * The storage figures, the queue export, the overdue-task count and the update check have no
- * source here: they are shown in their empty state and their buttons do nothing.
+ * The storage row shows and refreshes/clears what the storage view model (SentryEventViewModel)
+ * measures for the current project. The queue export, the overdue-task count and the update check
+ * have no source here: they are shown in their empty state and their buttons do nothing.
  */
 public final class ProfileRoute implements QuadFunction {
     private final StateAction profileSource;
@@ -55,12 +61,50 @@ public final class ProfileRoute implements QuadFunction {
         Composer composer = (Composer) composerArg;
         ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
         AuthProject project = profile != null ? profile.currentProject : null;
+        SentryEventViewModel storage = storageViewModel(project != null ? project.projectId : null, composer);
+        if (storage == null) {
+            return Unit.INSTANCE;
+        }
+        ChatStorageUiState storageState = (ChatStorageUiState) StateFactory.collectAsState(storage.stateFlow, composer)
+                .getValue();
         ProfileScreenContent content = new ProfileScreenContent(toUiModel(profile), this.language,
-                appVersion(this.navController.context));
+                appVersion(this.navController.context), storage, storageState);
         ChatShell.render(this.navController, project != null ? project.name : null, this.tabs, null, this.labels, false,
                 false, null, null, null, null, null, ComposableLambdas.remember(-1101870527, content, composer), composer,
                 1769472, 3976);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The storage view model of the composition's store owner, one per project (the key): its
+     * holder carries the context, the database registry and the project for the measuring
+     * (ChatStorageTasks), and the update check's status flow, which stays null (no update check
+     * runs here).
+     */
+    private SentryEventViewModel storageViewModel(Long projectId, Composer composer) {
+        ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            return null;
+        }
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        Context context = this.navController.context;
+        DatabaseRegistry databaseRegistry = this.container.databaseRegistry;
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                io.sentry.android.core.e storageHolder = new io.sentry.android.core.e();
+                storageHolder.n = context;
+                storageHolder.l = databaseRegistry;
+                storageHolder.j = projectId;
+                storageHolder.m = new DelegatingStateFlow(StateFlowKt.MutableStateFlow(null));
+                return modelClass.cast(new SentryEventViewModel(storageHolder, projectId));
+            }
+        };
+        return (SentryEventViewModel) ChatScreenUtils.obtainViewModel(
+                ReflectionHelper.createKClass(SentryEventViewModel.class), owner, "profile-storage-" + projectId,
+                factory, extras, composer);
     }
 
     /**
@@ -112,20 +156,26 @@ public final class ProfileRoute implements QuadFunction {
     }
 
     /**
-     * Logs out on this device: the session tokens are removed, the graph's profile and entered text
-     * are cleared, and the login screen opens with the back stack cleared.
+     * Logs out: the server is told (ProfileLogout), then on this device the session tokens are
+     * removed, the graph's profile and entered text are cleared, and the login screen opens with
+     * the back stack cleared.
      */
     private Function0 logout() {
         return () -> {
-            this.container.sessionRepository.tokenStore.clearTokens();
-            this.setProfile.invoke(null);
-            this.setEntered.invoke(null);
-            NavOptions options = new NavOptions.Builder()
-                    .setPopUpTo(this.navController.getGraph().getId(), true)
-                    .build();
-            this.navController.navigate(AppRouter.LOGIN, options);
+            ProfileLogout.logOut(this.scope, this.container, this::signOut);
             return Unit.INSTANCE;
         };
+    }
+
+    private Unit signOut() {
+        this.container.sessionRepository.tokenStore.clearTokens();
+        this.setProfile.invoke(null);
+        this.setEntered.invoke(null);
+        NavOptions options = new NavOptions.Builder()
+                .setPopUpTo(this.navController.getGraph().getId(), true)
+                .build();
+        this.navController.navigate(AppRouter.LOGIN, options);
+        return Unit.INSTANCE;
     }
 
     /** The shell's body: the profile list in the padding the shell gives. */
@@ -133,32 +183,32 @@ public final class ProfileRoute implements QuadFunction {
         private final ProfileUiModel profile;
         private final AppLanguage language;
         private final String appVersion;
+        private final SentryEventViewModel storage;
+        private final ChatStorageUiState storageState;
 
-        ProfileScreenContent(ProfileUiModel profile, AppLanguage language, String appVersion) {
+        ProfileScreenContent(ProfileUiModel profile, AppLanguage language, String appVersion,
+                SentryEventViewModel storage, ChatStorageUiState storageState) {
             this.profile = profile;
             this.language = language;
             this.appVersion = appVersion;
+            this.storage = storage;
+            this.storageState = storageState;
         }
 
         @Override
         public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
             PaddingValues padding = (PaddingValues) paddingArg;
-            // No update check runs here: its status stays null ("no update found").
-            Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                io.sentry.android.core.e updateManager = new io.sentry.android.core.e();
-                updateManager.m = new DelegatingStateFlow(StateFlowKt.MutableStateFlow(null));
-                composer.updateRememberedValue(updateManager);
-                remembered = updateManager;
-            }
-            io.sentry.android.core.e updateManager = (io.sentry.android.core.e) remembered;
+            SentryEventViewModel storage = this.storage;
             // Arguments in showProfileCard's order; its parameter names are not what the rows do:
             // the what's-new row, language, project switch, storage refresh/clear/message, stats,
             // finance, project settings, AI settings, update check, logout, tasks.
-            ChatScreenUtils.showProfileCard(padding, this.profile, updateManager, this.language,
-                    new ChatStorageUiState(null, false, false, null, false), this.appVersion, false,
-                    open("update_history"), onLanguageChange, open("projects"), nothing(), nothing(), nothing(),
+            ChatScreenUtils.showProfileCard(padding, this.profile, storage.updateManager, this.language,
+                    this.storageState, this.appVersion, false,
+                    open("update_history"), onLanguageChange, open("projects"),
+                    () -> { storage.refresh(); return Unit.INSTANCE; },
+                    () -> { storage.clearCache(); return Unit.INSTANCE; },
+                    () -> { storage.messageShown(); return Unit.INSTANCE; },
                     open("sales_stats"), open("finance"), open("owner_console"), open("ai_settings"), nothing(),
                     logout(), open("tasks"), 0, new ExportQueueState(null), nothing(), composer, 0);
             return Unit.INSTANCE;

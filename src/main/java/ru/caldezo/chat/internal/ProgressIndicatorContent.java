@@ -30,7 +30,7 @@ public final class ProgressIndicatorContent implements Function2 {
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         int flags = ChatScreenUtils.shuffleBits(49);
-        ProgressIndicator.render(this.progress, this.modifier, this.startTime, this.endTime, this.drawMode, composer, flags);
+        ProgressIndicators.linear(this.progress, this.modifier, this.startTime, this.endTime, this.drawMode, composer, flags);
         return Unit.INSTANCE;
     }
 }

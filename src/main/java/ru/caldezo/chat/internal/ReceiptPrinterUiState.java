@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import java.util.Comparator;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -190,7 +193,7 @@ public final class ReceiptPrinterUiState {
         List savedList = this.savedDevices;
         // Saved devices come first, so when both lists hold the same id, the dedupe below keeps
         // the saved entry.
-        List list = CollectionUtils.plus(savedList, this.discoveredDevices);
+        List list = CollectionsKt.plus(savedList, this.discoveredDevices);
         HashSet set = new HashSet();
         ArrayList arrayList = new ArrayList();
         Iterator devices = list.iterator();
@@ -205,9 +208,9 @@ public final class ReceiptPrinterUiState {
 
         // After the dedupe each id occurs once. The sort built here therefore cannot change which
         // device the search returns, only how many devices are checked before it.
-        ComparatorLambda stateComparator = new ComparatorLambda(16, this);
-        ComparatorLambda chainedComparator = new ComparatorLambda(18, stateComparator);
-        List sorted = CollectionUtils.sortedWith(arrayList, new ComparatorLambda(17, chainedComparator));
+        Comparator stateComparator = new PrinterDeviceOrder(this);
+        Comparator chainedComparator = stateComparator;
+        List sorted = CollectionsKt.sortedWith(arrayList, chainedComparator);
         Iterator iterator = sorted.iterator();
         while(true) {
             if(!iterator.hasNext()) {

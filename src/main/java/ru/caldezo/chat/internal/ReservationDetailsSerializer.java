@@ -61,7 +61,7 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
         Lazy[] lazyArr = ScheduleDetail.$childSerializers;
         // Order must match the descriptor. Only elements 1, 2, 3 and 5 are wrapped as nullable,
         // matching how they are decoded and the null checks in serialize.
-        return new KSerializer[]{AppointmentSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(CustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StaffSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ServiceSerializer.INSTANCE), VisitGroupSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OrderSerializer.INSTANCE), ReceiptSerializer.INSTANCE, VisitReasonSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), AppointmentPermissionsSerializer.instance, (KSerializer) lazyArr[10].getValue(), BusinessContextSerializer.INSTANCE};
+        return new KSerializer[]{AppointmentSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(ScheduleDetailCustomerSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StaffSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScheduleDetailServiceSerializer.INSTANCE), VisitGroupSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OrderSerializer.INSTANCE), ReceiptSerializer.INSTANCE, VisitReasonSerializer.INSTANCE, (KSerializer) lazyArr[8].getValue(), AppointmentPermissionsSerializer.INSTANCE, (KSerializer) lazyArr[10].getValue(), BusinessContextSerializer.INSTANCE};
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
         int mask = 0;
         ScheduleBookingDetail scheduleBookingDetail = null;
         ScheduleDetailCustomer scheduleDetailCustomer = null;
-        ScheduleDetailStaff scheduleDetailStaff = null;
+        StaffDetail scheduleDetailStaff = null;
         ScheduleDetailService scheduleDetailService = null;
         ScheduleDetailVisit scheduleDetailVisit = null;
         ScheduleDetailOrder scheduleDetailOrder = null;
@@ -99,15 +99,15 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
                     mask |= 1;
                     break;
                 case 1:
-                    scheduleDetailCustomer = (ScheduleDetailCustomer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CustomerSerializer.INSTANCE, scheduleDetailCustomer);
+                    scheduleDetailCustomer = (ScheduleDetailCustomer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ScheduleDetailCustomerSerializer.INSTANCE, scheduleDetailCustomer);
                     mask |= 2;
                     break;
                 case 2:
-                    scheduleDetailStaff = (ScheduleDetailStaff) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
+                    scheduleDetailStaff = (StaffDetail) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
                     mask |= 4;
                     break;
                 case 3:
-                    scheduleDetailService = (ScheduleDetailService) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ServiceSerializer.INSTANCE, scheduleDetailService);
+                    scheduleDetailService = (ScheduleDetailService) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ScheduleDetailServiceSerializer.INSTANCE, scheduleDetailService);
                     mask |= 8;
                     break;
                 case 4:
@@ -133,7 +133,7 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
                     mask |= 256;
                     break;
                 case 9:
-                    scheduleDetailPermissions = (ScheduleDetailPermissions) beginStructure.decodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.instance, scheduleDetailPermissions);
+                    scheduleDetailPermissions = (ScheduleDetailPermissions) beginStructure.decodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.INSTANCE, scheduleDetailPermissions);
                     mask |= 512;
                     break;
                 case 10:
@@ -168,7 +168,7 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
         ScheduleDetailOrder scheduleDetailOrder = value.order;
         ScheduleDetailVisit scheduleDetailVisit = value.visit;
         ScheduleDetailService scheduleDetailService = value.service;
-        ScheduleDetailStaff scheduleDetailStaff = value.staff;
+        StaffDetail scheduleDetailStaff = value.staff;
         ScheduleDetailCustomer scheduleDetailCustomer = value.customer;
         ScheduleBookingDetail scheduleBookingDetail = value.booking;
         SerialDescriptor serialDescriptor = descriptor;
@@ -181,13 +181,13 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
         }
         // Nullable elements are skipped only when null.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || scheduleDetailCustomer != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, CustomerSerializer.INSTANCE, scheduleDetailCustomer);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ScheduleDetailCustomerSerializer.INSTANCE, scheduleDetailCustomer);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || scheduleDetailStaff != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StaffSerializer.INSTANCE, scheduleDetailStaff);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || scheduleDetailService != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ServiceSerializer.INSTANCE, scheduleDetailService);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ScheduleDetailServiceSerializer.INSTANCE, scheduleDetailService);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(scheduleDetailVisit, new ScheduleDetailVisit())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, VisitGroupSerializer.INSTANCE, scheduleDetailVisit);
@@ -199,19 +199,19 @@ public final class ReservationDetailsSerializer implements GeneratedSerializer<S
             beginStructure.encodeSerializableElement(serialDescriptor, 6, ReceiptSerializer.INSTANCE, scheduleDetailReceipt);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(scheduleDetailMedical, new ScheduleDetailMedical())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, VisitReasonSerializer.INSTANCE, scheduleDetailMedical);
+            beginStructure.encodeSerializableElement(serialDescriptor, 7, VisitReasonSerializer.INSTANCE, (VisitReason) scheduleDetailMedical);
         }
         // Both lists are skipped when equal to emptyList, unless defaults are encoded.
         boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(historyPreview, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 8, (nq6) lazyArr[8].getValue(), historyPreview);
+            beginStructure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(), historyPreview);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(scheduleDetailPermissions, new ScheduleDetailPermissions())) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.instance, scheduleDetailPermissions);
+            beginStructure.encodeSerializableElement(serialDescriptor, 9, AppointmentPermissionsSerializer.INSTANCE, scheduleDetailPermissions);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(availableActions, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 10, (nq6) lazyArr[10].getValue(), availableActions);
+            beginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), availableActions);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(scheduleDetailBusiness, new ScheduleDetailBusiness())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 11, BusinessContextSerializer.INSTANCE, scheduleDetailBusiness);

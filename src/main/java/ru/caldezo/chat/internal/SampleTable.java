@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.extractor.mp4.Track;
+
 /**
  * Index of the samples of one track. timeUs, timestamps, flags and sizes are parallel arrays with
  * one entry per sample.

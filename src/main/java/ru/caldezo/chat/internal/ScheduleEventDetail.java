@@ -9,9 +9,10 @@ import java.util.Objects;
  * One schedule event as GET schedule/events/{id} answers it: booking, customer, staff, service,
  * visit, order, receipt, medical, history_preview, permissions, available_actions and
  * business_context, all optional (decoded by ReservationDetailsSerializer). Absent booking, visit,
- * receipt and permissions are empty records, absent lists are empty, the rest null.
+ * receipt, medical, permissions and business_context are empty records (ScheduleMapper reads them
+ * without null checks), absent lists are empty, the rest null.
  */
-public final class ScheduleEventDetail {
+public class ScheduleEventDetail {
     public final ScheduleBookingDetail booking;
     public final ScheduleDetailCustomer customer;
     public final StaffDetail staff;
@@ -19,14 +20,14 @@ public final class ScheduleEventDetail {
     public final ScheduleDetailVisit visit;
     public final ScheduleDetailOrder order;
     public final ScheduleDetailReceipt receipt;
-    public final VisitReason medical;
+    public final ScheduleDetailMedical medical;
     public final List historyPreview;
     public final ScheduleDetailPermissions permissions;
     public final List availableActions;
-    public final AuthBusinessContext businessContext;
+    public final BusinessContext businessContext;
 
     /** Bit n of seen set means element n arrived; a clear bit takes the default. */
-    public ScheduleEventDetail(int seen, ScheduleBookingDetail booking, ScheduleDetailCustomer customer, StaffDetail staff, ScheduleDetailService service, ScheduleDetailVisit visit, ScheduleDetailOrder order, ScheduleDetailReceipt receipt, VisitReason medical, List historyPreview, ScheduleDetailPermissions permissions, List availableActions, AuthBusinessContext businessContext) {
+    public ScheduleEventDetail(int seen, ScheduleBookingDetail booking, ScheduleDetailCustomer customer, StaffDetail staff, ScheduleDetailService service, ScheduleDetailVisit visit, ScheduleDetailOrder order, ScheduleDetailReceipt receipt, ScheduleDetailMedical medical, List historyPreview, ScheduleDetailPermissions permissions, List availableActions, BusinessContext businessContext) {
         this.booking = (seen & 1) == 0 ? new ScheduleBookingDetail() : booking;
         this.customer = (seen & 2) == 0 ? null : customer;
         this.staff = (seen & 4) == 0 ? null : staff;
@@ -34,11 +35,11 @@ public final class ScheduleEventDetail {
         this.visit = (seen & 16) == 0 ? new ScheduleDetailVisit() : visit;
         this.order = (seen & 32) == 0 ? null : order;
         this.receipt = (seen & 64) == 0 ? new ScheduleDetailReceipt() : receipt;
-        this.medical = (seen & 128) == 0 ? null : medical;
+        this.medical = (seen & 128) == 0 ? new ScheduleDetailMedical() : medical;
         this.historyPreview = (seen & 256) == 0 ? EmptyList.INSTANCE : historyPreview;
         this.permissions = (seen & 512) == 0 ? new ScheduleDetailPermissions() : permissions;
         this.availableActions = (seen & 1024) == 0 ? EmptyList.INSTANCE : availableActions;
-        this.businessContext = (seen & 2048) == 0 ? null : businessContext;
+        this.businessContext = (seen & 2048) == 0 ? new BusinessContext() : businessContext;
     }
 
     @Override

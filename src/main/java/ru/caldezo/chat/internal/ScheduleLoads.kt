@@ -35,13 +35,13 @@ object ScheduleLoads {
             }
         }
 
-    /** GET schedule/events/{id}: the open event's detail. */
+    /** GET schedule/events/{id}: the open event's detail, decoded by its record's serializer. */
     @JvmStatic
     fun loadEventDetail(viewModel: ScheduleViewModel, eventId: String): Job =
         viewModel.viewModelScope.launch {
             try {
-                viewModel.repository.api.fetchEvent(eventId)
-                viewModel.onEventDetailLoaded()
+                val answer = viewModel.repository.api.fetchEvent(eventId).data
+                viewModel.onEventDetailLoaded(JsonProvider.json.decodeFromJsonElement(ScheduleDetail.serializer(), answer.json))
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {

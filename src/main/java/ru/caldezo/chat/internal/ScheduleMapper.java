@@ -131,7 +131,7 @@ public abstract class ScheduleMapper {
             // dayEvents is non-empty in this branch, so this guard and the one below cannot fire.
             // They mirror a first-element read that would otherwise throw.
             if (!it.hasNext()) {
-                ArrangementSpec.noSuchElement();
+                IteratorErrors.throwNoSuchElement();
                 return null;
             }
             int min = ScheduleEventFormatter.startMinutes((ScheduleEvent) it.next()) / 60;
@@ -142,7 +142,7 @@ public abstract class ScheduleMapper {
 
             Iterator it1 = dayEvents.iterator();
             if (!it1.hasNext()) {
-                ArrangementSpec.noSuchElement();
+                IteratorErrors.throwNoSuchElement();
                 return null;
             }
             int max = ScheduleEventFormatter.endMinutes((ScheduleEvent) it1.next());
@@ -174,15 +174,15 @@ public abstract class ScheduleMapper {
             // Formatters must accept a null person.
             ChatUser person = l4 != null ? (ChatUser) map2.get(Long.valueOf(l4.longValue())) : null;
             String key = ScheduleEventFormatter.eventKey(eh);
-            String ref = ScheduleEventFormatter.eventRef(eh.ref);
+            String ref = ScheduleEventFormatter.clientName(eh.eventId);
             ChatMarker5 title = ScheduleEventFormatter.titleLabel(eh);
             ChatMarker5 subtitle = ScheduleEventFormatter.subtitleLabel(eh, person);
             String time = ScheduleEventFormatter.timeRange(eh.startsAt, eh.endsAt);
             LabelStyle style = eh.visual;
-            String styleTitle = style != null ? style.title : null;
+            String styleTitle = style != null ? style.label : null;
             String status = eh.status;
             StatusStyle statusStyle = ScheduleEventFormatter.statusStyle(style, ScheduleEventFormatter.statusOf(status));
-            arrayList5.add(new ScheduleRow(key, ref, time, styleTitle, status, statusStyle, title, subtitle));
+            arrayList5.add(new ScheduleAgendaCard(key, ref, time, styleTitle, status, statusStyle, title, subtitle));
         }
 
         Collection arrayList6 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(list2, 10));
@@ -266,7 +266,7 @@ public abstract class ScheduleMapper {
         }
 
         DayScheduleUiModel dayScheduleUiModel = new DayScheduleUiModel(hourBounds, dayEvents.size(), (List) arrayList5, (List) arrayList6, use_team_view, placed_events, columns);
-        ScheduleDetail eventDetail = sk.detail;
+        ScheduleEventDetail eventDetail = sk.selectedEventDetail;
 
         WidgetSpec widget = null;
         // The detail widget is built only when a detail is present. booking, visit, receipt,
@@ -280,11 +280,11 @@ public abstract class ScheduleMapper {
             ScheduleDetailOrder order = eventDetail.order;
             ScheduleBookingDetail booking = eventDetail.booking;
             ScheduleDetailCustomer customer = eventDetail.customer;
-            ScheduleDetailStaff staff = eventDetail.staff;
+            StaffDetail staff = eventDetail.staff;
             ScheduleDetailService service = eventDetail.service;
             ScheduleDetailVisit visit = eventDetail.visit;
             ScheduleDetailMedical medical = eventDetail.medical;
-            Iterable iterable8 = eventDetail.actions;
+            Iterable iterable8 = eventDetail.availableActions;
 
             Collection arrayList13 = new ArrayList();
             // An action is kept only if it is enabled and its code, lower-cased with Locale.ROOT,
@@ -314,14 +314,14 @@ public abstract class ScheduleMapper {
             }
             // The actual start, when set, takes precedence over the planned one. Date, time and
             // reschedule fields all derive from this single parsed value.
-            String str7 = booking.actualStart != null ? booking.actualStart : booking.startsAt;
+            String str7 = booking.localStartsAt != null ? booking.localStartsAt : booking.startsAt;
             OffsetDateTime c2 = str7 != null ? DateFormats.parseOffsetDateTime(str7) : null;
-            String bookingId = booking.id;
-            StatusStyle s = ScheduleEventFormatter.statusStyle(booking.style, ScheduleEventFormatter.statusOf(booking.status));
+            String bookingId = booking.bookingId;
+            StatusStyle s = ScheduleEventFormatter.statusStyle(booking.visual, ScheduleEventFormatter.statusOf(booking.status));
             // This header label keeps a blank but non-null name. The label built below treats
             // blank names as absent, so the two can differ for the same customer.
             ChatMarker5 textLabel = customer != null && customer.name != null ? new TextLabel(customer.name) : new ResourceRef(R.string.schedule_detail_section_customer);
-            String customerPhoto = customer != null ? customer.photo : null;
+            String customerPhoto = customer != null ? customer.avatarUrl : null;
 
             // Blank customer names fall back to the "no name" label.
             ChatMarker5 textLabel3 = null;
@@ -341,8 +341,8 @@ public abstract class ScheduleMapper {
             }
             ChatMarker5 textLabel4 = textLabel3;
 
-            String start = booking.actualStart == null ? booking.startsAt : booking.actualStart;
-            String end = booking.actualEnd == null ? booking.endsAt : booking.actualEnd;
+            String start = booking.localStartsAt == null ? booking.startsAt : booking.localStartsAt;
+            String end = booking.localEndsAt == null ? booking.endsAt : booking.localEndsAt;
 
             // Time range and service name are joined with " · ", and nulls are skipped. The result
             // is empty when both are missing.
@@ -351,22 +351,22 @@ public abstract class ScheduleMapper {
                     service != null ? service.name : null
             }), " · ", null, null, null, 62);
 
-            String styleTitle = booking.style != null ? booking.style.title : null;
-            boolean isEditable = eventDetail.access.editable;
+            String styleTitle = booking.visual != null ? booking.visual.label : null;
+            boolean isEditable = !eventDetail.permissions.readOnly;
             String str8 = ScheduleEventFormatter.timeRange(start, end);
 
             String staffName;
             // displayName is preferred, then name. Only when both are missing is the staff member
             // shown as not assigned.
-            if (staff == null || (staffName = staff.displayName) == null) {
+            if (staff == null || (staffName = staff.name) == null) {
                 staffName = staff != null ? staff.name : null;
             }
             ChatMarker5 textLabel5 = staffName != null ? new TextLabel(staffName) : new ResourceRef(R.string.schedule_staff_not_assigned);
-            String staffPhoto = staff != null ? staff.photo : null;
+            String staffPhoto = staff != null ? staff.avatarUrl : null;
 
             ChatMarker5 textLabel7 = service != null && service.name != null ? new TextLabel(service.name) : new ResourceRef(R.string.schedule_service_not_set);
 
-            MoneyUiModel fd4 = service != null && service.price != null
+            ScheduleMoneyUiModel fd4 = service != null && service.price != null
                     ? ScheduleEventFormatter.moneyUiModel(service.price)
                     : null;
 
@@ -374,11 +374,11 @@ public abstract class ScheduleMapper {
             boolean hasCustomer = customer != null;
             String label6 = customer != null ? customer.phone : null;
             String lp0Var2 = customer != null ? customer.email : null;
-            Integer li0Var = customer != null ? customer.visits : null;
+            Integer li0Var = null;
             List tags = customer != null ? customer.tags : null;
             List customerTags = tags == null ? EmptyList.INSTANCE : tags;
 
-            ResourceRef visitTitle = visit.isGroup ? new ResourceRef(R.string.schedule_visit_group_title) : new ResourceRef(R.string.schedule_visit_title);
+            ResourceRef visitTitle = visit.isGroupVisit ? new ResourceRef(R.string.schedule_visit_group_title) : new ResourceRef(R.string.schedule_visit_title);
             Iterable visitItems = visit.items;
             Collection arrayList17 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(visitItems, 10));
             for (Object obj19 : visitItems) {
@@ -397,15 +397,15 @@ public abstract class ScheduleMapper {
                 ResourceRef fallbackTitle = new ResourceRef(R.string.common_event_fallback_title);
                 arrayList17.add(new ScheduleVisitRowUiModel(timeLabel, details, fallbackTitle));
             }
-            MoneyUiModel fd5 = visit.total != null
-                    ? ScheduleEventFormatter.moneyUiModel(visit.total)
+            ScheduleMoneyUiModel fd5 = visit.totalPrice != null
+                    ? ScheduleEventFormatter.moneyUiModel(visit.totalPrice)
                     : null;
             ScheduleDetailReceipt receipt = eventDetail.receipt;
             // Receipt state: available and sendable, available and view-only, unavailable because
             // the card is missing, or unavailable for any other reason.
             ResourceRef resourceLabel = receipt.available
-                    ? (receipt.canSend ? new ResourceRef(R.string.schedule_receipt_can_send) : new ResourceRef(R.string.schedule_receipt_viewable))
-                    : (Intrinsics.areEqual(receipt.reason, "pipeline_card_missing") ? new ResourceRef(R.string.schedule_receipt_card_not_ready) : new ResourceRef(R.string.schedule_receipt_unavailable));
+                    ? (receipt.canSendPdf ? new ResourceRef(R.string.schedule_receipt_can_send) : new ResourceRef(R.string.schedule_receipt_viewable))
+                    : (Intrinsics.areEqual(receipt.missingReason, "pipeline_card_missing") ? new ResourceRef(R.string.schedule_receipt_card_not_ready) : new ResourceRef(R.string.schedule_receipt_unavailable));
 
             ScheduleOrderUiModel orderModel;
             // Without an order, a placeholder is still built so the receipt label reaches the UI.
@@ -415,31 +415,31 @@ public abstract class ScheduleMapper {
             } else {
                 // When an order is present, totals is dereferenced directly, so it must be
                 // non-null there.
-                OrderTotals totals = order.totals;
-                String orderId = order.id;
-                OrderStatus orderStatus = order.status;
+                ScheduleOrderTotals totals = order.totals;
+                String orderId = order.orderId;
+                ScheduleStatusInfo orderStatus = order.orderStatus;
                 String statusTitle;
-                if (orderStatus == null || (statusTitle = orderStatus.title) == null) {
+                if (orderStatus == null || (statusTitle = orderStatus.label) == null) {
                     statusTitle = orderStatus != null ? orderStatus.code : null;
                 }
                 ChatMarker5 statusLabel = statusTitle != null
                         ? new TextLabel(statusTitle)
                         : new ResourceRef(R.string.schedule_order_status_not_set);
-                OrderStatus payment = order.payment;
+                ScheduleStatusInfo payment = order.paymentStatus;
                 String paymentTitle;
-                if (payment == null || (paymentTitle = payment.title) == null) {
+                if (payment == null || (paymentTitle = payment.label) == null) {
                     paymentTitle = payment != null ? payment.code : null;
                 }
                 ChatMarker5 paymentLabel = paymentTitle != null
                         ? new TextLabel(paymentTitle)
                         : new ResourceRef(R.string.schedule_order_payment_not_set);
-                String fd6 = order.info != null ? order.info.label : null;
-                MoneyUiModel fd7 = totals.total != null
+                String fd6 = order.progress != null ? order.progress.label : null;
+                ScheduleMoneyUiModel fd7 = totals.total != null
                         ? ScheduleEventFormatter.moneyUiModel(totals.total)
                         : null;
                 // A due amount is shown only when it is positive.
-                MoneyUiModel fd8 = totals.due != null && totals.due.amount != null && totals.due.amount.longValue() > 0
-                        ? ScheduleEventFormatter.moneyUiModel(totals.due)
+                ScheduleMoneyUiModel fd8 = totals.paid != null && totals.paid.amountMinor != null && totals.paid.amountMinor.longValue() > 0
+                        ? ScheduleEventFormatter.moneyUiModel(totals.paid)
                         : null;
 
                 // At most the first three order items are shown.
@@ -449,8 +449,8 @@ public abstract class ScheduleMapper {
                     ScheduleOrderItem xi = (ScheduleOrderItem) obj17;
                     ChatMarker5 textLabel8 = xi.name != null ? new TextLabel(xi.name) : new ResourceRef(R.string.chat_order_item_unknown);
                     Integer num12 = xi.quantity;
-                    MoneyUiModel fd9 = xi.price != null
-                            ? ScheduleEventFormatter.moneyUiModel(xi.price)
+                    ScheduleMoneyUiModel fd9 = xi.total != null
+                            ? ScheduleEventFormatter.moneyUiModel(xi.total)
                             : null;
                     arrayList15.add(new ScheduleOrderItemUiModel(textLabel8, num12, fd9));
                 }
@@ -473,34 +473,34 @@ public abstract class ScheduleMapper {
                 medicalDate = null;
             }
 
-            Iterable iterable11 = eventDetail.history;
+            Iterable iterable11 = eventDetail.historyPreview;
 
             Collection arrayList16 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(iterable11, 10));
             for (Object obj18 : iterable11) {
                 ScheduleDetailHistoryItem yf = (ScheduleDetailHistoryItem) obj18;
-                String date = ScheduleEventFormatter.timeRange(yf.date, null);
+                String date = ScheduleEventFormatter.timeRange(yf.startsAt, null);
                 // A history date that cannot be formatted falls back to the visit-title resource.
                 ChatMarker5 dateLabel = date != null ? new TextLabel(date) : new ResourceRef(R.string.schedule_visit_title);
                 arrayList16.add(new ScheduleVisitRowUiModel(
                         dateLabel,
-                        Sets.filterNotNull(new String[]{yf.title, yf.subtitle}),
+                        Sets.filterNotNull(new String[]{yf.serviceName, yf.staffName}),
                         new TextLabel("")
                 ));
             }
             String str11 = booking.comment != null ? booking.comment : "";
 
             String paymentCode;
-            if (order == null || order.payment == null || (paymentCode = order.payment.code) == null) {
+            if (order == null || order.paymentStatus == null || (paymentCode = order.paymentStatus.code) == null) {
                 // When no payment code is known, the form defaults to "pending".
                 paymentCode = "pending";
             }
-            ScheduleOrderFormUiModel scheduleOrderFormUiModel = new ScheduleOrderFormUiModel(
-                    order != null && order.totals != null && order.totals.due != null ? order.totals.due.amount : null,
+            SchedulePaymentFormUiModel scheduleOrderFormUiModel = new SchedulePaymentFormUiModel(
+                    order != null && order.totals != null && order.totals.paid != null ? order.totals.paid.amountMinor : null,
                     paymentCode
             );
 
             OffsetDateTime offsetDateTime = c2;
-            String str12 = booking.id;
+            String str12 = booking.bookingId;
             LocalDate localDate4 = null;
             // Date and time are read in the timestamp's own offset, not converted to another zone.
             // LocalDate.toString gives ISO yyyy-MM-dd, and an empty string means there was no
@@ -533,7 +533,7 @@ public abstract class ScheduleMapper {
                 arrayList18.add(new ScheduleRefItem(ScheduleEventFormatter.staffName(pj2), j3));
             }
             widget = new WidgetSpec(
-                    bookingId, s, textLabel, customerPhoto, textLabel4, lp0Var, styleTitle, booking.status, booking.code,
+                    bookingId, s, textLabel, customerPhoto, textLabel4, lp0Var, styleTitle, booking.status, booking.shortCode,
                     isEditable, str8, textLabel5, staffPhoto, textLabel7, fd4,
                     bookingComment, hasCustomer, label6, lp0Var2, li0Var, customerTags,
                     visitTitle, (List) arrayList17, fd5, orderModel, medicalAvailable, medicalSummary, textLabel11, textLabel12, medicalDate,
@@ -557,8 +557,8 @@ public abstract class ScheduleMapper {
 
             Collection arrayList19 = new ArrayList(ChatComposeUtils.collectionSizeOrDefault(intRange, 10));
             Iterator dayIterator = intRange.iterator();
-            while (((IteratorState) dayIterator).hasNext) {
-                arrayList19.add(from.atDay(((IteratorNext) dayIterator).nextInt()));
+            while (dayIterator.hasNext()) {
+                arrayList19.add(from.atDay(((Integer) dayIterator.next())));
             }
 
             int t1 = MapOps.mapCapacity(ChatComposeUtils.collectionSizeOrDefault(arrayList19, 10));
@@ -605,7 +605,7 @@ public abstract class ScheduleMapper {
                     // colour. Only if none has one does the status key decide the colour.
                     for (Object obj9 : events) {
                         LabelStyle label_style = ((ScheduleEvent) obj9).visual;
-                        accent_color = label_style != null ? label_style.color : null;
+                        accent_color = label_style != null ? label_style.accentColor : null;
                         if (accent_color != null) {
                             break;
                         }

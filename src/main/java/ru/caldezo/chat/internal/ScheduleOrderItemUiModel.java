@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable row model. Name must be non-null, while quantity and total may be null.
  */
 public final class ScheduleOrderItemUiModel {
-    public final UiText name;
+    public final ChatMarker5 name;
     public final Integer quantity;
     public final ScheduleMoneyUiModel total;
 
-    public ScheduleOrderItemUiModel(UiText name, Integer quantity, ScheduleMoneyUiModel total) {
+    public ScheduleOrderItemUiModel(ChatMarker5 name, Integer quantity, ScheduleMoneyUiModel total) {
         this.name = name;
         this.quantity = quantity;
         this.total = total;

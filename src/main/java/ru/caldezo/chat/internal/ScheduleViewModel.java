@@ -1,9 +1,5 @@
 package ru.caldezo.chat.internal;
 
-import kotlin.collections.SetsKt;
-
-import java.util.Set;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
@@ -34,17 +30,6 @@ public final class ScheduleViewModel extends CloseableViewModel {
     public Job pendingState;
     public Job searchJob;
 
-    // ScheduleMapper (the derived day/detail/chip/month models) does not compile yet, so the view
-    // model publishes states as they are: the screen (ScheduleComposables) draws from
-    // state.schedule itself. These are the mapper's own sets; point the five callers back at
-    // ScheduleMapper once it compiles.
-    public static final Set<String> eventActions = SetsKt.setOf("confirm", "cancel", "complete", "send_receipt");
-    public static final Set<String> errorMessageKeys = SetsKt.setOf("schedule_event_action_forbidden", "schedule_event_read_only", "schedule_event_transition_failed", "schedule_event_order_sync_failed", "schedule_event_invalid_input", "schedule_event_order_missing", "schedule_event_receipt_unavailable", "schedule_event_receipt_failed", "schedule_event_service_failed", "schedule_event_slot_error");
-
-    static ScheduleUiState mapState(ScheduleUiState state) {
-        return state;
-    }
-
     public ScheduleViewModel(ScheduleRepository repository) {
         super();
         repository.getClass();
@@ -56,7 +41,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
         Map emptyMap = EmptyMap.INSTANCE;
         ScheduleUnit unit = ScheduleUnit.Month;
         DateUnit dateUnit = DateUnit.Month;
-        this.stateFlow = new AtomicStateRef(ScheduleViewModel
+        this.stateFlow = new AtomicStateRef(ScheduleMapper
                 .mapState(new ScheduleUiState(date, unit, dateUnit, null, null, true, null, null, null,
                         false, null, null, null, null, null, emptyList, emptyMap)));
         this.uiState = new DelegatingStateFlow(this.stateFlow);
@@ -109,7 +94,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
                 // Apart from 401, a known error code in the body overrides the HTTP status. For
                 // example, 403 with a known code gives ActionUnavailable, not AdminRequired.
                 boolean hasKnownCode = CollectionExtensionsKt
-                        .m0(ScheduleViewModel.errorMessageKeys, apiError != null ? apiError.type : null);
+                        .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.type : null);
                 ApiError unavailable = ApiError.ActionUnavailable;
                 if(!hasKnownCode) {
                     if(status == 403) {
@@ -148,7 +133,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
             if(status == 401 || status == 403 || status == 404 || status == 400 || ObjectUtils
                     .z(apiError != null ? apiError.type : null, "invalid_schedule_range") || status == 422
                     || CollectionExtensionsKt
-                    .m0(ScheduleViewModel.errorMessageKeys, apiError != null ? apiError.type : null)) {
+                    .m0(ScheduleMapper.errorMessageKeys, apiError != null ? apiError.type : null)) {
                 retryable = false;
             }
             else if(status != 429) {
@@ -169,7 +154,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
     }
 
     public final void updateState(ScheduleUiState state) {
-        ScheduleUiState mapped = ScheduleViewModel.mapState(state);
+        ScheduleUiState mapped = ScheduleMapper.mapState(state);
         AtomicStateRef flow = stateFlow;
         flow.getClass();
         flow.j(null, mapped);
@@ -373,7 +358,7 @@ public final class ScheduleViewModel extends CloseableViewModel {
     /** confirm / cancel / complete / send_receipt; other names are ignored. */
     public final void performEventAction(String action) {
         String normalized = action.toLowerCase(Locale.ROOT);
-        if (ScheduleViewModel.eventActions.contains(normalized)) {
+        if (ScheduleMapper.eventActions.contains(normalized)) {
             search(normalized, (Function2) ScheduleLoads.statusAction(this, normalized));
         }
     }
@@ -404,9 +389,9 @@ public final class ScheduleViewModel extends CloseableViewModel {
         updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, mapError(this, error), null, null, false, null, null, null, null, null, null, null, 130975));
     }
 
-    /** The event answered; its decoded detail (selectedEventDetail) waits on the detail record. */
-    final void onEventDetailLoaded() {
-        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 129535));
+    /** The event answered: its detail is shown (ScheduleMapper builds its UI model from it). */
+    final void onEventDetailLoaded(ScheduleEventDetail detail) {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, detail, false, null, null, null, null, null, null, null, 129279));
     }
 
     final void onEventDetailFailed(Throwable error) {

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * equals and hashCode dereference all three fields, so label, parts and fallback must be non-null.
@@ -14,6 +15,11 @@ public final class ScheduleVisitRowUiModel {
       this.label = label;
       this.parts = parts;
       this.fallback = fallback;
+   }
+
+   /** The mapper hands its parts as a List; they are copied. */
+   public ScheduleVisitRowUiModel(ChatMarker5 label, List parts, ChatMarker5 fallback) {
+      this(label, new ArrayList(parts), fallback);
    }
 
    public boolean equals(Object other) {

@@ -41,7 +41,7 @@ public final class ScrollAnimationAction implements Function2 {
         // The lowest bit of flags is always forced on before shuffling. The incoming Integer is
         // only checked, never used.
         int compose = ChatScreenUtils.shuffleBits(flags | 1);
-        ProgressIndicator.c(leading, modifier, startTime, endTime, steps, this.fraction, trailing, currentComposer, compose, extraFlags);
+        ProgressIndicators.linearWithGap(leading, modifier, startTime, endTime, steps, this.fraction, trailing, currentComposer, compose, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * UI model for one staff column: the profile, display strings, an event count, and the events and
@@ -33,6 +34,14 @@ public final class StaffColumnUiModel {
         // Both lists are stored as given. Changing them later changes equals and hashCode.
         this.events = events;
         this.timeOffs = timeOffs;
+    }
+
+    /**
+     * As ScheduleMapper builds a column: the short (avatar) name comes before the role, and the
+     * lists are handed as List (they are copied).
+     */
+    public StaffColumnUiModel(long profileId, String displayName, String avatarName, String roleSubtitle, String avatarUrl, String accentHex, int eventCount, List events, List timeOffs) {
+        this(profileId, displayName, roleSubtitle, avatarName, avatarUrl, accentHex, eventCount, new ArrayList(events), new ArrayList(timeOffs));
     }
 
     @Override

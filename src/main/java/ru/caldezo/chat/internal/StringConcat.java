@@ -26,4 +26,9 @@ public final class StringConcat {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** head, value and tail joined (null as "null"). */
+    public static String wrap(String head, Object value, String tail) {
+        return head + value + tail;
+    }
 }

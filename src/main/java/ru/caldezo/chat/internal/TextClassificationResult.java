@@ -39,7 +39,6 @@ public final class TextClassificationResult {
         // text and textClassification must be non-null here, or hashCode throws
         // NullPointerException.
         int hash = this.text.hashCode() * 31;
-        int i = RangeUtils.EMPTY;
         return this.textClassification.hashCode() + BuilderHelper.hashLong(hash, 31, this.selection);
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextLayoutKey {
 
-    public static final BackoffPolicy counterLock = new BackoffPolicy(15, false);
+    public static final Object counterLock = new Object();
     public static int instanceCount;
     public final float minHeight;
     public final long locale;

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a text and its substitute. isShowingSubstitution, substitutedText and layoutCache are
@@ -11,7 +12,7 @@ public final class TextSubstitution {
     public boolean isShowingSubstitution;
     public String substitutedText;
 
-    public f65 layoutCache;
+    public ParagraphLayoutCache layoutCache;
     public final String originalText;
 
     @Override
@@ -34,7 +35,7 @@ public final class TextSubstitution {
         // originalText is dereferenced directly, so hashCode requires it to be non-null, although
         // equals accepts null through l93.z.
         int hash = BuilderHelper.hashBoolean(BuilderHelper.hashString(this.originalText.hashCode() * 31, this.substitutedText, 31), 31, this.isShowingSubstitution);
-        f65 cache = this.layoutCache;
+        ParagraphLayoutCache cache = this.layoutCache;
         return hash + (cache == null ? 0 : cache.hashCode());
     }
 

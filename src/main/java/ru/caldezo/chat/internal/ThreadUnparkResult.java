@@ -2,13 +2,16 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.EventLoop;
 
-public final class ThreadUnparkResult extends y {
+public final class ThreadUnparkResult extends AbstractCoroutine {
     public final Thread thread;
-    public final md2 callback;
+    public final EventLoop callback;
 
-    public ThreadUnparkResult(jg1 coroutineContext, Thread thread, md2 callback) {
-        super(coroutineContext, true);
+    public ThreadUnparkResult(CoroutineContext coroutineContext, Thread thread, EventLoop callback) {
+        super(coroutineContext, true, true);
         this.thread = thread;
         this.callback = callback;
     }
@@ -18,7 +21,7 @@ public final class ThreadUnparkResult extends y {
      * unparks itself here.
      */
     @Override
-    public final void f(Object result) {
+    public final void afterCompletion(Object result) {
         if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }

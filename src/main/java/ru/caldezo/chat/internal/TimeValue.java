@@ -38,7 +38,6 @@ public class TimeValue {
     }
 
     public TimeValue(LongValueHolder longValueHolder) {
-        String packageName = MediaUtil.TAG;
         this.value = longValueHolder.lastEmittedTime;
     }
 }

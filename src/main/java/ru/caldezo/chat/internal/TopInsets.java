@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets with only a top value. Left, right and bottom are always 0, whatever the density or
  * constraints.
  */
-public final class TopInsets implements InsetsProvider {
+public final class TopInsets implements WindowInsets {
     public final int top;
 
     public TopInsets(int top) {
@@ -12,22 +16,22 @@ public final class TopInsets implements InsetsProvider {
     }
 
     @Override
-    public final int getLeft(DensityConverter density, Constraints2 constraints) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(DensityConverter density) {
+    public final int getBottom(Density density) {
         return 0;
     }
 
     @Override
-    public final int getTop(DensityConverter density) {
+    public final int getTop(Density density) {
         return this.top;
     }
 
     @Override
-    public final int getRight(DensityConverter density, Constraints2 constraints) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return 0;
     }
 

@@ -1,15 +1,17 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Equality and hashing depend only on name, which is fixed, so any two instances are equal and
  * hash alike.
  */
-public final class TrackerRefreshCoroutineName extends z {
+public final class TrackerRefreshCoroutineName extends AbstractCoroutineContextElement {
    /**
     * A single static key is shared by every instance and passed to the superclass.
     */
-   public static final Base64Codec KEY = new Base64Codec(27);
+   public static final CoroutineContext.Key<TrackerRefreshCoroutineName> KEY = new CoroutineContext.Key<TrackerRefreshCoroutineName>() { };
    public final String name = "Room Invalidation Tracker Refresh";
 
    public TrackerRefreshCoroutineName() {

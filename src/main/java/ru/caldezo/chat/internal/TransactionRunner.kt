@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ru.caldezo.chat.internal
 
+import androidx.room.TransactionElement
 import kotlinx.coroutines.CoroutineScope
 
 sealed interface TransactionRunner {
@@ -18,7 +21,7 @@ sealed interface TransactionRunner {
     class ApplyMenuCustomizationChanges(private val block: suspend () -> Any?) : TransactionRunner {
         // Runs the block only inside an active transaction context.
         suspend fun run(scope: CoroutineScope): Any? {
-            if (scope.coroutineContext[ContextElement2.Key] != null) {
+            if (scope.coroutineContext[TransactionElement.Key] != null) {
                 return block()
             } else {
                 // Throws IllegalStateException; the block never runs without the element.

@@ -69,7 +69,7 @@ public abstract class TransformableShape extends AbstractShape implements ShapeS
     }
 
     @Override
-    public final Set getBlocked() {
+    public final Set getAllowedIds() {
         return this.blocked;
     }
 }

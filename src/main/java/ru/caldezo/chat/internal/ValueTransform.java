@@ -20,10 +20,10 @@ public final class ValueTransform implements Function1 {
                 OrderSummary order = (OrderSummary) obj;
                 // Only payload is supplied. The trailing mask and flag tell copy$default which
                 // arguments to take from the original.
-                return OrderSummary.copy$default(order, null, null, null, null, null, null, null, null, null, null, this.payload, null, null, null, null, 0, 0, null, null, null, null, null, -2097153, 15);
+                return OrderSummary.copy(order, null, null, null, null, null, null, null, null, null, null, this.payload, null, null, null, null, 0, 0, null, null, null, null, null, -2097153, 15);
             default:
                 OrderSummary order2 = (OrderSummary) obj;
-                return OrderSummary.copy$default(order2, null, null, null, null, null, null, null, null, null, null, this.payload, null, null, null, null, 0, 0, null, null, null, null, null, -2097153, 15);
+                return OrderSummary.copy(order2, null, null, null, null, null, null, null, null, null, null, this.payload, null, null, null, null, 0, 0, null, null, null, null, null, -2097153, 15);
         }
     }
 }

@@ -2,8 +2,11 @@ package ru.caldezo.chat.internal;
 
 import java.util.Objects;
 
-/** Medical part of a schedule booking {present, visit_reason, is_follow_up, signed_at, has_clinical_notes, has_attachments}, all optional, read and written by VisitReasonSerializer (serial name bg6). */
-public final class VisitReason {
+/**
+ * Medical part of a schedule booking {present, visit_reason, is_follow_up, signed_at, has_clinical_notes, has_attachments}, all optional, read and written by VisitReasonSerializer (serial name bg6).
+ * As ScheduleDetailMedical: available = present, summary = visit_reason, notes = has_clinical_notes, files = has_attachments, updated = signed_at.
+ */
+public final class VisitReason extends ScheduleDetailMedical {
     public final boolean present;
     public final String visitReason;
     public final Boolean isFollowUp;
@@ -13,6 +16,7 @@ public final class VisitReason {
 
     /** Seen-mask constructor used by VisitReasonSerializer.deserialize: bit n is set when element n was read. */
     public VisitReason(int seen, boolean present, String visitReason, Boolean isFollowUp, String signedAt, boolean hasClinicalNotes, boolean hasAttachments) {
+        super((seen & 1) != 0 && present, (seen & 2) != 0 ? visitReason : null, (seen & 16) != 0 && hasClinicalNotes, (seen & 32) != 0 && hasAttachments, (seen & 8) != 0 ? signedAt : null);
         this.present = (seen & 1) != 0 ? present : false;
         this.visitReason = (seen & 2) != 0 ? visitReason : null;
         this.isFollowUp = (seen & 4) != 0 ? isFollowUp : null;

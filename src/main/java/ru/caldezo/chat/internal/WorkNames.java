@@ -3,6 +3,8 @@ package ru.caldezo.chat.internal;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
+import ru.caldezo.chat.core.local.MonkeyChatDatabase;
+
 /**
  * Names and input data of the per-project background work: each project gets its own unique work
  * name, and the worker finds its project id in its input data.
@@ -35,6 +37,22 @@ public final class WorkNames {
      */
     public static boolean isQueueEnabled(ListenableWorker worker) {
         return !AppState.integrityFailed;
+    }
+
+    /**
+     * The database of the project the work was scheduled for (its project_id input); work queued
+     * without one (the message queue) belongs to the selected project.
+     */
+    public static MonkeyChatDatabase database(ListenableWorker worker) {
+        AppContainer container = AppContainerLocator.get(worker.getApplicationContext());
+        if (worker.getInputData().hasKeyWithValueOfType(PROJECT_ID_KEY, Long.class)) {
+            return container.databaseRegistry.getDatabase(worker.getInputData().getLong(PROJECT_ID_KEY, 0L));
+        }
+        MonkeyChatDatabase database = container.databaseRegistry.getDatabaseForProject(container.contextHolder.currentKey());
+        if (database == null) {
+            throw new IllegalStateException("No project is selected.");
+        }
+        return database;
     }
 
     /** Whether the pending-order sync may run (the same rule as isQueueEnabled). */

@@ -33,4 +33,14 @@ public final class by0 {
                 (mask & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** Appends every element of the iterable to the collection (kotlin addAll); whether it changed. */
+    public static boolean i0(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** The distinct elements of the iterable, in iteration order (kotlin toSet). */
+    public static java.util.Set S0(Iterable elements) {
+        return CollectionsKt.toSet(elements);
+    }
 }

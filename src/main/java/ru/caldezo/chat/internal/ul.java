@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface ul {
     boolean a();
 
     long b();
 
-    rr7 c();
+    TwoWayConverter c();
 
-    fm d(long time);
+    AnimationVector d(long time);
 
     // Finished once the given time reaches the duration.
     default boolean e(long time) {

@@ -31,7 +31,7 @@ public final class wo5 implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = lo5.z(1);
-        ap5.b(this.j, this.k, this.l, this.m, this.n, this.o, this.p, composer, changed);
+        ProgressIndicators.circular(this.j, this.k, this.l, this.m, this.n, this.o, this.p, composer, changed);
         return Unit.INSTANCE;
     }
 }

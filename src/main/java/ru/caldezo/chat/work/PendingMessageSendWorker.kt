@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlinx.coroutines.flow.update
-import ru.caldezo.chat.internal.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ru.caldezo.chat.internal.AppLogger
@@ -20,9 +20,16 @@ import ru.caldezo.chat.internal.ServiceLocator
 import ru.caldezo.chat.internal.UploadProgressStore
 import ru.caldezo.chat.internal.UploadRecord
 import ru.caldezo.chat.internal.UploadStage
-import ru.caldezo.chat.internal.VoiceConstants
+import ru.caldezo.chat.internal.UploadFormParts as VoiceConstants
 import ru.caldezo.chat.internal.VoiceSource
 import ru.caldezo.chat.internal.WorkNames
+import ru.caldezo.chat.internal.chatHistoryDao
+import ru.caldezo.chat.internal.deleteByIdempotencyKey
+import ru.caldezo.chat.internal.getByIdempotencyKey
+import ru.caldezo.chat.internal.markUploaded
+import ru.caldezo.chat.internal.pendingMessageDao
+import ru.caldezo.chat.internal.storeMedia
+import ru.caldezo.chat.internal.updateStatus
 import java.io.File
 
 class PendingMessageSendWorker(

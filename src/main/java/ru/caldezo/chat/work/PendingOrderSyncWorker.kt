@@ -6,10 +6,10 @@ import androidx.work.WorkerParameters
 import java.time.Instant
 import kotlinx.serialization.builtins.ListSerializer
 import ru.caldezo.chat.internal.AppLogger
-import ru.caldezo.chat.internal.BackoffPolicy
+import ru.caldezo.chat.internal.OrderDraftRetryPolicy
 import ru.caldezo.chat.internal.CartItem
 import ru.caldezo.chat.internal.ChatException
-import ru.caldezo.chat.internal.JsonCodec
+import ru.caldezo.chat.internal.JsonProvider as JsonCodec
 import ru.caldezo.chat.internal.LocalOrderDraft
 import ru.caldezo.chat.internal.LocalOrderDraftDao
 import ru.caldezo.chat.internal.OrderStatusUpdateRequest
@@ -20,6 +20,12 @@ import ru.caldezo.chat.internal.SyncApi
 import ru.caldezo.chat.internal.WorkNames
 import ru.caldezo.chat.internal.deserializeOrNull
 import ru.caldezo.chat.internal.parseOfflineOrder
+import ru.caldezo.chat.internal.copy
+import ru.caldezo.chat.internal.findDraftsByStates
+import ru.caldezo.chat.internal.localOrderDraftDao
+import ru.caldezo.chat.internal.markSynced
+import ru.caldezo.chat.internal.saveServerOrder
+import ru.caldezo.chat.internal.updateSyncedItems
 
 class PendingOrderSyncWorker(
     appContext: Context,
@@ -219,7 +225,7 @@ class PendingOrderSyncWorker(
     }
 
     companion object {
-        val retryPolicy = BackoffPolicy(26, false)
+        val retryPolicy = OrderDraftRetryPolicy()
 
         fun buildStatusKey(
             orderId: String,

@@ -1,0 +1,36 @@
+package ru.caldezo.chat.internal
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The orders screen's data (AppContainer.ordersRepository): the project's orders and status
+ * changes, over [OrdersApi]. Orders are decoded with their own serializer (OrderSerializer3).
+ */
+class OrdersRepository(private val api: OrdersApi) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The project's orders, in the order the server lists them. */
+    suspend fun loadOrders(): List<OrderSummary> {
+        val data = api.listOrders().data
+        // The list sits under "orders" (OrdersResponse's first key); a bare array is read as the list.
+        val orders = (data as? JsonObject)?.get("orders") ?: data
+        return json.decodeFromJsonElement(ListSerializer(OrderSerializer3.INSTANCE), orders)
+    }
+
+    /** Creates an order from the create form ([request]). */
+    suspend fun createOrder(request: CreateOrderRequest) {
+        val response = api.createOrder(request)
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    }
+
+    /**
+     * Moves [orderId] to [status] (one of its available status actions). The answer's shape is not
+     * read: the caller reloads the orders, which also brings the changes the status set off.
+     */
+    suspend fun updateStatus(orderId: String, status: String) {
+        val response = api.updateStatus(orderId, OrderStatusRequest(status))
+        if (!response.isSuccessful) throw retrofit2.HttpException(response)
+    }
+}

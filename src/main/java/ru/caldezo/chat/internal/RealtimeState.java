@@ -1,0 +1,11 @@
+package ru.caldezo.chat.internal;
+
+/**
+ * The realtime channel's connection as LinkSignals reports it (the states H50 found for the
+ * realtime client: disconnected, reconnecting after a drop, connected).
+ */
+public enum RealtimeState {
+    Disconnected,
+    Reconnecting,
+    Connected
+}

@@ -1,0 +1,197 @@
+package ru.caldezo.chat.internal
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.NavHost
+import androidx.startup.InitializationProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.caldezo.chat.MonkeyChatApplication
+import ru.caldezo.chat.R
+
+/**
+ * The chat screen in the app's navigation graph: a row of the chat list opens its conversation,
+ * the conversation's messages show oldest first, and a typed message goes to the server and joins
+ * the list. The server answers as the real one does (the sent message comes back with its id,
+ * direction and time), which the in-memory stand-in cannot do for a message it has never seen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatRouteTest {
+    private lateinit var server: HttpServer
+    private val requests = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun startServer() {
+        val basePath = URI.create(ApiBaseUrl.DEFAULT).path
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix(basePath)
+            val method = exchange.requestMethod
+            requests.add("$method $path ${exchange.requestBody.readBytes().decodeToString()}".trim())
+            val reply = when {
+                method == "GET" && path == "conversations" -> LIST
+                method == "GET" && path == "conversations/7" -> CONVERSATION
+                method == "GET" && path == "conversations/7/messages" -> MESSAGES
+                method == "GET" && path == "message_templates" -> TEMPLATES
+                method == "POST" && path == "conversations/7/messages" -> SENT
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        ApiBaseUrl.set("http://localhost:${server.address.port}$basePath")
+    }
+
+    @After
+    fun stopServer() {
+        ApiBaseUrl.set(null)
+        server.stop(0)
+    }
+
+    @Test
+    fun aChatRowOpensTheConversationAndAMessageIsSent() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val container = (activity.application as MonkeyChatApplication).container.value as AppContainer
+        // Signed in, with a current project: the chat list loads that project's chats.
+        val profile = ChatJson.instance.decodeFromString(ProfileResponse.Companion.serializer(), PROFILE)
+        lateinit var navController: AppContext
+        activity.setContent {
+            val context = LocalContext.current
+            val controller = remember { createAppContext(context) }
+            navController = controller
+            val scope = rememberCoroutineScope()
+            val graph = remember {
+                AppNavGraph(controller, container, object : CoroutineScopeOwner {
+                    override val coroutineContext = scope.coroutineContext
+                }, mutableStateListOf<Any>(), mutableStateMapOf<String, String>(), RealtimeEventsViewModel(container.chatEvents),
+                    AppLanguage.Russian, { _: AppLanguage -> }, SnapshotMutableValue<ProfileResponse?>(profile),
+                    SnapshotMutableValue<String?>(null), SnapshotMutableValue(false))
+            }
+            NavHost(controller, "chats", builder = graph)
+        }
+        awaitText(activity, "Анна")
+        click(activity) { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text.contains("Анна") } == true }
+
+        awaitText(activity, "Здравствуйте")
+        assertEquals("chat/{conversationId}", navController.currentDestination?.route)
+        // The list has faded out; the conversation is drawn from the bottom, the oldest message on top.
+        await("the chat list gone") { texts(activity).none { it == "Мои" } }
+        val top = { text: String -> nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot.top }
+        assertTrue("oldest first: ${texts(activity)} $requests", top("Здравствуйте") < top("Привет"))
+
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Есть ли доставка? "))
+        val send = activity.getString(R.string.feedback_send)
+        awaitNode(activity, "send enabled") { it.isSendButton(send) && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        click(activity) { it.isSendButton(send) }
+
+        awaitText(activity, "Есть ли доставка?")
+        val post = requests.single { it.startsWith("POST conversations/7/messages") }
+        assertTrue(post, post.contains("\"text\":\"Есть ли доставка?\""))
+        assertTrue(post, post.contains("\"idempotency_key\""))
+    }
+
+    private fun SemanticsNode.isSendButton(label: String) =
+        config.getOrNull(SemanticsActions.OnClick) != null &&
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+
+    private fun awaitText(activity: ComponentActivity, text: String) =
+        awaitNode(activity, "'$text'") { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+
+    private fun awaitNode(activity: ComponentActivity, what: String, match: (SemanticsNode) -> Boolean) =
+        await("$what shown") { nodes(activity).any(match) }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what; requests $requests", System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(16)
+        }
+    }
+
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        val nodes = ArrayList<SemanticsNode>()
+        fun collect(node: SemanticsNode) {
+            nodes.add(node)
+            node.children.forEach { collect(it) }
+        }
+        fun find(view: View) {
+            // Compose lays out again when it draws, and Robolectric draws nothing by itself.
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        return nodes
+    }
+
+    private fun texts(activity: ComponentActivity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** Clicks the first clickable node that matches. */
+    private fun click(activity: ComponentActivity, match: (SemanticsNode) -> Boolean) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private companion object {
+        const val PROFILE = """{"user":{"id":1,"email":"oleg@example.com","name":"Олег"},
+            "current_project":{"id":8,"name":"Пекарня"},"available_projects":[{"id":8,"name":"Пекарня"}]}"""
+        const val LIST = """{"data":[{"id":"7","state":"open","unread_count":1,
+            "customer":{"id":"u-7","name":"Анна"},"last_message":{"text":"Привет","direction":"in"}}],"meta":{"has_more":false}}"""
+        const val CONVERSATION = """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
+        const val MESSAGES = """{"data":[
+            {"id":102,"conversation_id":7,"direction":"incoming","text":"Привет","created_at":"2026-12-01T10:00:02Z"},
+            {"id":101,"conversation_id":7,"direction":"outgoing","text":"Здравствуйте","created_at":"2026-12-01T10:00:01Z"}
+            ],"meta":{"has_more":false}}"""
+        const val TEMPLATES = """{"data":{"message_templates":[]}}"""
+        const val SENT = """{"data":{"id":103,"conversation_id":7,"direction":"outgoing","text":"Есть ли доставка?",
+            "created_at":"2026-12-01T10:00:03Z"}}"""
+    }
+}

@@ -1,0 +1,113 @@
+package ru.caldezo.chat.internal
+
+import android.app.Application
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The chat screen's order and call actions through the view model: the order context is read
+ * from the conversation's orders, a checkout sends the active order with a key of its own and
+ * then shows the order context the server has after it, and a call history the server cannot
+ * give marks the dialog as failed instead of leaving it loading.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationActionsTest {
+    private lateinit var server: HttpServer
+    private val requests = CopyOnWriteArrayList<String>()
+    @Volatile private var checkedOut = false
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/api/")
+            requests.add("${exchange.requestMethod} $path ${exchange.requestBody.readBytes().decodeToString()}".trim())
+            var status = 200
+            val reply = when (path) {
+                "conversations/7" -> """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
+                "conversations/7/messages" -> """{"data":[],"meta":{"has_more":false}}"""
+                "conversations/7/orders" -> if (checkedOut) CHECKED_OUT else ORDER_CONTEXT
+                "orders/o-5/checkout" -> { checkedOut = true; """{"data":{"status":"sent"}}""" }
+                "conversations/7/calls" -> { status = 503; """{"error":"telephony is down"}""" }
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        ApiBaseUrl.set("http://localhost:${server.address.port}/api/")
+    }
+
+    @After
+    fun stopServer() {
+        ApiBaseUrl.set(null)
+        server.stop(0)
+    }
+
+    private fun viewModel(): ConversationViewModel {
+        val retrofit = ApiRetrofit.create(OkHttpClient())
+        val repository = ConversationRepository(retrofit.create(ConversationApi::class.java), null, null, TrackLabelHolder(4))
+        return ConversationViewModel(repository, null, null, TrackLabelHolder(4), null, ChatEventBus(), "7", null, null)
+    }
+
+    private fun state(model: ConversationViewModel) = model.state.value as ChatDetailUiState
+
+    /** Runs the main looper (the view model's scope) until [done] holds. */
+    private fun awaitMain(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: $what; requests $requests" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theOrderContextLoadsAndACheckoutShowsItsResult() {
+        val model = viewModel()
+        model.openOrderContext()
+        awaitMain("the order context") { state(model).orderContext != null && !state(model).isLoadingOrderContext }
+        assertEquals("o-5", state(model).orderContext!!.activeOrder!!.id)
+        assertEquals("Анна", state(model).orderContext!!.customer!!.name)
+
+        model.checkoutOrder()
+        awaitMain("the checkout") { state(model).orderContext?.checkoutResult?.sent == true && !state(model).isLoadingOrderContext }
+        val checkout = requests.single { it.startsWith("POST orders/o-5/checkout") }
+        assertTrue(checkout, checkout.contains("\"idempotency_key\":\"mobile-order-checkout:o-5:"))
+        assertEquals(null, state(model).orderContextErrorKind)
+    }
+
+    @Test
+    fun aCallHistoryTheServerCannotGiveIsMarkedFailed() {
+        val model = viewModel()
+        model.showCallHistory()
+        assertTrue(state(model).isCallHistoryVisible)
+        awaitMain("the call history") { !state(model).isCallHistoryLoading }
+        assertTrue(state(model).callHistoryFailed)
+        assertTrue(state(model).isCallHistoryVisible)
+        assertFalse(requests.none { it.startsWith("GET conversations/7/calls") })
+    }
+
+    private companion object {
+        const val ORDER_CONTEXT = """{"data":{"customer":{"id":"u-7","name":"Анна"},
+            "active_order":{"id":"o-5","number":"5"}}}"""
+        const val CHECKED_OUT = """{"data":{"customer":{"id":"u-7","name":"Анна"},
+            "active_order":{"id":"o-5","number":"5"},"checkout_result":{"sent":true,"order_id":"o-5"}}}"""
+    }
+}
