@@ -52,11 +52,11 @@ public final class AppMaintenanceTask extends SuspendLambdaBase implements Funct
                 {
                     ResultChecks.throwOnFailure($result);
                     AppContainer app = this.appContainer;
-                    // These names must match the unique names the work was enqueued under, or
-                    // nothing is cancelled.
-                    app.pendingOrderSync.workScheduler.cancelUniqueWork("PendingOrderSyncWorker");
-                    app.outboxSync.workScheduler.cancelUniqueWork("OutboxSyncWorker");
-                    app.catalogAvailabilitySync.workScheduler.cancelUniqueWork("PendingCatalogAvailabilitySyncWorker");
+                    // The work is unique per id ("pending-order-sync-42"); these names are the
+                    // tags every request of the worker carries.
+                    app.pendingOrderSync.workScheduler.cancelAllWorkByTag("PendingOrderSyncWorker");
+                    app.outboxSync.workScheduler.cancelAllWorkByTag("OutboxSyncWorker");
+                    app.catalogAvailabilitySync.workScheduler.cancelAllWorkByTag("PendingCatalogAvailabilitySyncWorker");
                     return Unit.INSTANCE;
                 }
             default:

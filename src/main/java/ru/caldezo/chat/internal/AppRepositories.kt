@@ -79,8 +79,10 @@ class BackgroundScheduler(@JvmField val workScheduler: WorkManager, @JvmField va
             else -> "PendingCatalogAvailabilitySyncWorker"
         }
 
+    /** Cancels the work of this kind: per-project work is unique per id and carries a tag instead. */
     fun cancel() {
         workScheduler.cancelUniqueWork(uniqueWorkName)
+        workScheduler.cancelAllWorkByTag(if (kind == 0) "chat-history-sync" else uniqueWorkName)
     }
 }
 

@@ -150,7 +150,7 @@ internal class ConversationRepository(
     /**
      * A blank or whitespace-only s2 is sent as null.
      */
-    suspend fun sendMessage(id: String, s1: String, i: Int = 1, s2: String? = null, l: Long? = null) = api.sendMessage(normalizeKey(id), SendMessageRequest(i, s1, s2?.trim()?.takeIf { !it.isBlank() }, l, null, UUID.randomUUID().toString())).data
+    suspend fun sendMessage(id: String, s1: String, i: Int = 17, s2: String? = null, l: Long? = null) = api.sendMessage(normalizeKey(id), SendMessageRequest(i, s1, s2?.trim()?.takeIf { !it.isBlank() }, l, null, UUID.randomUUID().toString())).data
     suspend fun fetchParticipants(id: String) = api.getParticipants(normalizeKey(id)).data
     suspend fun updateContact(id: String, s1: String, s2: String, s3: String, s4: String, z: Boolean) = api.updateContact(normalizeKey(id), ContactUpdateRequest(s1.trim(), s2.trim(), s3, if (s4.isBlank()) null else s4, z)).data
     suspend fun fetchAttachments(id: String) = api.getAttachments(normalizeKey(id)).data
