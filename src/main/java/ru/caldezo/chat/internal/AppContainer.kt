@@ -303,6 +303,13 @@ class AppContainer(context: Context) {
     @JvmField
     val syncViewModel: SyncViewModel
 
+    /**
+     * The device's connection (true while the default network has internet): the chat screen
+     * follows its flow and schedules the project's pending-order sync when it comes back.
+     */
+    @JvmField
+    val holder: ConnectionStateHolder
+
     init {
         appContext = context.applicationContext
         clock = ContextStore(context, 9)
@@ -460,6 +467,10 @@ class AppContainer(context: Context) {
         billingApi = services.create(BillingApi::class.java) as BillingApi
         ordersApi = services.create(OrdersApi::class.java) as OrdersApi
         ordersRepository = OrdersRepository(ordersApi)
+        // After an order change the selected project's POS outbox is synced in the background.
+        ordersRepository.outboxSync = PosOutboxSyncScheduler(workManager) {
+            contextHolder.currentKey().removePrefix("project:").toLongOrNull()
+        }
         accountStore = PrefsStore(context.applicationContext, 6)
         printerRepository = PrinterSettingsStore(context)
         notificationsApi = services.create(NotificationsApi::class.java) as NotificationsApi
@@ -597,6 +608,7 @@ class AppContainer(context: Context) {
         sessionRepository = SessionRepository(clock, sessionRefresher)
         router = AppRouter()
         viewModelDeps = ViewModelDeps(authApi, clock, settings, clockA)
+        holder = ConnectionStateHolder(context.applicationContext)
         syncViewModel = SyncViewModel(httpClient, ChatHistorySyncScheduler(workManager)) {
             // The selected project's id from its scope "project:<id>"; null for "project:unknown".
             contextHolder.currentKey().removePrefix("project:").toLongOrNull()

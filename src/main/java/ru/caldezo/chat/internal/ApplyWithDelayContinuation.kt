@@ -10,7 +10,7 @@ class ApplyWithDelayContinuation(
         // The item is played and stored only after the default delay; case 0 sets primary, others
         // secondary.
         Suspensions.delay(DelayDefaults.delayMillis)
-        action.play(item)
+        action.emit(item)
 
         if (caseIndex == 0) {
             target.primary = item

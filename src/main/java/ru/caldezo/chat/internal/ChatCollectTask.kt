@@ -1,15 +1,15 @@
 package ru.caldezo.chat.internal
 
 /**
- * Wraps target in WrappedSource before collecting.
+ * Wraps target in WrappedSource before emitting it to the interaction source.
  */
 internal suspend fun chatCollectTaskRun(source: Animation, target: TimestampValue) {
-    source.collect(WrappedSource(target))
+    source.emit(WrappedSource(target))
 }
 
 /**
- * Collects straight into target, without the wrapper.
+ * Emits target straight, without the wrapper.
  */
 internal suspend fun chatCollectTaskCollect(source: Animation, target: TimestampValue) {
-    source.collect(target)
+    source.emit(target)
 }

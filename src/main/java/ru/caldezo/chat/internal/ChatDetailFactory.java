@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Makes the chat screen's view model for one conversation (ChatRouteLambda keys it per project and
@@ -15,12 +16,14 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     private final ChatSessionRepository remoteApi;
     private final ChatEventBus chatEvents;
     private final String conversationId;
+    private final StateFlow<Boolean> enabledFlow;
     private final ChatSyncScheduler syncScheduler;
     private final Long projectId;
 
     public ChatDetailFactory(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager,
             CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi,
-            ChatEventBus chatEvents, String conversationId, ChatSyncScheduler syncScheduler, Long projectId) {
+            ChatEventBus chatEvents, String conversationId, StateFlow<Boolean> enabledFlow, ChatSyncScheduler syncScheduler,
+            Long projectId) {
         this.conversationRepository = conversationRepository;
         this.chatSyncManager = chatSyncManager;
         this.catalogRepository = catalogRepository;
@@ -28,6 +31,7 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
         this.remoteApi = remoteApi;
         this.chatEvents = chatEvents;
         this.conversationId = conversationId;
+        this.enabledFlow = enabledFlow;
         this.syncScheduler = syncScheduler;
         this.projectId = projectId;
     }
@@ -36,6 +40,6 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return modelClass.cast(new ConversationViewModel(this.conversationRepository, this.chatSyncManager,
                 this.catalogRepository, this.trackLabelHolder, this.remoteApi, this.chatEvents, this.conversationId,
-                this.syncScheduler, this.projectId));
+                this.enabledFlow, this.syncScheduler, this.projectId));
     }
 }

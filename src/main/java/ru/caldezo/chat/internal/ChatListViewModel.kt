@@ -120,9 +120,11 @@ class ChatListViewModel(
         load(reset = true, refreshing = false)
         viewModelScope.launch {
             events.events.collect { event ->
-                // Events that change a conversation reload it; typing, presence, delivery status
-                // and connection events change no row.
-                if (event is NewMessage || event is MessageUpdated || event is ConversationUpdated) {
+                // Events that change a conversation (or move it in the inbox) reload it; typing,
+                // presence, delivery status and connection events change no row.
+                if (event is NewMessage || event is MessageUpdated || event is ConversationUpdated ||
+                    event is RealtimeConversationItem
+                ) {
                     load(reset = true, refreshing = true)
                 }
             }

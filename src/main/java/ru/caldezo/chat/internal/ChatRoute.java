@@ -105,7 +105,7 @@ public final class ChatRoute implements QuadFunction {
         // The factory is rebuilt on every pass and carries the conversation id and the
         // nullable project id to the view model it creates.
         ChatDetailFactory factory = new ChatDetailFactory(conversationRepository, chatSyncManager,
-                catalogRepository, trackLabelHolder, remoteApi, chatEvents, strOrEmpty, scheduler, projectId);
+                catalogRepository, trackLabelHolder, remoteApi, chatEvents, strOrEmpty, deps.holder.flow, scheduler, projectId);
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         if (owner != null) {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

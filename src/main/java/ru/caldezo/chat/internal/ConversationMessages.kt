@@ -87,7 +87,7 @@ internal class ConversationMessages(
 
     /**
      * An outside switch for this screen's work (the first-commit presenter's optional enabled
-     * flow; the container has none, so it stays null): when it turns on again the conversation
+     * flow: the device's connection, AppContainer.holder): when it turns on again the conversation
      * is reloaded. INFERRED from the presenter's enabled flag.
      */
     @JvmField

@@ -35,7 +35,7 @@ public final class ConversationViewModel extends CloseableViewModel {
     public final TrackLabelHolder userSession;
     public final DelegatingStateFlow observer;
 
-    public ConversationViewModel(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager2, CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi, ChatEventBus chatEvents, String conversationId, ChatSyncScheduler chatSyncScheduler, Long optionalId) {
+    public ConversationViewModel(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager2, CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi, ChatEventBus chatEvents, String conversationId, StateFlow enabledFlow, ChatSyncScheduler chatSyncScheduler, Long optionalId) {
         this.appContext = conversationRepository;
         this.coroutineScope = catalogRepository;
         this.userSession = trackLabelHolder;
@@ -54,6 +54,8 @@ public final class ConversationViewModel extends CloseableViewModel {
         TemplateManager templateManager = new TemplateManager(this.state, ComposeBridge.viewModelScope(this), chatSyncManager2);
         this.templateManager = templateManager;
         ConversationMessages conversationPresenter = new ConversationMessages(this.state, ComposeBridge.viewModelScope(this), conversationRepository, conversationId);
+        // The presenter follows the device's connection (the route's enabled flow, null for none).
+        conversationPresenter.enabledFlow = enabledFlow;
         this.syncManager = conversationPresenter;
         ConversationMessages configStore = conversationPresenter;
         this.cacheManager = configStore;
@@ -161,6 +163,8 @@ public final class ConversationViewModel extends CloseableViewModel {
         // The enabled flow is optional, and its job starts only when one was given.
         if (enabledFlow2 != null) {
             conversationPresenter5.followEnabled(enabledFlow2);
+            // When the connection comes back the project's pending orders are replayed too.
+            ReconnectSync.scheduleOnReconnect(ComposeBridge.viewModelScope(this), enabledFlow2, chatSyncScheduler, optionalId);
         }
     }
 

@@ -2,16 +2,23 @@ package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for StoreOption. id and name are always present; city is nullable, and the three
  * flags are optional.
  */
 @SynthesizedDeclaration
-public final class IntegrationSerializer implements ModelSerializer<StoreOption> {
+public final class IntegrationSerializer implements GeneratedSerializer<StoreOption> {
     public static final IntegrationSerializer INSTANCE;
     public static final int size;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         int i = 8;
@@ -35,24 +42,24 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        ElementSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
-        PlainBooleanSerializer booleanSerializer = PlainBooleanSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Array order must follow element indices: id uses TextSerializer, while name uses the
         // plain string serializer.
-        return new ElementSerializer[]{TextSerializer.INSTANCE, PlainStringSerializer.INSTANCE, nullableString, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{TextSerializer.INSTANCE, PlainStringSerializer.INSTANCE, nullableString, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
-    public final StoreOption deserialize(ModelDecoder decoder) {
+    public final StoreOption deserialize(Decoder decoder) {
         decoder.getClass();
-        ModelDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int mask = 0;
         boolean isActive = false;
@@ -103,12 +110,12 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, StoreOption storeOption) {
+    public final void serialize(Encoder encoder, StoreOption storeOption) {
         String id;
         String city;
         encoder.getClass();
         storeOption.getClass();
-        ModelDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         // id and name are written unconditionally. Only city and the flags are skipped when they
@@ -136,7 +143,7 @@ public final class IntegrationSerializer implements ModelSerializer<StoreOption>
     }
 
     @Override
-    public ElementSerializer[] typeParametersSerializers() {
-        return ModelSerializer.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Maps a time to sample positions across several tracks. When a primary track is set, it picks the
  * times, and the other tracks only lower the offsets.
@@ -34,7 +36,7 @@ public final class MultiTrackSeekMap implements SeekableTimeSource {
     @Override
     public ItemPair seekTo(long positionUs) {
         if (tracks.length == 0) {
-            return new ItemPair(PlaybackPosition.START, PlaybackPosition.START);
+            return new ItemPair(SeekPoint.START, SeekPoint.START);
         }
 
         long leftResolvedTimeUs;
@@ -52,7 +54,7 @@ public final class MultiTrackSeekMap implements SeekableTimeSource {
             }
             long[] offsets = primaryTrack.timeUs;
             long[] timesUs = primaryTrack.timestamps;
-            if (floorSampleIndex == -1) return new ItemPair(PlaybackPosition.START, PlaybackPosition.START);
+            if (floorSampleIndex == -1) return new ItemPair(SeekPoint.START, SeekPoint.START);
             leftResolvedTimeUs = timesUs[floorSampleIndex];
             leftResolvedOffset = offsets[floorSampleIndex];
 
@@ -90,9 +92,9 @@ public final class MultiTrackSeekMap implements SeekableTimeSource {
             }
         }
 
-        PlaybackPosition leftResolvedPosition = new PlaybackPosition(leftResolvedTimeUs, leftResolvedOffset);
+        SeekPoint leftResolvedPosition = new SeekPoint(leftResolvedTimeUs, leftResolvedOffset);
         if (rightResolvedTimeUs == -9223372036854775807L) return new ItemPair(leftResolvedPosition, leftResolvedPosition);
-        PlaybackPosition rightResolvedPosition = new PlaybackPosition(rightResolvedTimeUs, rightResolvedOffset);
+        SeekPoint rightResolvedPosition = new SeekPoint(rightResolvedTimeUs, rightResolvedOffset);
         return new ItemPair(leftResolvedPosition, rightResolvedPosition);
     }
 }

@@ -1,16 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.ViewModelStore;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends zy7 {
+public final class NavControllerViewModel extends CloseableViewModel {
     public final LinkedHashMap viewModelStores = new LinkedHashMap<>();
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         Iterator it = this.viewModelStores.values().iterator();
         while (it.hasNext()) {
-            ((fz7) it.next()).a();
+            ((ViewModelStore) it.next()).clear();
         }
         this.viewModelStores.clear();
     }
@@ -19,9 +21,8 @@ public final class NavControllerViewModel extends zy7 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("NavControllerViewModel{");
         int identityHashCode = System.identityHashCode(this);
-        k51.x(16);
         // identity hash as unsigned hexadecimal
-        sb.append(bm5.E(16, identityHashCode & 0xffffffffL));
+        sb.append(Long.toString(identityHashCode & 0xffffffffL, 16));
         sb.append("} ViewModelStores (");
         LinkedHashMap linkedHashMap = this.viewModelStores;
         Iterator it = linkedHashMap.keySet().iterator();

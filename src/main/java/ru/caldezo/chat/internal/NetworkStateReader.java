@@ -3,13 +3,14 @@ package ru.caldezo.chat.internal;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.work.Logger;
 
 public abstract class NetworkStateReader {
     public static final int logTag;
 
     static {
         logTag = 0;
-        Alignments.registerTag("NetworkStateTracker");
+        Logger.tagWithPrefix("NetworkStateTracker");
     }
 
     /**
@@ -32,7 +33,7 @@ public abstract class NetworkStateReader {
                     hasCapability = false;
                 }
             } catch (SecurityException e) {
-                Alignments.logger().getClass();
+                Logger.get().getClass();
                 hasCapability = false;
             }
             boolean isActiveNetworkMetered = connectivityManager.isActiveNetworkMetered();
@@ -40,7 +41,7 @@ public abstract class NetworkStateReader {
             boolean isNotRoaming = activeNetworkInfo != null && !activeNetworkInfo.isRoaming();
             return new NetworkState(isConnected, hasCapability, isActiveNetworkMetered, isNotRoaming, flag);
         } catch (SecurityException e2) {
-            Alignments.logger().getClass();
+            Logger.get().getClass();
             // Without permission the fallback reports not connected, not validated and not
             // metered, but sets the fourth field to true.
             return new NetworkState(false, false, false, true, flag);

@@ -23,7 +23,7 @@ public final class OrderTimestampTracker {
     }
 
     public final void recordTimestamps(ArrayList orders) {
-        for (OrderCardUiModel order : (ArrayList<OrderCardUiModel>) orders) {
+        for (EventFilter order : (ArrayList<EventFilter>) orders) {
             String orderId = order.orderId;
             Instant createdAt = order.createdAtInstant;
             // Orders without a creation time are recorded as 0.

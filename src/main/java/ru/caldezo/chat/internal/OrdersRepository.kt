@@ -11,6 +11,13 @@ import kotlinx.serialization.json.JsonObject
 class OrdersRepository(private val api: OrdersApi) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /**
+     * The POS outbox's background sync, scheduled after each order change as the first commit's
+     * orders repository (OrderRepository2.syncOutbox) does; the container sets it.
+     */
+    @JvmField
+    var outboxSync: PosOutboxSyncScheduler? = null
+
     /** The project's orders, in the order the server lists them. */
     suspend fun loadOrders(): List<OrderSummary> {
         val data = api.listOrders().data
@@ -23,6 +30,7 @@ class OrdersRepository(private val api: OrdersApi) {
     suspend fun createOrder(request: CreateOrderRequest) {
         val response = api.createOrder(request)
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
+        outboxSync?.syncOutbox()
     }
 
     /**
@@ -32,5 +40,6 @@ class OrdersRepository(private val api: OrdersApi) {
     suspend fun updateStatus(orderId: String, status: String) {
         val response = api.updateStatus(orderId, OrderStatusRequest(status))
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
+        outboxSync?.syncOutbox()
     }
 }

@@ -156,13 +156,15 @@ public final class ProfileRoute implements QuadFunction {
     }
 
     /**
-     * Logs out: the server is told (ProfileLogout), then on this device the session tokens are
-     * removed, the graph's profile and entered text are cleared, and the login screen opens with
+     * Logs out: the server is told (ProfileLogout), the background work stops and the current
+     * project's local data is wiped, then on this device the session tokens are removed, the graph's profile and entered text are cleared, and the login screen opens with
      * the back stack cleared.
      */
     private Function0 logout() {
         return () -> {
-            ProfileLogout.logOut(this.scope, this.container, this::signOut);
+            ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
+            AuthProject project = profile != null ? profile.currentProject : null;
+            ProfileLogout.logOut(this.scope, this.container, project != null ? project.projectId : null, this::signOut);
             return Unit.INSTANCE;
         };
     }

@@ -29,7 +29,8 @@ class RealtimeEventsViewModel(private val chatEvents: ChatEventBus) : ViewModel(
         observing = viewModelScope.launch {
             chatEvents.events.collect { event ->
                 when (event) {
-                    is NewMessage, is MessageUpdated, is ConversationUpdated -> eventChannel.trySend(Unit)
+                    is NewMessage, is MessageUpdated, is ConversationUpdated, is RealtimeConversationItem ->
+                        eventChannel.trySend(Unit)
                     else -> Unit
                 }
             }

@@ -7,6 +7,6 @@ public final class ResponseCompanion {
      * Returns the shared MessageTemplateSerializer instance rather than creating one.
      */
     public final KSerializer serializer() {
-        return MessageTemplateSerializer.INSTANCE;
+        return MessageTemplateSerializer2.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,6 +15,13 @@ public final class ScheduleEventCreateRequest {
     public final String resourceId;
     public final String startsAt;
     public final String visitReason;
+
+    /** The class's serializer holder, where the kotlinx converter looks for it. */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ScheduleEventCreateRequestSerializer.INSTANCE;
+        }
+    }
 
     public ScheduleEventCreateRequest(int i, Integer durationMinutes, Long profileId, String resourceId, String customerId, String productId, String startsAt, String visitReason, String comment) {
         // Bit 28 is 4 | 8 | 16, so customerId, productId and startsAt must be present. For
@@ -65,7 +74,7 @@ public final class ScheduleEventCreateRequest {
         ScheduleEventCreateRequest other = (ScheduleEventCreateRequest) obj;
         // Compares all eight fields, the same set that hashCode mixes, so equal requests hash
         // alike.
-        return LazyGridKt.areEqual(this.profileId, other.profileId) && LazyGridKt.areEqual(this.resourceId, other.resourceId) && LazyGridKt.areEqual(this.customerId, other.customerId) && LazyGridKt.areEqual(this.productId, other.productId) && LazyGridKt.areEqual(this.startsAt, other.startsAt) && LazyGridKt.areEqual(this.durationMinutes, other.durationMinutes) && LazyGridKt.areEqual(this.visitReason, other.visitReason) && LazyGridKt.areEqual(this.comment, other.comment);
+        return Intrinsics.areEqual(this.profileId, other.profileId) && Intrinsics.areEqual(this.resourceId, other.resourceId) && Intrinsics.areEqual(this.customerId, other.customerId) && Intrinsics.areEqual(this.productId, other.productId) && Intrinsics.areEqual(this.startsAt, other.startsAt) && Intrinsics.areEqual(this.durationMinutes, other.durationMinutes) && Intrinsics.areEqual(this.visitReason, other.visitReason) && Intrinsics.areEqual(this.comment, other.comment);
     }
 
     public final int hashCode() {

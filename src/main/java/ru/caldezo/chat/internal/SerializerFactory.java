@@ -4,6 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory {
     public final KSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+        return CatalogProductSerializer.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ public final class Sets {
         return ArraysKt.toSet(elements);
     }
 
+    /** The set of the given elements (insertion order kept), as kotlin's setOf(vararg). */
+    public static <T> Set<T> setOf(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
     public static <T> Set<T> toSet(T[] elements) {
         return ArraysKt.toSet(elements);
     }

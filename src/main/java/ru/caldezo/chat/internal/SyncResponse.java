@@ -14,7 +14,7 @@ public final class SyncResponse {
     public final List results;
 
     static {
-        ProviderFactory factory = new ProviderFactory(26);
+        ElementListFactory factory = new ElementListFactory(OpResultSerializer.INSTANCE);
         childSerializers = new Lazy[]{ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, factory)};
     }
 

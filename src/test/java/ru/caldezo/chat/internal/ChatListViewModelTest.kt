@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The chat list view model against a local API: pages of the picked scope, the device-side search,
- * and a swipe action that is reported once and reloads the list.
+ * a swipe action that is reported once and reloads the list, and a realtime inbox change that
+ * reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,12 +58,12 @@ class ChatListViewModelTest {
         server.stop(0)
     }
 
-    private fun viewModel(): ChatListViewModel {
+    private fun viewModel(events: ChatEventBus = ChatEventBus()): ChatListViewModel {
         val retrofit = ApiRetrofit.create(OkHttpClient())
         return ChatListViewModel(
             ChatListRepository(retrofit.create(ChatListApi::class.java)),
             retrofit.create(ChatApi::class.java),
-            ChatEventBus(),
+            events,
             7L,
             DispatcherProvider(Dispatchers.IO, Dispatchers.Main),
         )
@@ -132,6 +133,20 @@ class ChatListViewModelTest {
         assertTrue(event.success)
         assertNull(model.uiState.value.list.activeActions["c-1"])
         collector.cancel()
+    }
+
+    @Test
+    fun inboxChangeReloadsTheList() {
+        val events = ChatEventBus()
+        val model = viewModel(events)
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() && !model.uiState.value.list.loading }
+        val row = ConversationRow2(
+            1, "c-1", null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+        )
+
+        assertTrue(events.publish(RealtimeConversationItem(row)))
+        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
     }
 
     private companion object {

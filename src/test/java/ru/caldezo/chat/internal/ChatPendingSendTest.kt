@@ -94,7 +94,7 @@ class ChatPendingSendTest {
         val container = AppContainerLocator.get(context)
         container.contextHolder.setProjectId(7L)
         val model = ConversationViewModel(container.conversationRepository, null, null, container.contextHolder, null,
-            container.chatEvents, "7", null, null)
+            container.chatEvents, "7", null, null, null)
         awaitMain("the conversation") { !state(model).isInitialLoading }
 
         val photo = File(context.cacheDir, "order.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }

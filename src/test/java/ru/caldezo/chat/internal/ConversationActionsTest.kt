@@ -63,7 +63,7 @@ class ConversationActionsTest {
     private fun viewModel(): ConversationViewModel {
         val retrofit = ApiRetrofit.create(OkHttpClient())
         val repository = ConversationRepository(retrofit.create(ConversationApi::class.java), null, null, TrackLabelHolder(4))
-        return ConversationViewModel(repository, null, null, TrackLabelHolder(4), null, ChatEventBus(), "7", null, null)
+        return ConversationViewModel(repository, null, null, TrackLabelHolder(4), null, ChatEventBus(), "7", null, null, null)
     }
 
     private fun state(model: ConversationViewModel) = model.state.value as ChatDetailUiState

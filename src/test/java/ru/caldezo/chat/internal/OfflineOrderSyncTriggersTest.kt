@@ -1,0 +1,121 @@
+package ru.caldezo.chat.internal
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * What starts the background sync of orders made offline: an order change on the orders screen
+ * schedules the project's POS outbox sync, and the connection coming back while a chat is open
+ * schedules the project's pending-order replay.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineOrderSyncTriggersTest {
+    private lateinit var server: HttpServer
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val connectivity get() = context.getSystemService(ConnectivityManager::class.java)!!
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
+            val reply = (if (path == "orders") """{"data":{"orders":[]}}""" else """{"data":{}}""").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        server.start()
+        // Set before the container is first built: its API clients read the base URL then.
+        ApiBaseUrl.set("http://localhost:${server.address.port}/api/mobile/v1")
+        val configuration = Configuration.Builder().setExecutor(Runnable::run).build()
+        // No merged library resources: WorkManager in memory (its test factory is internal to Kotlin).
+        if (!WorkManagerImpl.isInitialized()) {
+            val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
+                "createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+            WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, context, configuration,
+                WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
+        }
+        setOnline(true)
+    }
+
+    @After
+    fun stop() {
+        ApiBaseUrl.set(null)
+        server.stop(0)
+    }
+
+    @Test
+    fun anOrderStatusChangeSchedulesTheProjectsOutboxSync() {
+        val container = AppContainerLocator.get(context)
+        container.contextHolder.setProjectId(7L)
+        val viewModel = OrdersViewModel(container.ordersRepository, null, 7L)
+        awaitMain("orders loaded") { !viewModel.uiState.value.isLoading }
+
+        viewModel.changeStatus("o1", "confirmed")
+        awaitMain("status changed") { !viewModel.uiState.value.isMutating }
+
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("pos-outbox-sync-7").get()
+        assertEquals(1, work.size)
+        assertTrue(work[0].tags.contains("OutboxSyncWorker"))
+    }
+
+    @Test
+    fun theConnectionComingBackSchedulesThePendingOrderReplay() {
+        val container = AppContainerLocator.get(context)
+        val pendingWork = container.syncScheduler
+        // As the chat route builds the chat screen's view model.
+        ChatDetailFactory(container.conversationRepository, null, null, container.contextHolder, null, container.chatEvents,
+            "7", container.holder.flow, ChatSyncScheduler(pendingWork.workScheduler, pendingWork.kind), 7L)
+            .create(ConversationViewModel::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val workManager = WorkManager.getInstance(context)
+        // Online from the start: nothing to replay yet.
+        assertEquals(0, workManager.getWorkInfosForUniqueWork("pending-order-sync-7").get().size)
+
+        setOnline(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        setOnline(true)
+        awaitMain("pending-order work") { workManager.getWorkInfosForUniqueWork("pending-order-sync-7").get().isNotEmpty() }
+        assertTrue(workManager.getWorkInfosForUniqueWork("pending-order-sync-7").get()[0].tags.contains("PendingOrderSyncWorker"))
+    }
+
+    /** The default network with or without internet, as ConnectivityManager reports it to its callbacks. */
+    private fun setOnline(online: Boolean) {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val network = connectivity.activeNetwork
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        for (callback in shadowOf(connectivity).networkCallbacks) {
+            if (online) callback.onCapabilitiesChanged(network!!, capabilities) else callback.onLost(network!!)
+        }
+    }
+
+    private fun awaitMain(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
