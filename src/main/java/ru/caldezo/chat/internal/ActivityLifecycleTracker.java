@@ -2,11 +2,12 @@ package ru.caldezo.chat.internal;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
 
-public final class ActivityLifecycleTracker extends LifecycleCallbackAdapter {
+public final class ActivityLifecycleTracker extends EmptyActivityLifecycleCallbacks {
    @Override
    public void onActivityCreated(Activity activity, Bundle bundle) {
-      int flags = LifecycleConstants.FLAGS;
-      LifecycleDispatcherUtil.installLifecycleDispatcher(activity);
+      ReportFragment.injectIfNeededIn(activity);
    }
 }

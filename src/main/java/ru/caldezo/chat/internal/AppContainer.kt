@@ -209,6 +209,12 @@ class AppContainer(context: Context) {
     /** The dispatchers the chat list view model runs its requests on. */
     @JvmField
     val dispatchers: DispatcherProvider = DispatcherProvider()
+    /**
+     * The realtime socket of the project the app is in (ChatApp follows the profile's project
+     * through RealtimeProjectConnector); the events it reads go to chatEvents.
+     */
+    @JvmField
+    val realTimeClient: RealTimeChannelClient
     @JvmField
     val notificationCenter: NotificationCenter
     @JvmField
@@ -613,6 +619,8 @@ class AppContainer(context: Context) {
             // The selected project's id from its scope "project:<id>"; null for "project:unknown".
             contextHolder.currentKey().removePrefix("project:").toLongOrNull()
         }
+        // The socket goes to the API's host ("/cable") with the stored access token.
+        realTimeClient = RealTimeChannelClient(httpClient, clock, chatEvents)
     }
 
     fun provideContextHolder(): ComponentHolder = contextHolder

@@ -7,6 +7,6 @@ public final class AssigneeSerializerHolder {
      * Returns the shared AssigneeSerializer instance rather than a new one.
      */
     public final KSerializer serializer() {
-        return AssigneeSerializer.INSTANCE;
+        return ConversationAssigneeSerializer.INSTANCE;
     }
 }

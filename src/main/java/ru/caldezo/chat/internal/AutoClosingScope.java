@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ public final class AutoClosingScope implements AutoCloseable, CoroutineScope {
 
     @Override
     public final void close() {
-        ChatUiKt.cancel(this.scope, null);
+        JobKt.cancel(this.scope, null);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import android.graphics.Bitmap;
+import coil3.BitmapImage;
+import coil3.decode.DataSource;
+import coil3.fetch.Fetcher;
+import coil3.fetch.ImageFetchResult;
+import kotlin.coroutines.Continuation;
 
-public final class BitmapFetcher implements ImageFetcher {
+public final class BitmapFetcher implements Fetcher {
     public final Bitmap bitmap;
 
     public BitmapFetcher(Bitmap bitmap) {
@@ -10,8 +15,8 @@ public final class BitmapFetcher implements ImageFetcher {
     }
 
     @Override
-    public final Object fetch(ChatContinuation2 continuation) {
+    public final Object fetch(Continuation continuation) {
         // Returns the in-memory bitmap at once with a memory cache level; it never suspends.
-        return new ImageFetchResult(new BitmapImage(this.bitmap), false, CacheLevel.MEMORY);
+        return new ImageFetchResult(new BitmapImage(this.bitmap, true), false, DataSource.MEMORY);
     }
 }

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import java.io.IOException;
+import okhttp3.internal.connection.RealCall;
 
 public interface Call2 {
     void cancel();
@@ -10,7 +11,7 @@ public interface Call2 {
     /**
      * A failure reports the call state together with the I/O exception.
      */
-    void fail(CallState callState, IOException exception);
+    void fail(RealCall callState, IOException exception);
 
     OutgoingRequest getRequest();
 }

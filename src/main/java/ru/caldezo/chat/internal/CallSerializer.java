@@ -1,6 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,11 +24,11 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
 
     public static final CallSerializer INSTANCE = new CallSerializer();
 
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSchemaDescriptor pluginDescriptor =
-                new GeneratedSchemaDescriptor("ru.caldezo.chat.internal.ee1", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginDescriptor =
+                new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.ee1", INSTANCE, 6);
 
         // The element order fixes the indices 0 to 5 used by childSerializers, deserialize and
         // serialize. Reordering these lines changes which value each key maps to.
@@ -38,7 +44,7 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
     private CallSerializer() {  }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -51,11 +57,11 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
     public final KSerializer[] childSerializers() {
         // The array must follow descriptor order: a Long for call_id, TextSerializer for the two
         // ids, and StringCodec for status, provider and message.
-        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongCodec.INSTANCE);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(textSerializer);
         KSerializer nullableString2 = BuiltinSerializersKt.getNullable(textSerializer);
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         KSerializer nullableString3 = BuiltinSerializersKt.getNullable(stringCodec);
         KSerializer nullableString4 = BuiltinSerializersKt.getNullable(stringCodec);
         KSerializer nullableString5 = BuiltinSerializersKt.getNullable(stringCodec);
@@ -63,10 +69,10 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
     }
 
     @Override
-    public final ConversationStartCallResponse deserialize(ValueDecoder decoder) {
+    public final ConversationStartCallResponse deserialize(Decoder decoder) {
         decoder.getClass();
-        SchemaDescriptor desc = getDescriptor();
-        StructureDecoder d = decoder.beginStructure(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder d = decoder.beginStructure(desc);
         boolean running = true;
         int i = 0;
         Object message = null;
@@ -88,7 +94,7 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
                     // Bit n of i records that element n was read. For example, input with only
                     // call_id and status gives i = 1 | 8 = 9.
                     i |= 1;
-                    callId = d.decodeNullableSerializableElement(desc, 0, LongCodec.INSTANCE, callId);
+                    callId = d.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, callId);
                     break;
                 case 1:
                     i |= 2;
@@ -100,15 +106,15 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
                     break;
                 case 3:
                     i |= 8;
-                    status = d.decodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, status);
+                    status = d.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
                     break;
                 case 4:
                     i |= 16;
-                    provider = d.decodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, provider);
+                    provider = d.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, provider);
                     break;
                 case 5:
                     i |= 32;
-                    message = d.decodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, message);
+                    message = d.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, message);
                     break;
                 default:
                     DecoderErrors.throwUnknownIndex(decodeResult);
@@ -135,13 +141,13 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
 
         SerializerDescriptorHolder: {
         }
-        SchemaDescriptor desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // Null elements are written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(desc, 0) || callId != null) {
             // The writes follow index order, matching the descriptor.
-            output.encodeNullableSerializableElement(desc, 0, LongCodec.INSTANCE, callId);
+            output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, callId);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || externalCallId != null) {
             output.encodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, externalCallId);
@@ -150,13 +156,13 @@ public final class CallSerializer implements GeneratedSerializer<ConversationSta
             output.encodeNullableSerializableElement(desc, 2, TextSerializer.INSTANCE, callSessionId);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || status != null) {
-            output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, status);
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, status);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || provider != null) {
-            output.encodeNullableSerializableElement(desc, 4, StringCodec.INSTANCE, provider);
+            output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, provider);
         }
         if (output.shouldEncodeElementDefault(desc, 5) || message != null) {
-            output.encodeNullableSerializableElement(desc, 5, StringCodec.INSTANCE, message);
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, message);
         }
         output.endStructure(desc);
     }

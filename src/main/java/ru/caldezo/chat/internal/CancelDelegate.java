@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
-public final class CancelDelegate extends CancellationHandler {
-    public final CallState target;
+import okhttp3.internal.connection.RealCall;
 
-    public CancelDelegate(CallState callState) {
+public final class CancelDelegate extends CancellationHandler {
+    public final RealCall target;
+
+    public CancelDelegate(RealCall callState) {
         super();
         this.target = callState;
     }

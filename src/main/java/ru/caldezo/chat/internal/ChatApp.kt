@@ -45,6 +45,8 @@ object ChatApp {
             val projectId = profile?.currentProject?.projectId
             appContainer.contextHolder.setProjectId(projectId)
             appContainer.router.show(SessionState(appContainer.sessionRepository.isSignedIn(), projectId))
+            // The realtime socket follows the project entered (none: it disconnects).
+            RealtimeProjectConnector.follow(appContainer.realTimeClient, projectId)
         }
         // The shell's bottom-bar items and route labels, shared by every screen of the graph. They
         // start empty: which routes are tabs (the Screen list the allowed-route redirect checks

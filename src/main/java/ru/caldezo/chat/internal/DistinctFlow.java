@@ -11,7 +11,7 @@ public final class DistinctFlow implements OrderActionHandler {
     }
 
     @Override
-    public final Object collect(Transformer flowCollector, CompletionContinuation continuation) {
+    public final Object handle(Transformer flowCollector, CompletionContinuation continuation) {
         // A new holder is created for each collect call, so separate collections never share the
         // remembered value.
         ObjectHolder objectHolder = new ObjectHolder();
@@ -19,7 +19,7 @@ public final class DistinctFlow implements OrderActionHandler {
         // seen yet".
         objectHolder.value = ObjectUtils.UNSET;
         DistinctFlowCollector distinctFlowCollector = new DistinctFlowCollector(this, objectHolder, flowCollector);
-        Object collect = this.delegate.collect(distinctFlowCollector, continuation);
+        Object collect = this.delegate.handle(distinctFlowCollector, continuation);
         // Passes the suspension marker through; otherwise collection has finished and the result
         // is Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioSink;
+import coil3.EventListener;
 import java.util.ConcurrentModificationException;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,9 @@ import kotlin.jvm.functions.Function2;
  */
 public class ErrorLog implements Function2, ListenerSet.Event {
     public final int variant;
+
+    /** The image loader's event listener factory when none is set: coil's no-op one. */
+    public static final EventListener.Factory DEFAULT = EventListener.Factory.NONE;
 
     public ErrorLog(int variant) {
         this.variant = variant;

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.view.Choreographer;
@@ -8,7 +9,7 @@ import android.view.Choreographer;
 /**
  * variant picks the behaviour: 0 yields the Choreographer, while 1 and 2 just complete with Unit.
  */
-public final class FrameCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class FrameCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public FrameCallbackCoroutine(int i, Continuation continuation, int i2) {
@@ -57,15 +58,15 @@ public final class FrameCallbackCoroutine extends SuspendLambda implements Funct
         switch (i) {
             case 0:
                 // The resumed value goes through throwIfFailed before anything is returned.
-                UiHelpers2.throwIfFailed(obj);
+                ResultFailures.throwIfFailed(obj);
                 // Choreographer.getInstance() returns the calling thread's instance and throws
                 // IllegalStateException on a thread without a Looper.
                 return Choreographer.getInstance();
             case 1:
-                UiHelpers2.throwIfFailed(obj);
+                ResultFailures.throwIfFailed(obj);
                 return unit;
             default:
-                UiHelpers2.throwIfFailed(obj);
+                ResultFailures.throwIfFailed(obj);
                 return unit;
         }
     }

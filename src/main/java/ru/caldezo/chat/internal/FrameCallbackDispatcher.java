@@ -6,6 +6,7 @@ import kotlin.Result.Failure;
 
 import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 /**
  * Bridges one Choreographer frame to a suspended caller by resuming the continuation with the
@@ -15,7 +16,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
    public final CancellableContinuationImpl sink;
    public final Function1 frameFunction;
 
-   public FrameCallbackDispatcher(CancellableContinuationImpl sink, ChoreographerFrameClock owner, Function1 frameFunction) {
+   public FrameCallbackDispatcher(CancellableContinuationImpl sink, MonotonicFrameClock owner, Function1 frameFunction) {
       this.sink = sink;
       this.frameFunction = frameFunction;
    }

@@ -2,16 +2,23 @@ package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for OwnerConsoleSummary. It has 13 elements, all optional: a nullable health string
  * and twelve int counts. An absent count stays 0 and an absent health stays null.
  */
 @SynthesizedDeclaration
-public final class HealthSummarySerializer implements ModelSerializer<OwnerConsoleSummary> {
+public final class HealthSummarySerializer implements GeneratedSerializer<OwnerConsoleSummary> {
     public static final HealthSummarySerializer INSTANCE;
     public static final int size;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         int i = 8;
@@ -42,25 +49,25 @@ public final class HealthSummarySerializer implements ModelSerializer<OwnerConso
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must match element indices: index 0 is the nullable string and indices 1 to
         // 12 are ints.
-        ElementSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
-        PlainIntSerializer intSerializer = PlainIntSerializer.INSTANCE;
-        return new ElementSerializer[]{nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(PlainStringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{nullableString, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public final OwnerConsoleSummary deserialize(ModelDecoder decoder) {
+    public final OwnerConsoleSummary deserialize(Decoder decoder) {
         // getClass() throws NullPointerException on a null decoder before any input is read.
         decoder.getClass();
-        ModelDescriptor serialDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         int mask = 0;
         String health = null;
@@ -151,11 +158,11 @@ public final class HealthSummarySerializer implements ModelSerializer<OwnerConso
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, OwnerConsoleSummary self) {
+    public final void serialize(Encoder encoder, OwnerConsoleSummary self) {
         // getClass() makes a null encoder or a null summary fail before anything is written.
         encoder.getClass();
         self.getClass();
-        ModelDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // An element is written only when defaults are requested or its value differs from the
         // default (null health, zero count). A summary with null health and all counts at zero
@@ -163,49 +170,49 @@ public final class HealthSummarySerializer implements ModelSerializer<OwnerConso
         if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || self.health != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, PlainStringSerializer.INSTANCE, self.health);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledModulesCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || self.enabledModulesCount != 0) {
             // encodeIntElement takes index, value, then descriptor, unlike the descriptor-first
             // element calls.
             structure.encodeIntElement(serialDescriptor, 1, self.enabledModulesCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.brokenIntegrationsCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || self.brokenIntegrationsCount != 0) {
             structure.encodeIntElement(serialDescriptor, 2, self.brokenIntegrationsCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.requiredActionsCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || self.requiredActionsCount != 0) {
             structure.encodeIntElement(serialDescriptor, 3, self.requiredActionsCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.integrationsCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || self.integrationsCount != 0) {
             structure.encodeIntElement(serialDescriptor, 4, self.integrationsCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedIntegrationsCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || self.unsupportedIntegrationsCount != 0) {
             structure.encodeIntElement(serialDescriptor, 5, self.unsupportedIntegrationsCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.totalCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || self.totalCount != 0) {
             structure.encodeIntElement(serialDescriptor, 6, self.totalCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.connectedCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || self.connectedCount != 0) {
             structure.encodeIntElement(serialDescriptor, 7, self.connectedCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.enabledCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || self.enabledCount != 0) {
             structure.encodeIntElement(serialDescriptor, 8, self.enabledCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.availableCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || self.availableCount != 0) {
             structure.encodeIntElement(serialDescriptor, 9, self.availableCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.attentionCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || self.attentionCount != 0) {
             structure.encodeIntElement(serialDescriptor, 10, self.attentionCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.errorCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || self.errorCount != 0) {
             structure.encodeIntElement(serialDescriptor, 11, self.errorCount);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || self.unsupportedCount != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || self.unsupportedCount != 0) {
             structure.encodeIntElement(serialDescriptor, 12, self.unsupportedCount);
         }
         structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public ElementSerializer[] typeParametersSerializers() {
-        return ModelSerializer.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 }

@@ -1,11 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 public final class HorizontalTo extends PathSegment {
     public final float x;
 
     public HorizontalTo(float x) {
         super(3);
         this.x = x;
+    }
+
+    @Override
+    public PathNode toPathNode() {
+        return new PathNode.HorizontalTo(this.x);
     }
 
     @Override

@@ -3,16 +3,17 @@ package ru.caldezo.chat.internal;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import coil3.request.ImageRequest;
 
 public final class ImageOptions {
-    public final ChatDefaults4 defaults;
+    public final ImageRequest.Defaults defaults;
     public final ChatListStore componentRegistry;
     public final Lazy mainContextLazy;
     public final Lazy memoryCacheLazy;
     public final Lazy diskCacheLazy;
     public final Context context;
 
-    public ImageOptions(Context context, ChatDefaults4 defaults, Lazy mainContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ChatListStore componentRegistry) {
+    public ImageOptions(Context context, ImageRequest.Defaults defaults, Lazy mainContextLazy, Lazy memoryCacheLazy, Lazy diskCacheLazy, ChatListStore componentRegistry) {
         this.context = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;

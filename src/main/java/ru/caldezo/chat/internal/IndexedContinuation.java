@@ -17,9 +17,8 @@ public abstract class IndexedContinuation extends ContinuationImpl implements In
 
     @Override
     public final String toString() {
-        if (this.completion == null) {
-            CoroutineCodeRenderer.factory.getClass();
-            return DebugStrings.render(this);
+        if (getCompletion() == null) {
+            return DebugStrings.toDebugString(this);
         }
         return super.toString();
     }

@@ -1,14 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.FlagSet;
+
 public final class KeyedValueWrapper {
    public boolean attached;
    public final Object key;
    public boolean finished;
-   public io.sentry.android.replay.util.a replayBuffer;
+   public FlagSet.Builder replayBuffer;
 
    public KeyedValueWrapper(Object key) {
       this.key = key;
-      this.replayBuffer = new io.sentry.android.replay.util.a();
+      this.replayBuffer = new FlagSet.Builder();
    }
 
    /**

@@ -4,23 +4,29 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import coil3.request.RequestDelegate;
+import coil3.util.LifecyclesKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties a Job to a lifecycle: start() registers this observer, complete() removes it, and
  * destruction cancels the job.
  */
 public final class LifecycleJobObserver implements RequestDelegate, DefaultLifecycleObserver {
-    public final SelectionCallback registry;
+    public final Lifecycle registry;
     public final Job target;
 
-    public LifecycleJobObserver(SelectionCallback registry, Job target) {
+    public LifecycleJobObserver(Lifecycle registry, Job target) {
         this.registry = registry;
         this.target = target;
     }
 
     @Override
-    public final Object awaitStarted(ContinuationWrapper2 continuation) {
-        Object result = OrderComposables2.collectAndAwaitState(this.registry, continuation);
+    public final Object awaitStarted(Continuation continuation) {
+        Object result = LifecyclesKt.awaitStarted(this.registry, continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any other
         // result completes with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -35,7 +41,7 @@ public final class LifecycleJobObserver implements RequestDelegate, DefaultLifec
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.target.cancel(null);
     }
 

@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
 public final class MainThreadExecutor {
     /**
      * Runnables posted through this handler run on the main thread.
@@ -18,6 +21,6 @@ public final class MainThreadExecutor {
         final int i = 0;
         // Wraps the given service; scope dispatches coroutines onto that same executor.
         this.executor = new TaskExecutor(executorService, i);
-        this.scope = CoroutineUtils.asDispatcher(this.executor);
+        this.scope = ExecutorsKt.from(this.executor);
     }
 }

@@ -23,13 +23,13 @@ public final class NodeKindPredicate implements NodePredicate {
         int i = this.kind;
         
         // A null node matches kind 0, because instanceof is false for null, but kind 1 throws
-        // NullPointerException on s.parent.
+        // NullPointerException on s.style (its parent).
         if (i == 0) {
             // Empty: anything but an items source that holds at least one item.
             return !(s instanceof ItemsSource) || ((ItemsSource) s).getItems().size() == 0;
         } else if (i == 1) {
             // Root: a node without a parent.
-            return s.parent == null;
+            return s.style == null;
         } else {
             // Target never matches.
             return false;

@@ -30,6 +30,9 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** Marks "no value yet" in a holder where null is a real value (a distinct flow's previous value). */
+    public static final Object UNSET = new Object();
+
     /** The Compose colour (packed) of an ARGB number such as 0xFF112233. */
     public static long color(long argb) {
         return ColorKt.Color(argb);

@@ -2,8 +2,31 @@
 
 package ru.caldezo.chat.internal
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ru.caldezo.chat.R
 
 /**
  * The profile's logout: the server is told first (POST auth/logout, while the session's token is
@@ -17,6 +40,71 @@ fun logOut(scope: CoroutineScope, container: AppContainer, projectId: Long?, sig
         container.containerActions.runAll()
         SignOutDataWipe(container.appContext, container.cleanupWorker, container.databaseRegistry, projectId)()
         signOut()
+    }
+}
+
+/**
+ * The pending-work guard in front of the logout (the hub's AppLoadingState.dispatch(Logout, ...)):
+ * the project's unsent work is looked up first (PendingWorkLoader). With nothing queued the logout
+ * runs at once; otherwise nothing is touched and [pendingLoss] gets what would be lost, which
+ * shows the confirm (LogoutLossConfirm).
+ */
+fun logOutGuarded(
+    scope: CoroutineScope,
+    container: AppContainer,
+    projectId: Long?,
+    pendingLoss: MutableState<PendingWorkSnapshot?>,
+    signOut: () -> Unit,
+) {
+    scope.launch {
+        val snapshot = PendingWorkLoader(container.databaseRegistry).load(projectId)
+        if (snapshot.changes == 0) logOut(scope, container, projectId, signOut) else pendingLoss.value = snapshot
+    }
+}
+
+/**
+ * The confirm of a logout that would lose unsent work, while [pendingLoss] holds it: a sheet with
+ * the count of unsent changes, "Выйти и потерять" and "Остаться", then the loss confirm
+ * ("Да, потерять" / "Отмена"). Only "Да, потерять" runs [onConfirm] (logged as the user's
+ * confirmed queue loss); every other way out clears [pendingLoss] and keeps everything.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LogoutLossConfirm(pendingLoss: MutableState<PendingWorkSnapshot?>, onConfirm: () -> Unit) {
+    val snapshot = pendingLoss.value ?: return
+    var confirming by remember(snapshot) { mutableStateOf(false) }
+    val changes = pluralStringResource(R.plurals.pending_guard_changes, snapshot.changes, snapshot.changes)
+    val stay = { pendingLoss.value = null }
+    if (!confirming) {
+        ModalBottomSheet(onDismissRequest = stay) {
+            Column(
+                Modifier.fillMaxWidth().navigationBarsPadding().padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(changes)
+                Button(onClick = { confirming = true }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.pending_guard_leave_and_lose))
+                }
+                OutlinedButton(onClick = stay, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.pending_guard_stay))
+                }
+            }
+        }
+    } else {
+        AlertDialog(
+            onDismissRequest = stay,
+            text = { Text(changes) },
+            confirmButton = {
+                TextButton(onClick = {
+                    AppLogger.captureInfo("PendingWorkGuard", "user confirmed queue loss", mapOf(
+                        "purpose" to SessionAction.Logout.name, "changes" to snapshot.changes.toString(),
+                        "rejected" to snapshot.rejected.toString(), "orders" to snapshot.orderCount.toString()))
+                    pendingLoss.value = null
+                    onConfirm()
+                }) { Text(stringResource(R.string.pending_guard_loss_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = stay) { Text(stringResource(R.string.pending_guard_cancel)) } },
+        )
     }
 }
 

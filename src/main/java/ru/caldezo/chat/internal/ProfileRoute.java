@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,6 +42,8 @@ public final class ProfileRoute implements QuadFunction {
     private final Function1 onLanguageChange;
     private final Function1 setProfile;
     private final Function1 setEntered;
+    /** The unsent work a logout waits on the user's confirm for (null: no confirm shown). */
+    private final MutableState pendingLoss = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ProfileRoute(StateAction profileSource, AppContainer container, List tabs, CoroutineScopeOwner scope,
             AppContext navController, Map labels, AppLanguage language, Function1 onLanguageChange,
@@ -156,11 +160,24 @@ public final class ProfileRoute implements QuadFunction {
     }
 
     /**
-     * Logs out: the server is told (ProfileLogout), the background work stops and the current
-     * project's local data is wiped, then on this device the session tokens are removed, the graph's profile and entered text are cleared, and the login screen opens with
-     * the back stack cleared.
+     * Logs out: with unsent work in the project's outbox a confirm shows first (nothing is touched
+     * unless the loss is confirmed); then the server is told (ProfileLogout), the background work
+     * stops and the current project's local data is wiped, then on this device the session tokens
+     * are removed, the graph's profile and entered text are cleared, and the login screen opens
+     * with the back stack cleared.
      */
     private Function0 logout() {
+        return () -> {
+            ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
+            AuthProject project = profile != null ? profile.currentProject : null;
+            ProfileLogout.logOutGuarded(this.scope, this.container, project != null ? project.projectId : null,
+                    this.pendingLoss, this::signOut);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The logout once the loss of unsent work is confirmed: as logout() without the look-up. */
+    private Function0 confirmedLogout() {
         return () -> {
             ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
             AuthProject project = profile != null ? profile.currentProject : null;
@@ -213,6 +230,7 @@ public final class ProfileRoute implements QuadFunction {
                     () -> { storage.messageShown(); return Unit.INSTANCE; },
                     open("sales_stats"), open("finance"), open("owner_console"), open("ai_settings"), nothing(),
                     logout(), open("tasks"), 0, new ExportQueueState(null), nothing(), composer, 0);
+            ProfileLogout.LogoutLossConfirm(pendingLoss, confirmedLogout(), composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -8,20 +8,35 @@ import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+// OkHttp's own socket class (the one newWebSocket makes), not the first commit's copy of it.
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Realtime channel client. Every connect and disconnect bumps generation under lock, and isCurrent
  * lets callbacks check whether their generation is still the live, unclosed one.
  */
 public final class RealTimeChannelClient {
-    public final ChatStateUpdateLambda listener;
+    /** The container's realtime event bus (AppContainer.chatEvents): the events read go out on it (outbound). */
+    public final ChatEventBus listener;
     public final PrefsStore authStore;
     public final String url;
-    public final io.sentry.android.core.h socketFactory;
-    public final CoroutineScopeOwner scope;
-    public final EventFlow outbound;
+    public final WebSocket.Factory socketFactory;
+    public final CoroutineScope scope;
+    public final ChatEventBus outbound;
     public final AtomicStateRef stateFlow;
-    public final ReadonlyEventFlow sender;
+    public final SharedFlow sender;
     public final DelegatingStateFlow stateReader;
     public final Object lock;
     public long generation;
@@ -34,25 +49,25 @@ public final class RealTimeChannelClient {
     public final Function0 retryPolicy;
     public final RetryBackoff sendQueue;
 
-    public RealTimeChannelClient(TextStyleHolder webSocketFactory, PrefsStore authStore, ChatStateUpdateLambda listener) {
-        io.sentry.android.core.h socketFactory = new io.sentry.android.core.h(8, webSocketFactory);
-        ValueConverter callback = new ValueConverter(2);
+    public RealTimeChannelClient(OkHttpClient webSocketFactory, PrefsStore authStore, ChatEventBus listener) {
+        WebSocket.Factory socketFactory = webSocketFactory;
+        RealtimeBackoffJitter callback = new RealtimeBackoffJitter();
         RetryBackoff backoffPolicy = new RetryBackoff();
         backoffPolicy.callback = callback;
-        ObjectFactory retryPolicy = new ObjectFactory(4);
-        ParentJob baseContext = TaskUiUtils.newParentJob();
-        IoDispatcher$Companion io = Dispatchers.a;
-        ContextScope scope = CoroutineUtils.createScope(ActionComposable.plus(baseContext, DefaultDispatcher.INSTANCE));
+        MonotonicMillis retryPolicy = new MonotonicMillis();
+        CompletableJob baseContext = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(baseContext.plus(Dispatchers.getDefault()));
         this.authStore = authStore;
         this.listener = listener;
-        this.url = "wss://realtime.example/cable";
+        this.url = HttpUrl.get(ApiBaseUrl.get()).resolve("/cable").toString();
         this.socketFactory = socketFactory;
         this.sendQueue = backoffPolicy;
         this.retryPolicy = retryPolicy;
         this.scope = scope;
-        this.outbound = ComposeBridge.createEventFlow(64, 5, null);
-        this.stateFlow = new AtomicStateRef(ConnectionState.Disconnected);
-        this.sender = new ReadonlyEventFlow(this.outbound);
+        this.outbound = listener;
+        this.stateFlow = new AtomicStateRef(RealtimeState.Disconnected);
+        this.sender = this.outbound.getEvents();
         this.stateReader = new DelegatingStateFlow(this.stateFlow);
         this.lock = new Object();
     }
@@ -61,7 +76,7 @@ public final class RealTimeChannelClient {
      * With a non-blank access token, opens a new socket and replaces any existing one. Otherwise
      * it sets the state to Reconnecting and defers to retryIfCurrent.
      */
-    public final void connect(long reconnectToken, ConnectionState forceState) {
+    public final void connect(long reconnectToken, RealtimeState forceState) {
         AuthTokens tokens = this.authStore.getTokens();
         String accessToken = tokens != null ? tokens.accessToken : null;
         if (accessToken != null && !StringUtils.isBlank(accessToken)) {
@@ -73,19 +88,18 @@ public final class RealTimeChannelClient {
             } else if (Longs.startsWith(resolvedUrl, "ws://", false)) {
                 resolvedUrl = Longs.replace(resolvedUrl, "ws://", "http://");
             }
-            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+            HttpUrl parsedUrl = HttpUrl.get(resolvedUrl);
 
-            urlBuilder.parse(null, resolvedUrl);
-            HttpUrlBuilder httpUrl = urlBuilder.build().f();
+            HttpUrl.Builder httpUrl = parsedUrl.newBuilder();
 
             // The access token is passed as the query parameter token.
             httpUrl.addQueryParameter("token", accessToken);
             HttpUrl url = httpUrl.build();
-            io.sentry.android.core.e requestBuilder = new io.sentry.android.core.e(11);
+            Request.Builder requestBuilder = new Request.Builder();
 
-            requestBuilder.j = url;
+            requestBuilder.url(url);
 
-            Request2 request = new Request2(requestBuilder);
+            Request request = requestBuilder.build();
 
             AtomicStateRef stateRef = this.stateFlow;
             stateRef.getClass();
@@ -95,22 +109,22 @@ public final class RealTimeChannelClient {
             synchronized (this.lock) {
                 RealWebSocket socket = this.socket;
                 // 1000 is the WebSocket normal-closure code.
-                if (socket != null) socket.b(1000, "Replacing connection");
+                if (socket != null) socket.close(1000, "Replacing connection");
                 this.generation += 1L;
                 long sessionGeneration = this.generation;
                 this.lastPing = (Long) retryPolicy.invoke();
-                io.sentry.android.core.h factory = this.socketFactory;
-                io.sentry.android.core.s socketListener = new io.sentry.android.core.s(0);
+                WebSocket.Factory factory = this.socketFactory;
+                RealtimeSocketListener socketListener = new RealtimeSocketListener();
 
-                socketListener.c = this;
-                socketListener.a = reconnectToken;
-                socketListener.b = sessionGeneration;
-                this.socket = factory.j(request, socketListener);
+                socketListener.client = this;
+                socketListener.projectId = reconnectToken;
+                socketListener.generation = sessionGeneration;
+                this.socket = (RealWebSocket) factory.newWebSocket(request, socketListener);
             }
             return;
         }
         AtomicStateRef stateRef = this.stateFlow;
-        ConnectionState reconnecting = ConnectionState.Reconnecting;
+        RealtimeState reconnecting = RealtimeState.Reconnecting;
         stateRef.getClass();
         stateRef.updateState(null, reconnecting);
         long currentGeneration;
@@ -131,16 +145,16 @@ public final class RealTimeChannelClient {
             this.pingTimeoutId = null;
             this.reconnectAttempts = 0;
             this.generation += 1L;
-            JobHandle job = this.heartbeatJob;
+            Job job = this.heartbeatJob;
             if (job != null) job.cancel(null);
             this.heartbeatJob = null;
             this.lastPing = null;
             RealWebSocket socket = this.socket;
-            if (socket != null) socket.b(1000, "Disconnected");
+            if (socket != null) socket.close(1000, "Disconnected");
             this.socket = null;
         }
         AtomicStateRef stateRef = this.stateFlow;
-        ConnectionState disconnected = ConnectionState.Disconnected;
+        RealtimeState disconnected = RealtimeState.Disconnected;
         stateRef.getClass();
         stateRef.updateState(null, disconnected);
     }
@@ -182,7 +196,7 @@ public final class RealTimeChannelClient {
         RealWebSocket socket = this.socket;
 
         if (socket != null) {
-            socket.f(message.toString());
+            socket.send(message.toString());
         }
     }
 
@@ -203,7 +217,7 @@ public final class RealTimeChannelClient {
         }
         if (!current) {
             AtomicStateRef stateRef = this.stateFlow;
-            ConnectionState disconnected = ConnectionState.Disconnected;
+            RealtimeState disconnected = RealtimeState.Disconnected;
             stateRef.getClass();
             stateRef.updateState(null, disconnected);
             return;

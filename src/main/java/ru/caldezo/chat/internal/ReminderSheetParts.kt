@@ -190,16 +190,3 @@ object ReminderSheetParts {
     }
 }
 
-/** IconButton with the icon as its content (null modifier: none; enabled true when its default bit (4) is set). */
-object ChatComposables2 {
-    @JvmStatic
-    fun contentPanel(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: MutableInteractionSource?,
-        content: Any, composer: Composer, changed: Int, defaults: Int) = runIn(composer) {
-        IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled,
-            interactionSource = interactionSource, content = slot(content)!!)
-    }
-
-    /** Packed Compose Key value of an Android key code (same as Key(nativeKeyCode).keyCode). */
-    @JvmStatic
-    fun packIntPair(keyCode: Int): Long = Key(keyCode).keyCode
-}

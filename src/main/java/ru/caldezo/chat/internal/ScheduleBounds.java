@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * The hours a day view shows: from startHour to endHour (0..23). ScheduleMapper starts from 6..20
  * and widens it to the day's earliest start and latest end.
  */
-public final class ScheduleBounds {
+public class ScheduleBounds {
     public final int startHour;
     public final int endHour;
 

@@ -1,7 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class ScheduleDayContent implements fs2 {
         // the body to run.
         boolean shouldCompose = (changedBits & 19) != 18;
         if (((Composer) composerObj).shouldExecute(shouldCompose, changedBits & 1)) {
-            FillElement modifier = androidx.compose.foundation.layout.b.c;
+            Modifier modifier = androidx.compose.foundation.layout.b.c;
             int totalMinutes = widthPx;
             int pxPerMinute = heightPx;
             ChatComposables2.hourGrid(totalMinutes, pxPerMinute, true, modifier, (Composer) composerObj, 28032);
@@ -123,7 +123,7 @@ public final class ScheduleDayContent implements fs2 {
                     boolean eventIdChanged = ((Composer) composerObj).changed(eventId);
                     Object cached = ((Composer) composerObj).rememberedValue();
                     if (callbackChanged | eventIdChanged || cached == f31.a) {
-                        cached = new yi0(callback, eventId, 5);
+                        cached = new EventClickAction(callback, eventId);
                         ((Composer) composerObj).updateRememberedValue(cached);
                     }
                     action = (Function0) cached;

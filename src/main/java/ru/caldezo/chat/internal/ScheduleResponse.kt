@@ -35,7 +35,8 @@ data class ScheduleRowInput(
     @JvmField @SerialName("profile_id") val personId: Long? = null,
     @JvmField @SerialName("starts_at") val startsAt: String? = null,
     @JvmField @SerialName("ends_at") val endsAt: String? = null,
-    @JvmField val title: String? = null,
+    // Not null, "" when absent, as ScheduleEvent.title: the formatter reads it unchecked (buildScheduleRow).
+    @JvmField val title: String = "",
     @JvmField @SerialName("kind") val statusKey: String? = null,
     @JvmField @SerialName("visual") @Serializable(with = VisualSerializer::class) val style: LabelStyle? = null,
 )

@@ -11,6 +11,6 @@ public abstract class SchemaNode extends BaseTextItem {
 
     @Override
     public final String toString() {
-        return getText();
+        return getTextContent();
     }
 }

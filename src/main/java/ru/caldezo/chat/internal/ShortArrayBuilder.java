@@ -10,7 +10,7 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public final Object build() {
         // Copies only the first size elements. Later writes to data do not change the built value.
         short[] copy = Arrays.copyOf(this.data, this.size);
-        return new ShortArrayValue(copy);
+        return UnsignedArrays.ofShorts(copy);
     }
 
     @Override

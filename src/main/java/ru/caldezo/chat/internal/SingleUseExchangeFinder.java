@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import okhttp3.Address;
+
 /**
  * Planner for a connection that already exists. isSingleUse is always true, and every connect,
  * retry or cancel call throws IllegalStateException.

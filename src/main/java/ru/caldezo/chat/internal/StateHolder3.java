@@ -5,8 +5,8 @@ package ru.caldezo.chat.internal;
  */
 public interface StateHolder3 {
     /** Текущее значение состояния. */
-    StateValue getState();
+    Object getState();
 
     /** Обновить значение состояния. */
-    void setState(StateValue stateValue);
+    void setState(Object stateValue);
 }

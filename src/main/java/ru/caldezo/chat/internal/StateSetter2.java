@@ -52,7 +52,7 @@ public final class StateSetter2 implements Function0 {
             state.setValue(null);
             return Unit.INSTANCE;
          default:
-            return (StateValue)state.getValue();
+            return state.getValue();
       }
    }
 }

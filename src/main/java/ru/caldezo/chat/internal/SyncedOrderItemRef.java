@@ -30,7 +30,7 @@ public final class SyncedOrderItemRef {
     public SyncedOrderItemRef(int seen, int quantity, String productId, String serverItemId, String offerId) {
         if ((seen & 7) != 7) {
             CartItemSerializer2 serializer = CartItemSerializer2.INSTANCE;
-            qg1.a0(seen, 7, serializer.a());
+            qg1.a0(seen, 7, serializer.getDescriptor());
             throw null;
         }
         this.productId = productId;

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TerminalSerializerHolder {
     /**
      * Always returns the shared ReservationDetailsSerializer instance.
      */
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return ReservationDetailsSerializer.INSTANCE;
     }
 }

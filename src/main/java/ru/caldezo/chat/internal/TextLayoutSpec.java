@@ -7,6 +7,9 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Deferred call to one of two Text overloads. $variant 0 means String text and $variant 1 means
@@ -19,7 +22,7 @@ public final class TextLayoutSpec implements Function2 {
    public final long $spacing;
    public final Object $extra;
    public final Modifier $style;
-   public final ButtonDefaults $shadow;
+   public final TextAlign $shadow;
    public final long $baseline;
    public final int $maxLines;
    public final boolean $softWrap;
@@ -36,7 +39,7 @@ public final class TextLayoutSpec implements Function2 {
     * Variant 0 stores Colors in $payload and TextDecorationSpec in $extra. invoke casts them back
     * on that basis.
     */
-   public TextLayoutSpec(String text, Modifier style, long startMs, long endMs, Colors payload, long spacing, TextDecorationSpec extra, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, TextStyle fontFamily, int changed, int defaults, int flags) {
+   public TextLayoutSpec(String text, Modifier style, long startMs, long endMs, Colors payload, long spacing, TextDecoration extra, TextAlign shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, TextStyle fontFamily, int changed, int defaults, int flags) {
       this.$variant = 0;
       this.$text = text;
       this.$style = style;
@@ -61,7 +64,7 @@ public final class TextLayoutSpec implements Function2 {
     * Variant 1 stores the inline-content Map in $payload and the Function1 in $extra, the
     * reverse roles from variant 0.
     */
-   public TextLayoutSpec(AnnotatedString text, Modifier style, long startMs, long endMs, long spacing, ButtonDefaults shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, Map payload, Function1 extra, TextStyle fontFamily, int changed, int defaults, int flags) {
+   public TextLayoutSpec(AnnotatedString text, Modifier style, long startMs, long endMs, long spacing, TextAlign shadow, long baseline, int maxLines, boolean softWrap, int overflow, int minLines, Map payload, Function1 extra, TextStyle fontFamily, int changed, int defaults, int flags) {
       this.$variant = 1;
       this.$text = text;
       this.$style = style;
@@ -96,7 +99,7 @@ public final class TextLayoutSpec implements Function2 {
          case 0: {
             String plainText = (String) text;
             Colors colors = (Colors) payload;
-            TextDecorationSpec decoration = (TextDecorationSpec) extra;
+            TextDecoration decoration = (TextDecoration) extra;
             Composer composer = (Composer) composerArg;
             // The lowest bit of changed is set before shuffleBits. defaults goes through
             // shuffleBits without that bit.

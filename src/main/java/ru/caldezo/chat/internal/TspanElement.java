@@ -10,7 +10,7 @@ public final class TspanElement extends SvgContainerElement implements MatrixHol
     }
 
     @Override
-    public final String getType() {
+    public final String getTagName() {
         // This is the element type name "tspan".
         return "tspan";
     }

@@ -1,11 +1,18 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 public final class VerticalTo extends PathCommand {
     public final float y;
 
     public VerticalTo(float f) {
         super(3);
         this.y = f;
+    }
+
+    @Override
+    public PathNode toPathNode() {
+        return new PathNode.VerticalTo(this.y);
     }
 
     @Override

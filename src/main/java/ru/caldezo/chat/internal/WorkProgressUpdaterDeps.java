@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase;
 
 /**
@@ -11,7 +13,7 @@ public final class WorkProgressUpdaterDeps {
 
     static {
         // Runs once, when the class is first loaded, before any instance exists.
-        Alignments.tag("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
     public WorkProgressUpdaterDeps(WorkDatabase workDatabase, MainThreadExecutor mainThreadExecutor) {

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -11,5 +12,10 @@ public final class nt3 {
     /** The serializer that also accepts null. */
     public static <T> KSerializer<T> h0(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Modifier.offset(x.dp, y.dp). */
+    public static Modifier k0(Modifier modifier, float x, float y) {
+        return ImageKit.offsetBy(modifier, x, y);
     }
 }

@@ -114,4 +114,18 @@ class ScheduleMapperTest {
         assertEquals("Checkup", model.medicalSummary)
         assertEquals(listOf(ScheduleNoteUiModel("confirm", "Confirm")), model.actions)
     }
+
+    /** A time-off sent without a title (absent decodes as "", as an event's) becomes a day-off row named for its staff member. */
+    @Test
+    fun untitledTimeOffIsTheStaffMembersDayOff() {
+        val withTimeOff = ApiRetrofit.json.decodeFromString(Settings2.Companion.serializer(), """
+            {"profiles": [{"id": 8, "name": "Boris"}],
+             "time_offs": [{"id": "off-1", "profile_id": 8, "starts_at": "2026-12-15T09:00:00+03:00", "ends_at": "2026-12-15T18:00:00+03:00"}]}
+        """.trimIndent())
+        val mapped = ScheduleMapper.mapState(ScheduleUiState(day, ScheduleUnit.Day, DateUnit.Day, null, withTimeOff, false, null, null,
+            null, false, null, null, null, null, null, emptyList<Any>(), emptyMap<Any, Any>()))
+        val row = mapped.dayScheduleModel.dayBanners.single() as ScheduleRow
+        assertEquals("Boris", row.personName)
+        assertEquals(ResourceRef(ru.caldezo.chat.R.string.schedule_time_off_day_off), row.dayOffText)
+    }
 }

@@ -62,7 +62,10 @@ class ScheduleRouteTest {
                          "customer": {"id": 3, "name": "Борис"}, "duration_minutes": 60}],
              "day_summaries": [{"date": "$today", "count": 1}]}
         """.trimIndent())
-        server.put("schedule/events/ev-1", """{"booking": {"id": "ev-1", "status": "confirmed"}}""")
+        server.put("schedule/events/ev-1", """
+            {"booking": {"id": "ev-1", "status": "confirmed"}, "customer": {"id": 3, "name": "Борис"},
+             "available_actions": [{"code": "confirm", "enabled": true}]}
+        """.trimIndent())
     }
 
     @After

@@ -1,0 +1,5 @@
+package ru.caldezo.chat.internal;
+
+/** The connection a successful ConnectPlan yields. */
+public interface ConnectedSocket {
+}
