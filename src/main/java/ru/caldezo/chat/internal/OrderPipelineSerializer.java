@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer of an order's pipeline (OrderSummary.pipeline). The app reads none of its parts, so it has no
- * elements: it is written as an empty object and read from any object (unknown keys as the Json settings say).
+ * Serializer of an order's pipeline (OrderSummary.pipeline): its optional "id" (text or number, as the
+ * order's own ids); other keys are read as the Json settings say (unknown keys).
  */
 public final class OrderPipelineSerializer implements GeneratedSerializer<OrderPipeline> {
     public static final OrderPipelineSerializer INSTANCE = new OrderPipelineSerializer();
@@ -20,7 +21,8 @@ public final class OrderPipelineSerializer implements GeneratedSerializer<OrderP
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.OrderPipeline", INSTANCE, 0);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.OrderPipeline", INSTANCE, 1);
+        generated.addElement("id", true);
         descriptor = generated;
     }
 
@@ -34,7 +36,7 @@ public final class OrderPipelineSerializer implements GeneratedSerializer<OrderP
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class OrderPipelineSerializer implements GeneratedSerializer<OrderP
     @Override
     public OrderPipeline deserialize(Decoder decoder) {
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        int seen = 0;
+        String id = null;
         boolean reading = true;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
@@ -53,17 +55,23 @@ public final class OrderPipelineSerializer implements GeneratedSerializer<OrderP
                 case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
+                case 0:
+                    id = (String) composite.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, id);
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
-        return new OrderPipeline();
+        return new OrderPipeline(id);
     }
 
     @Override
     public void serialize(Encoder encoder, OrderPipeline value) {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, value.id);
+        }
         composite.endStructure(descriptor);
     }
 }

@@ -11,6 +11,7 @@ import java.time.OffsetDateTime
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,9 @@ class OrdersViewModel(
     private val repository: OrdersRepository,
     private val preferences: PrefsStore?,
     @JvmField val projectId: Long?,
+    /** The realtime events and the connection the list is read again on (OrdersLiveReload); null: none. */
+    events: ChatEventBus? = null,
+    connection: Flow<Boolean>? = null,
 ) : CloseableViewModel() {
     // Hidden funnel stages are kept per project ("hidden_stage_keys:<project>", "global" without
     // one) in the funnel's preferences (PrefsStore kind 6), as the first commit's CartViewModel
@@ -54,6 +58,14 @@ class OrdersViewModel(
 
     init {
         refresh()
+    }
+
+    // The list stays current: it is read again on the realtime events and reconnects OrdersLiveReload names.
+    private val liveReload = OrdersLiveReload({ state.value.orders }, ::refresh)
+
+    init {
+        if (connection != null) viewModelScope.launch { connection.collect { liveReload.onConnection(it) } }
+        if (events != null) viewModelScope.launch { events.events.collect { liveReload.onEvent(it) } }
     }
 
     fun refresh() {
@@ -191,9 +203,11 @@ class OrdersViewModelFactory(
     private val repository: OrdersRepository,
     private val preferences: PrefsStore?,
     private val projectId: Long?,
+    private val events: ChatEventBus? = null,
+    private val connection: Flow<Boolean>? = null,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = OrdersViewModel(repository, preferences, projectId) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = OrdersViewModel(repository, preferences, projectId, events, connection) as T
 }
 
 /** The orders screen's state records built and changed from Kotlin (OrdersUiState's 66 fields by name). */
