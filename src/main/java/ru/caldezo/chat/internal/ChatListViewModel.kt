@@ -123,7 +123,7 @@ class ChatListViewModel(
                 // Events that change a conversation (or move it in the inbox) reload it; typing,
                 // presence, delivery status and connection events change no row.
                 if (event is NewMessage || event is MessageUpdated || event is ConversationUpdated ||
-                    event is RealtimeConversationItem
+                    event is RealtimeConversationItem || event is ChatCreated
                 ) {
                     load(reset = true, refreshing = true)
                 }

@@ -79,8 +79,14 @@ public final class CustomerDetailRoute implements QuadFunction {
         Object onOpenConversation = composer.rememberedValue();
         if (navigationChanged || onOpenConversation == empty) {
             // The conversation id goes into the chat route as its decimal text, e.g. 42 -> "chat/42".
+            // The stack is popped back to the chat list first (kept, its state restored), so back
+            // from the chat leads to the list.
             onOpenConversation = (Function1<Long, Unit>) conversationId -> {
-                navController.navigate("chat/" + Uri.encode(String.valueOf(conversationId)));
+                navController.navigate("chat/" + Uri.encode(String.valueOf(conversationId)), options -> {
+                    options.popUpTo("chats", popUpTo -> Unit.INSTANCE);
+                    options.setRestoreState(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(onOpenConversation);

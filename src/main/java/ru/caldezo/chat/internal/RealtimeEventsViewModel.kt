@@ -29,7 +29,7 @@ class RealtimeEventsViewModel(private val chatEvents: ChatEventBus) : ViewModel(
         observing = viewModelScope.launch {
             chatEvents.events.collect { event ->
                 when (event) {
-                    is NewMessage, is MessageUpdated, is ConversationUpdated, is RealtimeConversationItem ->
+                    is NewMessage, is MessageUpdated, is ConversationUpdated, is RealtimeConversationItem, is ChatCreated ->
                         eventChannel.trySend(Unit)
                     else -> Unit
                 }

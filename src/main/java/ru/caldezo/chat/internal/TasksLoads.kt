@@ -5,12 +5,17 @@ import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray as JsonArrayElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import ru.caldezo.chat.R
 
 /**
@@ -242,4 +247,62 @@ object TasksLoads {
             viewModel.update { it.with(pollState = it.pollState?.let { poll -> PollState(poll.text, false) }, tasksFeedback = viewModel.failure(error)) }
         }
     }
+
+    /**
+     * The editor filled from an existing task. Its description JSON gives the text (the
+     * paragraphs, a hard break as a new line; the plain description when they give none), the
+     * first customer mention with an id, and the subtasks (the task lists' items, trimmed, blank
+     * ones dropped); a node that can't be read is skipped. Audio attachments stay attached as
+     * they are (the first one with a link is the voice note); the other files are listed and can
+     * be removed. The due day is the scheduled time's day in the device's zone; a type without a
+     * code is "custom".
+     */
+    @JvmStatic
+    fun editorFormOf(task: TaskDto): TaskEditorForm {
+        val text = StringBuilder()
+        val subtasks = ArrayList<String>()
+        var mention: CustomerPick? = null
+        val content = runCatching {
+            (task.descriptionJson?.let { JsonValueSerializer.toJsonElement(it) } as? JsonObject)?.get("content")?.jsonArray
+        }.getOrNull()
+        content?.forEach { element ->
+            val node = element as? JsonObject ?: return@forEach
+            when (node.string("type")) {
+                "paragraph" -> {
+                    (node["content"] as? JsonArrayElement)?.forEach { child ->
+                        val leaf = child as? JsonObject ?: return@forEach
+                        when (leaf.string("type")) {
+                            "text" -> text.append(leaf.string("text") ?: "")
+                            "hardBreak" -> text.append("\n")
+                            "mention" -> if (mention == null) {
+                                val attrs = leaf["attrs"] as? JsonObject
+                                val id = attrs?.string("id")
+                                if (!id.isNullOrBlank()) mention = CustomerPick(id, attrs.string("label") ?: "", null)
+                            }
+                        }
+                    }
+                    text.append("\n")
+                }
+                "taskList" -> (node["content"] as? JsonArrayElement)?.forEach { item ->
+                    val itemNode = item as? JsonObject ?: return@forEach
+                    val itemText = StringBuilder().also { TasksViewModel.appendText(it, itemNode) }.toString().trim()
+                    if (itemText.isNotBlank()) subtasks.add(itemText)
+                }
+            }
+        }
+        val parsedText = text.toString().trim()
+        val attachments = task.attachments.filterIsInstance<RawAttachment>()
+        val (audio, others) = attachments.partition { it.contentType?.startsWith("audio/") == true }
+        val files = ArrayList(others.map { EditorFile(it.id, it.name ?: "", it.contentType, it.url, it.thumbnailUrl) })
+        val dueDay = task.scheduledAt?.let {
+            runCatching { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate().toEpochDay() }.getOrNull()
+        }
+        return TaskEditorForm(
+            task.uuidId, task.lockVersion, task.title, task.taskType.code ?: "custom", task.priority,
+            if (parsedText.isBlank()) task.description ?: "" else parsedText, dueDay, subtasks, mention, files,
+            ArrayList(audio.map { it.id }), audio.firstOrNull { !it.url.isNullOrBlank() }?.url, 2048,
+        )
+    }
+
+    private fun JsonObject.string(key: String): String? = runCatching { this[key]?.jsonPrimitive?.content }.getOrNull()
 }

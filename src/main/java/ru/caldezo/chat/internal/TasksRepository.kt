@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * The tasks screen's data over the tasks API (TaskApi): the list per status, task types, state transitions, comments, checklist items, create and
  * update from the editor, file uploads, tasks from text or voice, and the customer search of the
  * editor's customer picker (the contacts list). Every call answers a Result; the JSON keys of the
- * raw request bodies (action/comment, text, index/done, file_id) are the ones the app writes.
+ * raw request bodies (action/comment, text, file_id) are the ones the app writes; the checklist toggle's are ChecklistItemPatch's.
  */
 class TasksRepository(
     @JvmField val api: TaskApi,
@@ -51,9 +51,10 @@ class TasksRepository(
     }
 
     suspend fun toggleChecklistItem(uuid: String, index: Int, done: Boolean, lockVersion: Int): Result<TaskDto> = runCatching {
+        // The keys of the first commit's ChecklistItemPatch (ChecklistItemSerializer).
         val body = ChecklistToggleBody(buildJsonObject {
-            put("index", index)
-            put("done", done)
+            put("item_index", index)
+            put("checked", done)
             put("lock_version", lockVersion)
         })
         data<TaskDto>(api.toggleChecklistItem(uuid, body))

@@ -71,11 +71,16 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray as JsonArrayElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import ru.caldezo.chat.R
 
 /**
  * The tasks route's parts that TasksRoute hands to the screen frame: the top-bar refresh action and
- * the body (status filter, task list, task detail with its status actions, the create/edit sheet
+ * the body (status filter, task list in sections, task detail with its status actions, the create/edit sheet
  * with the customer picker, the voice-task dialog and the feedback snackbar). Every action goes
  * to TasksViewModel; the state is its ChatUiState2.
  */
@@ -273,12 +278,91 @@ object TasksScreen {
                 Text(stringResource(subtitle), style = MaterialTheme.typography.bodyMedium)
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(tasks, key = { it.uuidId }) { task ->
-                    TaskRow(task, busy = task.uuidId in state.seenMessageIds, onOpen = { viewModel.openDetail(task) },
-                        onComplete = { viewModel.complete(task) })
-                    HorizontalDivider()
+                for ((group, groupTasks) in sections(state.status, tasks)) {
+                    item(key = "h-$group") { GroupHeader(group, groupTasks.size) }
+                    items(groupTasks, key = { it.uuidId }) { task ->
+                        TaskRow(task, busy = task.uuidId in state.seenMessageIds, onOpen = { viewModel.openDetail(task) },
+                            onComplete = { viewModel.complete(task) })
+                        HorizontalDivider()
+                    }
                 }
             }
+        }
+    }
+
+    /**
+     * The checklist items of the task's description (its task lists' items, each with its text and
+     * whether it is ticked), by their place among all items; items without text are not shown.
+     */
+    private fun checklistOf(task: TaskDto): List<Pair<Int, Pair<String, Boolean>>> {
+        val content = runCatching {
+            (task.descriptionJson?.let { JsonValueSerializer.toJsonElement(it) } as? JsonObject)?.get("content")?.jsonArray
+        }.getOrNull() ?: return emptyList()
+        val items = content.filterIsInstance<JsonObject>()
+            .filter { runCatching { it["type"]?.jsonPrimitive?.content }.getOrNull() == "taskList" }
+            .flatMap { (it["content"] as? JsonArrayElement)?.filterIsInstance<JsonObject>().orEmpty() }
+        return items.mapIndexedNotNull { index, item ->
+            val text = StringBuilder().also { TasksViewModel.appendText(it, item) }.toString().trim()
+            val checked = runCatching { (item["attrs"] as? JsonObject)?.get("checked")?.jsonPrimitive?.booleanOrNull }.getOrNull() ?: false
+            if (text.isBlank()) null else index to (text to checked)
+        }
+    }
+
+    /** The list's sections in their fixed order, each with its header label. */
+    private enum class TaskGroup(val label: Int) {
+        Working(R.string.tasks_group_working),
+        Overdue(R.string.tasks_group_overdue),
+        Today(R.string.tasks_group_today),
+        Upcoming(R.string.tasks_group_upcoming),
+        NoDate(R.string.tasks_group_no_date),
+        CompletedToday(R.string.tasks_group_completed_today),
+        Completed(R.string.tasks_group_completed),
+        Cancelled(R.string.tasks_group_cancelled),
+        Archived(R.string.tasks_group_archived),
+    }
+
+    /**
+     * The Active list in sections: tasks in progress, then by their scheduled day in the device's
+     * zone (overdue - the server's flag or a past day -, today, upcoming, no or unreadable date), the
+     * completed ones last; empty sections are left out. Any other filter is one section.
+     */
+    private fun sections(status: ConversationStatus, tasks: List<TaskDto>): List<Pair<TaskGroup, List<TaskDto>>> {
+        if (status != ConversationStatus.Active) {
+            val group = when (status) {
+                ConversationStatus.Completed -> TaskGroup.Completed
+                ConversationStatus.Cancelled -> TaskGroup.Cancelled
+                else -> TaskGroup.Archived
+            }
+            return if (tasks.isEmpty()) emptyList() else listOf(group to tasks)
+        }
+        val zone = ZoneId.systemDefault()
+        val today = LocalDate.now(zone)
+        val (completed, open) = tasks.partition { it.status == "completed" }
+        val (working, others) = open.partition { it.status == "in_progress" }
+        val byDay = others.groupBy { task ->
+            val day = task.scheduledAt?.let { runCatching { OffsetDateTime.parse(it).atZoneSameInstant(zone).toLocalDate() }.getOrNull() }
+            when {
+                task.isOverdue -> TaskGroup.Overdue
+                day == null -> TaskGroup.NoDate
+                day == today -> TaskGroup.Today
+                day.isBefore(today) -> TaskGroup.Overdue
+                else -> TaskGroup.Upcoming
+            }
+        }
+        val dated = listOf(TaskGroup.Overdue, TaskGroup.Today, TaskGroup.Upcoming, TaskGroup.NoDate).map { it to byDay[it].orEmpty() }
+        return (listOf(TaskGroup.Working to working) + dated + (TaskGroup.CompletedToday to completed)).filter { it.second.isNotEmpty() }
+    }
+
+    /** A section's title and how many tasks it holds (the overdue count stands out). */
+    @Composable
+    private fun GroupHeader(group: TaskGroup, count: Int) {
+        Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(group.label), style = MaterialTheme.typography.titleSmall)
+            Text(
+                count.toString(),
+                style = MaterialTheme.typography.titleSmall,
+                color = if (group == TaskGroup.Overdue) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+            )
         }
     }
 
@@ -333,6 +417,13 @@ object TasksScreen {
                 if (!description.isNullOrBlank()) {
                     SectionTitle(R.string.tasks_detail_section_details)
                     Text(description)
+                }
+                // The description's checklist: ticking an item sends it to the server (toggleSubtask).
+                for ((index, item) in checklistOf(task)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = item.second, onCheckedChange = { done -> viewModel.toggleSubtask(task, index, done) })
+                        Text(item.first)
+                    }
                 }
                 DetailLine(R.string.tasks_detail_deadline, (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) })
                 DetailLine(R.string.tasks_detail_assignee, task.assignee?.name)

@@ -309,24 +309,10 @@ public final class TasksViewModel extends CloseableViewModel {
         addMessage(this, task, "reschedule", dueAt, 0);
     }
 
-    /** The editor filled from an existing task; its files are kept unless removed. */
+    /** The editor filled from an existing task (its text, subtasks, customer and files); the detail closes. */
     public final void openEdit(TaskDto task) {
-        ArrayList keptFileIds = new ArrayList();
-        for (Object attachment : task.attachments) {
-            keptFileIds.add(((RawAttachment) attachment).fileId);
-        }
-        Long pickedDay = null;
-        if (task.scheduledAt != null) {
-            try {
-                pickedDay = OffsetDateTime.parse(task.scheduledAt).toLocalDate().toEpochDay();
-            } catch (RuntimeException unparsable) {
-                pickedDay = null;
-            }
-        }
-        TaskEditorForm form = new TaskEditorForm(task.uuidId, task.lockVersion, task.title, task.taskType.code, task.priority,
-                task.description == null ? "" : task.description, pickedDay != null ? DeliveryDay.Pick : DeliveryDay.Today, pickedDay,
-                EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, keptFileIds, null);
-        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, form, false, null, null, null, false, null, 16255));
+        TaskEditorForm form = TasksLoads.editorFormOf(task);
+        replaceState(state -> ChatUiState2.copy(state, null, null, null, false, false, null, null, form, false, null, null, null, false, null, 15231));
     }
 
     public final void updateEditor(Function1 change) {

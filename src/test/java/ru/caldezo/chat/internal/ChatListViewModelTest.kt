@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The chat list view model against a local API: pages of the picked scope, the device-side search,
- * a swipe action that is reported once and reloads the list, and a realtime inbox change that
- * reloads it.
+ * a swipe action that is reported once and reloads the list, and a realtime inbox change or a new
+ * conversation that reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -146,6 +146,20 @@ class ChatListViewModelTest {
         )
 
         assertTrue(events.publish(RealtimeConversationItem(row)))
+        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
+    }
+
+    @Test
+    fun createdConversationReloadsTheList() {
+        val events = ChatEventBus()
+        val model = viewModel(events)
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() && !model.uiState.value.list.loading }
+        val row = ConversationRow2(
+            1, "c-2", null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+        )
+
+        assertTrue(events.publish(ChatCreated(row)))
         awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
     }
 
