@@ -19,6 +19,8 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     private final StateFlow<Boolean> enabledFlow;
     private final ChatSyncScheduler syncScheduler;
     private final Long projectId;
+    /** The realtime socket's state the conversation reloads on when it connects again; null for none. */
+    public StateFlow<RealtimeState> realtimeStates;
 
     public ChatDetailFactory(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager,
             CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi,
@@ -38,8 +40,12 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return modelClass.cast(new ConversationViewModel(this.conversationRepository, this.chatSyncManager,
+        ConversationViewModel viewModel = new ConversationViewModel(this.conversationRepository, this.chatSyncManager,
                 this.catalogRepository, this.trackLabelHolder, this.remoteApi, this.chatEvents, this.conversationId,
-                this.enabledFlow, this.syncScheduler, this.projectId));
+                this.enabledFlow, this.syncScheduler, this.projectId);
+        if (this.realtimeStates != null) {
+            viewModel.syncManager.followRealtime(this.realtimeStates);
+        }
+        return modelClass.cast(viewModel);
     }
 }

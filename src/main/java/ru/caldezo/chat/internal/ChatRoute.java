@@ -106,6 +106,7 @@ public final class ChatRoute implements QuadFunction {
         // nullable project id to the view model it creates.
         ChatDetailFactory factory = new ChatDetailFactory(conversationRepository, chatSyncManager,
                 catalogRepository, trackLabelHolder, remoteApi, chatEvents, strOrEmpty, deps.holder.flow, scheduler, projectId);
+        factory.realtimeStates = deps.realTimeClient.stateReader;
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         if (owner != null) {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -110,6 +110,10 @@ internal class ConversationMessages(
     fun follow(events: Flow<ConversationEvent>) {
         scope.launch {
             events.collect { event ->
+                if (event is MessageStatusUpdated) {
+                    applyStatus(event)
+                    return@collect
+                }
                 val message = when (event) {
                     is NewMessage -> event.message.takeIf { isThisConversation(event.conversationId) }
                     is MessageUpdated -> event.message.takeIf { isThisConversation(event.conversationId) }
@@ -119,6 +123,42 @@ internal class ConversationMessages(
                     val merged = mergeById(it.messages, listOf(message))
                     ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431)
                 }
+            }
+        }
+    }
+
+    /**
+     * A listed message's new delivery status (the first commit's MessageStatusUpdated branch):
+     * applied only when known and not behind the current one by [statusRank]; the
+     * timestamps the event lacks keep the message's values.
+     */
+    private fun applyStatus(event: MessageStatusUpdated) {
+        val newRank = statusRank(event.status)
+        update {
+            @Suppress("UNCHECKED_CAST")
+            val messages = it.messages as List<ConversationEntry>
+            val updated = messages.map { entry ->
+                if (entry.id != event.messageId || newRank == 0 || newRank < statusRank(entry.status)) entry
+                else entry.copy(status = event.status, sentAt = event.sentAt ?: entry.sentAt,
+                    deliveredAt = event.deliveredAt ?: entry.deliveredAt, readAt = event.readAt ?: entry.readAt)
+            }
+            if (updated == messages) it
+            else ChatDetailUiState.`copy$default`(it, null, updated, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -5, 33554431)
+        }
+    }
+
+    /**
+     * Follows the realtime socket's state (RealTimeChannelClient.stateReader): on Connected after
+     * the state first read, the conversation is reloaded, so messages that came while the socket
+     * was down join the list (the first commit's presenter refreshes on Connected; its refresh is
+     * dropped while the first load runs).
+     */
+    fun followRealtime(states: StateFlow<RealtimeState>) {
+        scope.launch {
+            var first = true
+            states.collect { now ->
+                if (now == RealtimeState.Connected && !first) load()
+                first = false
             }
         }
     }
@@ -163,4 +203,17 @@ internal fun mergeById(known: List<*>, received: List<ConversationEntry>): List<
     for (entry in known as List<ConversationEntry>) byId[entry.id] = entry
     for (entry in received) byId[entry.id] = entry
     return byId.values.sortedBy { it.id }
+}
+
+/**
+ * How far a delivery status has got (ChatUiUtils.statusRank's rule; that hub stays out of the
+ * build): unknown 0 < queued/pending 1 < sent 2 < delivered 3 < read 4 < failed/error 100.
+ */
+private fun statusRank(status: String?): Int = when (status) {
+    "queued", "pending" -> 1
+    "sent" -> 2
+    "delivered" -> 3
+    "read" -> 4
+    "failed", "error" -> 100
+    else -> 0
 }

@@ -88,12 +88,12 @@ class PosOutboxSync(
         return if (leftPending) SyncFailureResult(IllegalStateException("Outbox ops left pending")) else SyncSuccess
     }
 
-    /** The end of a pass: failed ops expire after 7 days, acked ones after 4. */
+    /** The end of a pass: rejected ops expire after 7 days, acked ones after 4, unless their order is kept locally. */
     override suspend fun completeOutboxSync(storeId: Long?) {
         val database = database(storeId) ?: return
         val now = System.currentTimeMillis()
-        write(database, "DELETE FROM pos_outbox WHERE local_status = 'failed' AND updated_at_epoch_ms < ?", now - FAILED_TTL_MS)
-        write(database, "DELETE FROM pos_outbox WHERE local_status = 'acked' AND updated_at_epoch_ms < ?", now - ACKED_TTL_MS)
+        write(database, "DELETE FROM pos_outbox WHERE local_status = 'rejected' AND updated_at_epoch_ms < ?" + ORDER_GONE, now - FAILED_TTL_MS)
+        write(database, "DELETE FROM pos_outbox WHERE local_status = 'acked' AND updated_at_epoch_ms < ?" + ORDER_GONE, now - ACKED_TTL_MS)
     }
 
     /** Returns true when the op goes back to the queue. */
@@ -110,7 +110,7 @@ class PosOutboxSync(
         // A failed order.create takes the order's other unfinished ops with it.
         if (op.operationType == "order.create") {
             write(database, "DELETE FROM pos_outbox WHERE aggregate_id = ? AND operation_type != 'order.create' " +
-                "AND local_status IN ('pending', 'sending', 'failed')", op.aggregateId)
+                "AND local_status IN ('pending', 'sending', 'rejected')", op.aggregateId)
         }
         return false
     }
@@ -129,7 +129,7 @@ class PosOutboxSync(
 
     private fun loadPending(connection: SQLiteConnection): List<PendingOp> =
         connection.prepare("SELECT operation_id, device_id, device_seq, aggregate_type, aggregate_id, operation_type, " +
-            "schema_v, payload_json, client_ts, attempt_count FROM pos_outbox WHERE local_status = 'pending' " +
+            "schema_v, payload_json, client_ts, attempt_count FROM pos_outbox WHERE local_status IN ('pending', 'sending') " +
             "ORDER BY device_seq ASC LIMIT ?").use { statement ->
             statement.bindLong(1, BATCH_SIZE)
             val ops = ArrayList<PendingOp>()
@@ -149,7 +149,7 @@ class PosOutboxSync(
     }
 
     private suspend fun markFailed(database: RoomDatabase, id: String, errorJson: String?, attemptIncrement: Int, updatedAt: Long) {
-        write(database, "UPDATE pos_outbox SET local_status = 'failed', error_json = ?, attempt_count = attempt_count + ?, " +
+        write(database, "UPDATE pos_outbox SET local_status = 'rejected', error_json = ?, attempt_count = attempt_count + ?, " +
             "updated_at_epoch_ms = ? WHERE operation_id = ?", errorJson, attemptIncrement.toLong(), updatedAt, id)
     }
 
@@ -202,6 +202,8 @@ class PosOutboxSync(
         const val SENDING_TIMEOUT_MS = 120_000L
         const val FAILED_TTL_MS = 604_800_000L
         const val ACKED_TTL_MS = 345_600_000L
+        /** Old ops are dropped only once their order is no longer kept locally (the first commit's purge). */
+        const val ORDER_GONE = " AND NOT EXISTS (SELECT 1 FROM local_orders WHERE local_orders.id = pos_outbox.aggregate_id)"
 
         fun JsonObject.text(name: String): String? = (get(name) as? JsonPrimitive)?.contentOrNull
 

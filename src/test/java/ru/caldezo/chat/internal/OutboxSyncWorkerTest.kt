@@ -126,11 +126,51 @@ class OutboxSyncWorkerTest {
         // A permanent verdict is stored, not retried.
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(2, batches.single()["operations"]!!.jsonArray.size)
-        assertEquals("failed" to null, row(database))
+        // Stored under the first commit's word, so the sign-out guard counts it as rejected.
+        assertEquals("rejected" to null, row(database))
+        val container = AppContainerLocator.get(RuntimeEnvironment.getApplication())
+        assertEquals(1, PendingWorkLoader(container.databaseRegistry).load(7L).rejected)
         val remaining = performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT COUNT(*) FROM pos_outbox WHERE operation_id = 'op-2'").use { it.step(); it.getLong(0) }
         }
         assertEquals(0L, remaining)
+    }
+
+    @Test
+    fun oldAcknowledgedOpsArePurgedOnlyOnceTheirOrderIsNoLongerKeptLocally() = runBlocking {
+        val database = queueOperation()
+        queueOperation("op-2", "order.add_items", 2)
+        val fiveDaysAgo = System.currentTimeMillis() - 5L * 24 * 60 * 60 * 1000
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE pos_outbox SET local_status = 'acked', updated_at_epoch_ms = ?, " +
+                "aggregate_id = CASE operation_id WHEN 'op-2' THEN 'order-2' ELSE aggregate_id END").use {
+                it.bindLong(1, fiveDaysAgo)
+                it.step()
+            }
+            connection.prepare("INSERT INTO local_orders (project_scope, id, order_json, synced_at_epoch_ms, is_active, is_final) " +
+                "VALUES ('project:7', 'order-1', '{}', 0, 1, 0)").use { it.step() }
+        }
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+
+        val left = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT operation_id FROM pos_outbox").use { statement ->
+                buildList { while (statement.step()) add(statement.getText(0)) }
+            }
+        }
+        // order-1 is still kept locally, order-2 is not.
+        assertEquals(listOf("op-1"), left)
+    }
+
+    @Test
+    fun anOperationLeftSendingByAnInterruptedPassIsSentByTheNextRun() = runBlocking {
+        val database = queueOperation()
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE pos_outbox SET local_status = 'sending'").use { it.step() }
+        }
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+
+        assertEquals(1, batches.size)
+        assertEquals("acked" to "2026-12-15T03:00:00Z", row(database))
     }
 
     private suspend fun queueOperation(
