@@ -91,10 +91,13 @@ class NetworkFactory(@JvmField val kind: Int) {
         fun buildRetrofit(client: OkHttpClient): Retrofit = ApiRetrofit.create(client)
 
         /**
-         * A client that sends the device id header (from [deviceStore]) on every request, then
-         * runs [authInterceptor] and [connectionInterceptor] when given. A positive
-         * [timeoutSeconds] bounds connect, read and write. [defaultsMask] is the caller's mask of
-         * left-out arguments; the nulls above already say which are left out.
+         * A client with the first commit's interceptors in its order: [connectionInterceptor] when
+         * given, the device id header (from [deviceStore]), [AuthInterceptor2] (the API's common
+         * headers and the session's token from [sessionStore], renewed first when about to expire
+         * through [authInterceptor]'s retry policy, if given), then [authInterceptor] (a 401
+         * renews the session once). A positive [timeoutSeconds] bounds connect, read and write.
+         * [defaultsMask] is the caller's mask of left-out arguments; the nulls above already say
+         * which are left out.
          */
         @JvmStatic
         fun buildClient(
@@ -106,9 +109,10 @@ class NetworkFactory(@JvmField val kind: Int) {
             @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
         ): OkHttpClient {
             val builder = OkHttpClient.Builder()
-            builder.addInterceptor(DeviceHeaderInterceptor(deviceStore))
-            if (authInterceptor != null) builder.addInterceptor(authInterceptor)
             if (connectionInterceptor != null) builder.addInterceptor(connectionInterceptor)
+            builder.addInterceptor(DeviceHeaderInterceptor(deviceStore))
+            builder.addInterceptor(AuthInterceptor2(sessionStore, (authInterceptor as? AuthInterceptor)?.retryPolicy))
+            if (authInterceptor != null) builder.addInterceptor(authInterceptor)
             if (timeoutSeconds > 0) {
                 builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
@@ -119,7 +123,11 @@ class NetworkFactory(@JvmField val kind: Int) {
     }
 }
 
-/** Adds the "X-Device-Id" header (the id kept in the device store) to each request. */
+/**
+ * Adds the "X-Device-Id" header (the id kept in the device store) to each request. It stands in for
+ * the first commit's fuller [DeviceIdInterceptor] (API base and cable only, a header already set is
+ * kept, the auth calls fail without a device id), which is not in the build yet.
+ */
 class DeviceHeaderInterceptor(private val deviceStore: PrefsStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val deviceId = deviceStore.deviceId
@@ -130,46 +138,35 @@ class DeviceHeaderInterceptor(private val deviceStore: PrefsStore) : Interceptor
 }
 
 /**
- * Puts the stored access token on each request. A 401 with a stored refresh token renews the
- * session once through [refresher] (the tokens are saved) and repeats the request.
+ * The first commit's 401 handling (its client's authenticator): a 401 with a stored refresh token
+ * renews the session once through [retryPolicy] (the first commit's [TokenRetryPolicy] over
+ * [refresher]: the tokens are saved) and repeats the request with the new token. The token itself
+ * is put on requests by [AuthInterceptor2], which renews through the same policy and lock.
  */
 class AuthInterceptor(
     private val sessionStore: PrefsStore,
     private val refresher: ApiCallExecutor,
 ) : Interceptor {
-    private val lock = Any()
+    @JvmField
+    val retryPolicy = TokenRetryPolicy(sessionStore, refresher)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val tokens = sessionStore.tokens
-        val response = chain.proceed(withToken(chain.request(), tokens))
+        val response = chain.proceed(chain.request())
         val refreshToken = tokens?.refreshToken
         if (response.code != 401 || refreshToken.isNullOrBlank()) return response
-        val renewed = synchronized(lock) {
+        val renewed = synchronized(retryPolicy.lock) {
             val current = sessionStore.tokens
             // Another request may have renewed the session meanwhile.
             if (current != null && current.accessToken != tokens.accessToken) current
-            else renew(refreshToken)
+            else (retryPolicy.fetchStatus(refreshToken) as? Success)?.tokens
         } ?: return response
         response.close()
         return chain.proceed(withToken(chain.request(), renewed))
     }
 
-    private fun renew(refreshToken: String): AuthTokens? {
-        val reply = try {
-            refresher.client.send(ApiRequest(refreshToken, refresher.baseUrl)).execute()
-        } catch (e: java.io.IOException) {
-            return null
-        }
-        val auth = reply.body()?.data as? AuthResponse ?: return null
-        if (!reply.isSuccessful) return null
-        val tokens = ChatPermissions.toSummary(auth)
-        sessionStore.saveTokens(tokens)
-        return tokens
-    }
-
-    private fun withToken(request: okhttp3.Request, tokens: AuthTokens?): okhttp3.Request =
-        if (tokens == null) request
-        else request.newBuilder().header("Authorization", "${tokens.tokenType} ${tokens.accessToken}").build()
+    private fun withToken(request: okhttp3.Request, tokens: AuthTokens): okhttp3.Request =
+        request.newBuilder().header("Authorization", "${tokens.tokenType} ${tokens.accessToken}").build()
 }
 
 /** Whether the device has a network connection now (ConnectivityManager). */

@@ -2,6 +2,11 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class TokenRetryPolicy {
     public final Function0 clock;
@@ -11,10 +16,10 @@ public final class TokenRetryPolicy {
     public volatile long nextRetryTime;
     public volatile long lastCheckTime;
     public volatile String lastToken;
-    public final TokenWriter store;
+    public final PrefsStore store;
     public final ApiCallExecutor resolver;
 
-    public TokenRetryPolicy(TokenWriter store, ApiCallExecutor resolver) {
+    public TokenRetryPolicy(PrefsStore store, ApiCallExecutor resolver) {
         ClockSource clock = new ClockSource(13);
         RandomSource random = new RandomSource(0);
         this.store = store;
@@ -26,31 +31,31 @@ public final class TokenRetryPolicy {
 
     // True when the token's "exp" claim is at most 120 seconds away.
     public static boolean isExpiringSoon(String token) {
-        sb3 json = SyncCursorParser.a;
+        Json json = SyncCursorParser.json;
         long nowSeconds = System.currentTimeMillis() / 1000L;
-        zb3 payload = SyncCursorParser.a(token);
+        JsonObject payload = SyncCursorParser.payloadOf(token);
         Long secondsLeft = null;
         if (payload != null) {
             // A missing claim, or one that is neither a long nor a numeric string, gives false. An
             // already expired token (negative secondsLeft) gives true. For example, exp = now + 90
             // gives true.
-            jb3 exp = (jb3) payload.get("exp");
+            JsonElement exp = (JsonElement) payload.get("exp");
             if (exp != null) {
-                dc3 primitive = kb3.g(exp);
+                JsonPrimitive primitive = kb3.g(exp);
                 Long expSeconds = null;
                 try {
                     expSeconds = kb3.h(primitive);
-                } catch (hb3 ignored) {}
+                } catch (NumberFormatException ignored) {}
                 long longValue;
                 if (expSeconds != null) {
                     longValue = expSeconds;
                     secondsLeft = longValue - nowSeconds;
                 } else {
                     String content;
-                    if (primitive instanceof wb3) {
+                    if (primitive instanceof JsonNull) {
                         content = null;
                     } else {
-                        content = primitive.a();
+                        content = primitive.getContent();
                     }
                     Long parsed;
                     if (content != null) {
@@ -103,8 +108,8 @@ public final class TokenRetryPolicy {
             result = this.resolver.sendRequest(token);
         }
         if (result instanceof Success) {
-            this.store.j(((Success) result).a);
-            this.lastToken = ((Success) result).a.a;
+            this.store.saveTokens(((Success) result).tokens);
+            this.lastToken = ((Success) result).tokens.accessToken;
             this.lastCheckTime = ((Number) this.clock.invoke()).longValue();
             this.failureCount = 0;
             this.nextRetryTime = 0L;
@@ -126,7 +131,7 @@ public final class TokenRetryPolicy {
             ty0.a();
             return null;
         }
-        Long longOrNull = ((RateLimited) result).a;
+        Long longOrNull = ((RateLimited) result).retryAfterSeconds;
         Long retryAfterSeconds = longOrNull;
         // The delay is given in seconds, so 30 becomes 30000 ms. A missing value falls back to the
         // computed backoff.

@@ -55,6 +55,7 @@ class FinanceRoutesTest {
         server.put("accounting/sync_status", SYNC_STATUS)
         server.put("accounting/debtors", DEBTORS)
         server.put("accounting/counterparties/42", COUNTERPARTY)
+        server.put("accounting/payables", PAYABLES)
         ApiBaseUrl.set(server.url())
     }
 
@@ -66,6 +67,35 @@ class FinanceRoutesTest {
 
     @Test
     fun overviewLoadsAndADebtorOpens() {
+        val activity = openFinance()
+        awaitText(activity, "12 000 ₽")
+        awaitText(activity, "Документы продаж")
+        awaitText(activity, "Расчётный счёт")
+        // The sync's per-entity counts show on demand (the first commit's toggleAdvancedSync).
+        click(activity, "Подробнее")
+        awaitText(activity, "Прочитано: 7")
+
+        // The owed-to-us figure opens the debtors tab (the first commit's openOverviewTarget).
+        click(activity, "Нам должны")
+        awaitText(activity, "ООО Ромашка")
+        click(activity, "ООО Ромашка")
+        awaitText(activity, "7701234567")
+        assertEquals("finance/debtors/{debtorId}/{debtorName}", navController.currentDestination?.route)
+        awaitText(activity, "3 000 ₽")
+
+        // The first commit's Payables tab: the suppliers the business owes, each opening its counterparty card.
+        activity.runOnUiThread { navController.popBackStack() }
+        awaitText(activity, "Операции")
+        click(activity, "Мы должны")
+        awaitText(activity, "ИП Поставщик")
+        awaitText(activity, "1 500 ₽")
+        click(activity, "ИП Поставщик")
+        assertEquals("finance/debtors/{debtorId}/{debtorName}", navController.currentDestination?.route)
+    }
+
+    private lateinit var navController: AppContext
+
+    private fun openFinance(): ComponentActivity {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
@@ -75,7 +105,6 @@ class FinanceRoutesTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         val container = (activity.application as MonkeyChatApplication).container.value as AppContainer
-        lateinit var navController: AppContext
         activity.setContent {
             val context = LocalContext.current
             val controller = remember { createAppContext(context) }
@@ -90,15 +119,7 @@ class FinanceRoutesTest {
             }
             NavHost(controller, "finance", builder = graph)
         }
-        awaitText(activity, "12 000 ₽")
-        awaitText(activity, "Документы продаж")
-
-        click(activity, "Должники")
-        awaitText(activity, "ООО Ромашка")
-        click(activity, "ООО Ромашка")
-        awaitText(activity, "7701234567")
-        assertEquals("finance/debtors/{debtorId}/{debtorName}", navController.currentDestination?.route)
-        awaitText(activity, "3 000 ₽")
+        return activity
     }
 
     private fun awaitText(activity: ComponentActivity, text: String) {
@@ -141,10 +162,14 @@ class FinanceRoutesTest {
     private companion object {
         const val OVERVIEW = """{"currency":"RUB","period":{"preset":"month","label":"Декабрь"},
             "cash_balance":{"amount_minor":1200000,"currency":"RUB","text":"12 000 ₽"},
-            "total_debt":{"amount_minor":300000,"currency":"RUB","text":"3 000 ₽"},"debtors_count":1}"""
-        const val SYNC_STATUS = """{"enabled":true,"health":"ok","title":"1С","coverage":[{"name":"Документы продаж","status":"ok","record_count":5}]}"""
+            "total_debt":{"amount_minor":300000,"currency":"RUB","text":"3 000 ₽"},"debtors_count":1,
+            "accounts":[{"id":"a1","name":"Расчётный счёт","balance":{"amount_minor":1000000,"currency":"RUB","text":"10 000 ₽"}}]}"""
+        const val SYNC_STATUS = """{"enabled":true,"health":"ok","title":"1С","coverage":[{"name":"Документы продаж","status":"ok","record_count":5}],
+            "entities":[{"key":"documents","label":"Документы","last_count":7,"created":2}]}"""
         const val DEBTORS = """{"currency":"RUB","total_debt":{"amount_minor":300000,"currency":"RUB","text":"3 000 ₽"},
             "debtors_count":1,"items":[{"id":"42","name":"ООО Ромашка","debt":{"amount_minor":300000,"currency":"RUB","text":"3 000 ₽"}}]}"""
+        const val PAYABLES = """{"currency":"RUB","total_payable":{"amount_minor":150000,"currency":"RUB","text":"1 500 ₽"},
+            "suppliers_count":1,"items":[{"id":"9","name":"ИП Поставщик","payable":{"amount_minor":150000,"currency":"RUB","text":"1 500 ₽"}}]}"""
         const val COUNTERPARTY = """{"id":"42","name":"ООО Ромашка","inn":"7701234567",
             "debt":{"amount_minor":300000,"currency":"RUB","text":"3 000 ₽"}}"""
     }
