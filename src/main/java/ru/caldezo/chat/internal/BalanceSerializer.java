@@ -3,38 +3,47 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlin.collections.EmptyList;
 
 @GeneratedApi
-public final class BalanceSerializer implements GeneratedModelSerializer<WalletBalanceResponse> {
+public final class BalanceSerializer implements GeneratedSerializer<WalletBalanceResponse> {
     public static final BalanceSerializer INSTANCE;
     public static final int STABILITY;
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     private BalanceSerializer() {
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public ModelSerializer[] typeParametersSerializers() {
-        return GeneratedModelSerializer.super.typeParametersSerializers();
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.super.typeParametersSerializers();
     }
 
     @Override
-    public final ModelSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] childSerializerArr = WalletBalanceResponse.$childSerializers;
         // Entries must follow element order: three doubles, currency, the nullable formatted
         // string, then the list serializer taken from index 5 of the response's lazy table.
-        return new ModelSerializer[]{DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerUtils.nullable(StringValueSerializer.INSTANCE), (ModelSerializer) childSerializerArr[5].getValue()};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerUtils.nullable(StringValueSerializer.INSTANCE), (KSerializer) childSerializerArr[5].getValue()};
     }
 
     @Override
-    public final WalletBalanceResponse deserialize(ModelDecoder decoder) {
-        ModelDescriptor serialDescriptor = descriptor;
-        StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+    public final WalletBalanceResponse deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializerArr = WalletBalanceResponse.$childSerializers;
         // Placeholders for elements the input may leave out. The mask travels to the constructor
         // together with them.
@@ -75,7 +84,7 @@ public final class BalanceSerializer implements GeneratedModelSerializer<WalletB
                     mask |= 16;
                     break;
                 case 5:
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, (DecodeStrategy) childSerializerArr[5].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 5, (DeserializationStrategy) childSerializerArr[5].getValue(), list);
                     mask |= 32;
                     break;
                 default:
@@ -92,14 +101,14 @@ public final class BalanceSerializer implements GeneratedModelSerializer<WalletB
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, WalletBalanceResponse value) {
+    public final void serialize(Encoder encoder, WalletBalanceResponse value) {
         List presetsRub = value.presetsRub;
         String availableFormatted = value.availableFormatted;
         String currency = value.currency;
         double heldRub = value.heldRub;
         double totalRub = value.totalRub;
         double availableRub = value.availableRub;
-        ModelDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializerArr = WalletBalanceResponse.$childSerializers;
         // elements still holding their default value are skipped unless defaults are encoded
@@ -124,8 +133,8 @@ public final class BalanceSerializer implements GeneratedModelSerializer<WalletB
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, availableFormatted);
         }
         // The presets list is skipped when it equals the empty-list default.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(presetsRub, EmptyReadOnlyList.INSTANCE)) {
-            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (EncodeStrategy) childSerializerArr[5].getValue(), presetsRub);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(presetsRub, EmptyList.INSTANCE)) {
+            compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (SerializationStrategy) childSerializerArr[5].getValue(), presetsRub);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }

@@ -8,6 +8,7 @@ import ru.caldezo.chat.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Three composable bodies chosen by variant, all drawing from the same item and resolver.
@@ -39,7 +40,7 @@ public final class ConsoleDetailContent implements fs2 {
                 // The low changed bit and a check of bits 1 and 16 decide whether this body runs.
                 // Otherwise V is called and the body is skipped.
                 if (healthComposerImpl.shouldExecute((healthChanged & 17) != 16, healthChanged & 1)) {
-                    ConsoleHealth health = item.health;
+                    OwnerConsoleHealth health = item.health;
                     String healthText = null;
                     // Health text is shown only when health and its description exist and r47.m0
                     // is false for the description.
@@ -72,7 +73,7 @@ public final class ConsoleDetailContent implements fs2 {
                 if (titleComposerImpl.shouldExecute((titleChanged & 17) != 16, titleChanged & 1)) {
                     // Precedence: a code of "monkey_staff" wins, then a kind of
                     // "channel_provider", and anything else gets the connection profile title.
-                    TextComposables.text(Intrinsics.areEqual(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_members) : Intrinsics.areEqual(item.kind, "channel_provider") ? resolver.getString(R.string.owner_console_detail_instances) : resolver.getString(R.string.owner_console_detail_connection_profile), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) titleComposerImpl.consume(js7.a)).getTitleSmall(), titleComposerImpl, 0, 0, 131070);
+                    TextComposables.text(Intrinsics.areEqual(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_members) : Intrinsics.areEqual(item.kind, "channel_provider") ? resolver.getString(R.string.owner_console_detail_instances) : resolver.getString(R.string.owner_console_detail_connection_profile), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) titleComposerImpl.consume(TypographyKt.getLocalTypography())).getTitleSmall(), titleComposerImpl, 0, 0, 131070);
                 } else {
                     titleComposerImpl.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class ConsoleDetailContent implements fs2 {
                     // Only the "monkey_staff" code gets the staff message. Every other item gets
                     // the instances message.
                     String emptyText = Intrinsics.areEqual(item.code, "monkey_staff") ? resolver.getString(R.string.owner_console_detail_staff_empty) : resolver.getString(R.string.owner_console_detail_instances_empty);
-                    TextStyle emptyStyle = ((Typography) emptyComposerImpl.consume(js7.a)).getBodyMedium();
+                    TextStyle emptyStyle = ((Typography) emptyComposerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextComposables.text(emptyText, null, ContentColor.of(emptyComposerImpl.consume(ContentColorKey.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, emptyComposerImpl, 0, 0, 131066);
                 } else {
                     emptyComposerImpl.skipToGroupEnd();

@@ -1,26 +1,27 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
 
 /**
- * Shared empty node. Every child and sibling lookup returns this same instance, never null, so
- * callers can walk the tree without null checks.
+ * Shared empty sequence. Every drop and take returns this same instance, never null, so
+ * callers can narrow it without null checks.
  */
-public final class EmptyNodes implements TreeNode, IterableMarker {
+public final class EmptyNodes implements SequenceSlicing {
     public static final EmptyNodes INSTANCE = new EmptyNodes();
 
     @Override
-    public final TreeNode child(int i) {
+    public final ItemSequence drop(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final TreeNode sibling(int i) {
+    public final ItemSequence take(int i) {
         return INSTANCE;
     }
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterators.EMPTY;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ChatSectionContent.hourGrid when its recompose scope is invalidated: the same arguments
+ * Restarts ChatComposables2.hourGrid when its recompose scope is invalidated: the same arguments
  * again, with the caller's changed flags marked as forced.
  */
 public final class HourGridRestart implements Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class HourGridRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChatSectionContent.hourGrid(startHour, endHour, showLabels, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ChatComposables2.hourGrid(startHour, endHour, showLabels, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

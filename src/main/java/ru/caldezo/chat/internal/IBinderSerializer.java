@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class IBinderSerializer implements KSerializer {
     public static final IBinderSerializer INSTANCE = new IBinderSerializer();
-    private static final SerialDescriptor DESCRIPTOR = ComposeUiHelpers.createStructureDescriptor("android.os.IBinder", new SerialDescriptor[0]);
+    private static final SerialDescriptor DESCRIPTOR = SerialDescriptorBuilders.createStructureDescriptor("android.os.IBinder", new SerialDescriptor[0]);
 
     private IBinderSerializer() {
     }
@@ -30,7 +30,7 @@ public final class IBinderSerializer implements KSerializer {
     @Override
     public IBinder deserialize(Decoder decoder) {
         decoder.getClass();
-        String message = ObjectUtils.I(INSTANCE.getDescriptor().a(), decoder);
+        String message = ObjectUtils.I(INSTANCE.getDescriptor().getSerialName(), decoder);
         throw new IllegalArgumentException(message.toString());
     }
 
@@ -39,7 +39,7 @@ public final class IBinderSerializer implements KSerializer {
         // A null value throws NullPointerException here, before the IllegalArgumentException is
         // built.
         value.getClass();
-        String message = ObjectUtils.L(encoder, INSTANCE.getDescriptor().a());
+        String message = ObjectUtils.L(encoder, INSTANCE.getDescriptor().getSerialName());
         throw new IllegalArgumentException(message.toString());
     }
 }

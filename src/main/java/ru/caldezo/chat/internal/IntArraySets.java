@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import android.text.EmojiConsistency;
 import java.util.Set;
 
 public abstract class IntArraySets {
@@ -8,6 +9,6 @@ public abstract class IntArraySets {
      * instances.
      */
     public static Set<int[]> intArraySet() {
-        return ChatUiUtils2.loadEmojiConsistencySet();
+        return EmojiConsistency.getEmojiConsistencySet();
     }
 }

@@ -127,7 +127,7 @@ object LoginScreens {
 
     /** The app's logo (pulsing with [scale]), its name and the subtitle; centred when [compact]. */
     @Composable
-    private fun LoginHeader(subtitle: String, scale: Float, compact: Boolean, modifier: Modifier) {
+    internal fun LoginHeader(subtitle: String, scale: Float, compact: Boolean, modifier: Modifier) {
         Column(
             modifier,
             verticalArrangement = Arrangement.Center,

@@ -60,7 +60,13 @@ data class BrandStyle(
 
 /** The health of a module or integration (no reader in the app: keys guessed). */
 @Serializable
-data class OwnerConsoleHealth(val status: String? = null, val label: String? = null, val message: String? = null)
+data class OwnerConsoleHealth(
+    val status: String? = null,
+    val label: String? = null,
+    val message: String? = null,
+    /** The health text the console's item detail shows (ConsoleDetailContent's reader). */
+    @JvmField val description: String? = null,
+)
 
 /** The price of a module or integration (no reader in the app: keys guessed). */
 @Serializable

@@ -15,7 +15,7 @@ public final class ParcelableArraySerializer implements KSerializer {
     /**
      * This is a structure descriptor with no elements, named after the Parcelable array type.
      */
-    private static final SerialDescriptor descriptor = ComposeUiHelpers.createStructureDescriptor("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
+    private static final SerialDescriptor descriptor = SerialDescriptorBuilders.createStructureDescriptor("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
 
     @Override
     public Parcelable[] deserialize(Decoder decoder) {

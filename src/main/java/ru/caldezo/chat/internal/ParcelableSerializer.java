@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * both directions throw IllegalArgumentException with a message built from the descriptor name.
  */
 public abstract class ParcelableSerializer<T extends Parcelable> implements KSerializer {
-    private final SerialDescriptor descriptor = ComposeUiHelpers.createStructureDescriptor("android.os.Parcelable", new SerialDescriptor[0]);
+    private final SerialDescriptor descriptor = SerialDescriptorBuilders.createStructureDescriptor("android.os.Parcelable", new SerialDescriptor[0]);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -46,6 +46,6 @@ public final class SubSequenceView implements ItemSequence, ItemIterable {
 
     @Override
     public final Iterator iterator() {
-        return new MatchIterator(this);
+        return new SubSequenceIterator(this);
     }
 }

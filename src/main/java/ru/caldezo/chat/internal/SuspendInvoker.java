@@ -9,7 +9,7 @@ public final class SuspendInvoker extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwIfFailed(result);
+        ResultFailures.throwIfFailed(result);
         return result;
     }
 }

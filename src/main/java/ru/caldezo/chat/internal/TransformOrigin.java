@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class TransformOrigin {
     public static final int NONE = 0;
     /**
      * Both coordinates are 0.5f, packed into one long by ComposeUiHelpers.packFloats.
      */
-    public static final long CENTER = ComposeUiHelpers.packFloats(0.5f, 0.5f);
+    public static final long CENTER = InlineClassHelperKt.packFloats(0.5f, 0.5f);
     public final long packedValue;
 
     public TransformOrigin(long packedValue) {

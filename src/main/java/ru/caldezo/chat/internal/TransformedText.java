@@ -1,11 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 public final class TransformedText {
-    public final TextValue text;
+    public final AnnotatedString text;
     public final ChatTimer offsetMapping;
 
-    public TransformedText(TextValue text, ChatTimer offsetMapping) {
+    public TransformedText(AnnotatedString text, ChatTimer offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

@@ -11,7 +11,7 @@ public final class WalletBalanceResponse {
     /**
      * Only the sixth field, presetsRub, gets an explicit serializer, created lazily.
      */
-    public final static ValueProvider5[] SERIALIZERS = {null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new SerializerRef(19))};
+    public final static LazyValue[] $childSerializers = {null, null, null, null, null, ChatSupportKt.createByMode(LazyInitMode.PUBLICATION, new ElementListFactory(DoubleSerializer.INSTANCE))};
 
     public final double availableRub;
     public final double totalRub;
