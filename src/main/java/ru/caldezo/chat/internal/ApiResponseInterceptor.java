@@ -5,50 +5,59 @@ import kotlin.text.CharsKt;
 
 import java.util.Locale;
 
+import kotlin.Result.Failure;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Responses from the configured API are rejected when they turn out to be an HTML page instead of
  * data.
  */
 public final class ApiResponseInterceptor implements Converter {
-    public final vz2 baseUrl;
+    public final HttpUrl baseUrl;
     public final String basePath;
 
     public ApiResponseInterceptor() {
         uz2 httpUrlBuilder = new uz2();
-        httpUrlBuilder.d(null, "https://app.service.example/api/mobile/v1/");
+        // The configured API base (ApiBaseUrl), in place of the first commit's placeholder host.
+        httpUrlBuilder.d(null, ApiBaseUrl.get());
         this.baseUrl = httpUrlBuilder.b();
         // Removing the trailing '/' from the path lets the prefix check below match the base path
         // itself as well as anything under it.
-        this.basePath = StringUtils.trimEnd(baseUrl.b(), '/');
+        this.basePath = StringUtils.trimEnd(baseUrl.encodedPath(), '/');
     }
 
     // Rejects successful API responses whose content type or body looks like HTML instead of the expected data.
     @Override
-    public final q56 convert(nh3 chain) {
+    public final Response convert(Interceptor.Chain chain) {
         try {
-            q56 response = chain.f((t46) chain.i);
+            Response response = chain.proceed(chain.request());
 
-            t46 request = response.j;
-            s56 responseBody = response.p;
-            vz2 requestUrl = request.a;
+            Request request = response.request();
+            ResponseBody responseBody = response.body();
+            HttpUrl requestUrl = request.url();
             // Only calls aimed at the configured API base are inspected. Any request whose URL
-            // fields a, d or e differ from baseUrl, or whose URL does not start with basePath,
+            // scheme, host or port differ from baseUrl, or whose URL does not start with basePath,
             // passes through unchanged.
             boolean isApiRequest =
-                    Intrinsics.areEqual(requestUrl.a, baseUrl.a)
-                            && Intrinsics.areEqual(requestUrl.d, baseUrl.d)
-                            && requestUrl.e == baseUrl.e
-                            && StringReplacer.startsWith(requestUrl.b(), basePath, false);
+                    Intrinsics.areEqual(requestUrl.scheme(), baseUrl.scheme())
+                            && Intrinsics.areEqual(requestUrl.host(), baseUrl.host())
+                            && requestUrl.port() == baseUrl.port()
+                            && StringReplacer.startsWith(requestUrl.encodedPath(), basePath, false);
 
-            if (isApiRequest && response.y) {
-                nw3 contentType = responseBody != null
-                        ? responseBody.n()
+            if (isApiRequest && response.isSuccessful()) {
+                MediaType contentType = responseBody != null
+                        ? responseBody.contentType()
                         : null;
                 boolean isHtmlType;
                 if (contentType != null) {
-                    String subtype = contentType.c.toLowerCase(Locale.ROOT);
+                    String subtype = contentType.subtype().toLowerCase(Locale.ROOT);
                     isHtmlType = !subtype.equals("json") && !StringReplacer.endsWith(subtype, "+json", false)
-                            && (contentType.b.equalsIgnoreCase("text") || subtype.equals("html")
+                            && (contentType.type().equalsIgnoreCase("text") || subtype.equals("html")
                                     || subtype.equals("xhtml+xml"));
                 } else {
                     isHtmlType = false;
@@ -59,11 +68,12 @@ public final class ApiResponseInterceptor implements Converter {
                     try {
                         // A failure while reading the body is captured, not thrown. The body is
                         // then treated as not HTML.
-                        responseBodyString = response.n().o();
+                        // The body is peeked, so the caller still gets it whole.
+                        responseBodyString = response.peekBody(Long.MAX_VALUE).string();
                     } catch (Throwable throwable) {
-                        responseBodyString = new k66(throwable);
+                        responseBodyString = new Failure(throwable);
                     }
-                    String bodyString = responseBodyString instanceof k66
+                    String bodyString = responseBodyString instanceof Failure
                             ? null
                             : (String) responseBodyString;
                     if (bodyString != null) {
@@ -85,11 +95,11 @@ public final class ApiResponseInterceptor implements Converter {
                 if (isHtmlType || looksLikeHtml) {
                     // The response is closed before throwing because the caller never receives it.
                     response.close();
-                    String url = request.a.b();
-                    throw new io.sentry.vendor.gson.stream.d(Strings.builderOf(response.m, "Response ", url,
+                    String url = request.url().encodedPath();
+                    throw new java.io.IOException(Strings.builderOf(response.code(), "Response ", url,
                             " was substituted: code=", " content-type=")
                             .append(responseBody != null
-                                    ? responseBody.n()
+                                    ? responseBody.contentType()
                                     : null)
                             .toString());
                 }

@@ -91,13 +91,15 @@ class NetworkFactory(@JvmField val kind: Int) {
         fun buildRetrofit(client: OkHttpClient): Retrofit = ApiRetrofit.create(client)
 
         /**
-         * A client with the first commit's interceptors in its order: [connectionInterceptor] when
-         * given, the device id header (from [deviceStore]), [AuthInterceptor2] (the API's common
-         * headers and the session's token from [sessionStore], renewed first when about to expire
-         * through [authInterceptor]'s retry policy, if given), then [authInterceptor] (a 401
-         * renews the session once). A positive [timeoutSeconds] bounds connect, read and write.
-         * [defaultsMask] is the caller's mask of left-out arguments; the nulls above already say
-         * which are left out.
+         * The first commit's API client (PrinterClient's createHttpClient), its interceptors in its
+         * order: [connectionInterceptor] when given, [ApiResponseInterceptor] (an HTML page from the
+         * API fails the call), [DeviceIdInterceptor] (the device id from [deviceStore]),
+         * [AuthInterceptor2] (the API's common headers and the session's token from [sessionStore],
+         * renewed first when about to expire through [authInterceptor]'s retry policy, if given),
+         * then [authInterceptor] (a 401 renews the session once). Connect 20 s, read and write 30 s;
+         * a positive [timeoutSeconds] bounds the whole call. [defaultsMask] is the caller's mask of
+         * left-out arguments: unless 0x40 is set at most 8 requests run at once, unless 0x80 is set
+         * a ping goes every 20 s, 0x20 leaves the call timeout out.
          */
         @JvmStatic
         fun buildClient(
@@ -106,27 +108,29 @@ class NetworkFactory(@JvmField val kind: Int) {
             deviceStore: PrefsStore,
             connectionInterceptor: Interceptor?,
             timeoutSeconds: Long,
-            @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+            defaultsMask: Int,
         ): OkHttpClient {
             val builder = OkHttpClient.Builder()
+            if (defaultsMask and 0x40 == 0) builder.dispatcher(Dispatcher().apply { maxRequests = 8 })
+            builder.connectTimeout(20L, TimeUnit.SECONDS)
+            builder.readTimeout(30L, TimeUnit.SECONDS)
+            builder.writeTimeout(30L, TimeUnit.SECONDS)
+            if (defaultsMask and 0x20 == 0 && timeoutSeconds > 0) builder.callTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            if (defaultsMask and 0x80 == 0) builder.pingInterval(20L, TimeUnit.SECONDS)
             if (connectionInterceptor != null) builder.addInterceptor(connectionInterceptor)
-            builder.addInterceptor(DeviceHeaderInterceptor(deviceStore))
+            builder.addInterceptor(ApiResponseInterceptor())
+            builder.addInterceptor(DeviceIdInterceptor(deviceStore))
             builder.addInterceptor(AuthInterceptor2(sessionStore, (authInterceptor as? AuthInterceptor)?.retryPolicy))
             if (authInterceptor != null) builder.addInterceptor(authInterceptor)
-            if (timeoutSeconds > 0) {
-                builder.connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
-                builder.readTimeout(timeoutSeconds, TimeUnit.SECONDS)
-                builder.writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
-            }
             return builder.build()
         }
     }
 }
 
 /**
- * Adds the "X-Device-Id" header (the id kept in the device store) to each request. It stands in for
+ * Adds the "X-Device-Id" header (the id kept in the device store) to each request. It stood in for
  * the first commit's fuller [DeviceIdInterceptor] (API base and cable only, a header already set is
- * kept, the auth calls fail without a device id), which is not in the build yet.
+ * kept, the auth calls fail without a device id), which the API client now registers instead.
  */
 class DeviceHeaderInterceptor(private val deviceStore: PrefsStore) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

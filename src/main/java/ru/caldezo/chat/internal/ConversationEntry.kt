@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A server message of a conversation (the history API, the live socket and the message cache).
- * The cache keeps every field except [failureReason] and [recipients]: the sender, the reply and the
+ * The cache keeps every field except [failureReason], [recipients] and [entities]: the sender, the reply and the
  * reactions as JSON in `cached_messages`, the media and the unavailable media as
  * `cached_message_media` rows.
  */
@@ -30,4 +30,6 @@ data class ConversationEntry(
     @JvmField val reactions: List<MessageReaction> = emptyList(),
     @JvmField @SerialName("failure_reason") val failureReason: String? = null,
     @JvmField val recipients: List<ConversationRecipient> = emptyList(),
+    /** The message's typed entities; the first of type "call" is the call the message records. */
+    @JvmField val entities: List<@Serializable(with = MessageEntitySerializer::class) MessageEntity> = emptyList(),
 )

@@ -1,10 +1,21 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import java.io.IOException;
+
 /**
  * A {@link MediaPeriod} whose underlying period is created later from a {@link MediaSource}. A
  * prepare call made before that is applied to the period once it is created.
  */
-public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
+public final class DeferredPeriod implements MediaPeriod, MediaPeriod.Callback {
 
   /**
    * Sentinel for "no pending seek". Checks compare against it by equality, so a real position must
@@ -12,13 +23,13 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
    */
   private static final long TIME_UNSET = -9223372036854775807L;
 
-  public final PeriodId periodId;
+  public final MediaPeriodId periodId;
   public final Allocator allocator;
   public final long startPositionUs;
 
   public MediaSource mediaSource;
   public MediaPeriod period;
-  public MediaPeriodCallback callback;
+  public MediaPeriod.Callback callback;
   public long pendingSeekUs;
 
   /**
@@ -28,7 +39,7 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
    * @param allocator The allocator used to create the media period later on.
    * @param startPositionUs The start position of the media period in microseconds.
    */
-  public DeferredPeriod(PeriodId id, Allocator allocator, long startPositionUs) {
+  public DeferredPeriod(MediaPeriodId id, Allocator allocator, long startPositionUs) {
     this.periodId = id;
     this.allocator = allocator;
     this.startPositionUs = startPositionUs;
@@ -37,7 +48,7 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
   }
 
   @Override
-  public void prepare(MediaPeriodCallback callback, long positionUs) {
+  public void prepare(MediaPeriod.Callback callback, long positionUs) {
     // The callback is kept even while period is null, so createPeriod can run the deferred prepare
     // later.
     this.callback = callback;
@@ -49,11 +60,11 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
   }
 
   @Override
-  public void maybeThrowPrepareError() {
+  public void maybeThrowPrepareError() throws IOException {
     if (period != null) {
       period.maybeThrowPrepareError();
     } else if (mediaSource != null) {
-      mediaSource.close();
+      mediaSource.maybeThrowSourceInfoRefreshError();
     }
   }
 
@@ -85,7 +96,7 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
   }
 
   @Override
-  public boolean continueLoading(Measurements measurements) {
+  public boolean continueLoading(LoadingInfo measurements) {
     // Reports no loading progress until the period exists.
     return period != null && period.continueLoading(measurements);
   }
@@ -107,7 +118,7 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
 
   @Override
   public long selectTracks(
-      TrackSelection[] selections,
+      ExoTrackSelection[] selections,
       boolean[] streamResetFlags,
       SampleStream[] streams,
       boolean[] mayRetainStreamFlags,
@@ -124,12 +135,12 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
   }
 
   @Override
-  public void discardBuffer(long positionUs) {
-    period.discardBuffer(positionUs);
+  public void discardBuffer(long positionUs, boolean toKeyframe) {
+    period.discardBuffer(positionUs, toKeyframe);
   }
 
   @Override
-  public void onContinueLoadingRequested(SequenceableLoader source) {
+  public void onContinueLoadingRequested(MediaPeriod source) {
     // Passes this wrapper rather than the inner period, so the callback sees the object it
     // prepared.
     callback.onContinueLoadingRequested(this);
@@ -138,17 +149,17 @@ public final class DeferredPeriod implements MediaPeriod, MediaPeriodCallback {
   // MediaPeriodCallback implementation.
 
   @Override
-  public void onPeriodPrepared(MediaPeriod mediaPeriod) {
+  public void onPrepared(MediaPeriod mediaPeriod) {
     // Reports this wrapper as prepared, matching the object the outer callback was given in
     // prepare.
-    callback.onPeriodPrepared(this);
+    callback.onPrepared(this);
   }
 
   /**
    * Creates the media period for the given id from the media source and prepares it if a prepare
    * call was already made.
    */
-  public void createPeriod(PeriodId id) {
+  public void createPeriod(MediaPeriodId id) {
     // A pending seek wins over the start position. The inner period is prepared at once only if
     // prepare was already called.
     long preparePositionUs = pendingSeekUs != TIME_UNSET ? pendingSeekUs : startPositionUs;

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.lifecycle.Lifecycle;
+
 // Ordinal lookup table used by switch statements over lifecycle events.
 public abstract class LifecycleEventMapping2 {
     /**
@@ -8,29 +10,29 @@ public abstract class LifecycleEventMapping2 {
     public static final int[] $SwitchMap$ru$caldezo$chat$internal$tk3;
 
     static {
-        int[] mapping = new int[tk3.values().length];
+        int[] mapping = new int[Lifecycle.Event.values().length];
         // Each NoSuchFieldError catch lets the table finish building if that constant is absent
         // from the tk3 loaded at runtime.
         try {
-            mapping[tk3.ON_CREATE.ordinal()] = 1;
+            mapping[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_STOP.ordinal()] = 2;
+            mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_START.ordinal()] = 3;
+            mapping[Lifecycle.Event.ON_START.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_PAUSE.ordinal()] = 4;
+            mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_RESUME.ordinal()] = 5;
+            mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_DESTROY.ordinal()] = 6;
+            mapping[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[tk3.ON_ANY.ordinal()] = 7;
+            mapping[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ru$caldezo$chat$internal$tk3 = mapping;
     }

@@ -1,24 +1,26 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import java.util.Objects;
 
 /**
  * Value object compared field by field; equals requires exactly this class.
  */
 public final class MessageState {
-   public final ContentSpec attachment;
-   public final ContentSpec sender;
-   public final PeriodId payload;
+   public final Timeline attachment;
+   public final Timeline sender;
+   public final MediaPeriodId payload;
    public final int status;
    public final long id;
    public final int priority;
-   public final PeriodId meta;
+   public final MediaPeriodId meta;
    public final long createdAt;
    public final long readAt;
    public final long updatedAt;
 
 
-   public MessageState(long id, ContentSpec sender, int status, PeriodId payload, long createdAt, ContentSpec attachment, int priority, PeriodId meta, long readAt, long updatedAt) {
+   public MessageState(long id, Timeline sender, int status, MediaPeriodId payload, long createdAt, Timeline attachment, int priority, MediaPeriodId meta, long readAt, long updatedAt) {
       this.id = id;
       this.sender = sender;
       this.status = status;

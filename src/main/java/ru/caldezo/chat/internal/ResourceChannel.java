@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/** A rendezvous channel (kotlinx Channel() with its defaults) that close() signals. */
 public final class ResourceChannel implements ChatResourceHandle {
-    public final ChatResourceMessages channel = ChannelFactory.create(0, 7, null);
+    public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {

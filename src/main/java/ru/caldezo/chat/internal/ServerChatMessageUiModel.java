@@ -27,7 +27,7 @@ public final class ServerChatMessageUiModel implements ChatItem {
         this.stableKey = StringHelpers.concat("server-", messageId);
         // The timestamp is the message id, not a clock value, so sorting by it sorts by id.
         this.timestamp = messageId;
-        this.senderName = entry.senderName;
+        this.senderName = entry.sender != null ? entry.sender.name : null;
         // Only the exact value "in" counts as incoming; null or any other direction gives false.
         this.incoming = Intrinsics.areEqual(entry.direction, "in");
         this.text = entry.text;
@@ -39,7 +39,7 @@ public final class ServerChatMessageUiModel implements ChatItem {
         // A null media list throws here; an empty one yields an empty list.
         for (Object item : buttons) {
             ConversationMessageMedia button = (ConversationMessageMedia) item;
-            list.add(ButtonComposable.toUiModel(button));
+            list.add(MediaUiMapper.toUiModel(button));
         }
         this.attachments = list;
 
@@ -69,12 +69,12 @@ public final class ServerChatMessageUiModel implements ChatItem {
         }
         this.recipients = mapped;
 
-        this.replyTo = this.source.reply;
+        this.replyTo = this.source.replyTo;
 
-        ReplyReference reaction = this.source.reply;
+        ReplyReference reaction = this.source.replyTo;
         // A missing reply gives a null preview, while replyTo keeps the raw reference either way.
         this.replyToModel = reaction != null
-                ? new ReplyPreview(reaction.id, reaction.author, reaction.text, reaction.type)
+                ? new ReplyPreview(reaction.messageId, reaction.authorName, reaction.text, reaction.mediaPreview)
                 : null;
 
         MessageStatus resolvedStatus = null;

@@ -49,7 +49,8 @@ public final class SuspendContinuationLambda extends t77 implements Function1 {
             default:
                 ResultKt.throwOnFailure(obj);
                 SentryEventViewModel viewModel = (SentryEventViewModel) value;
-                k93.G(tr7.G(viewModel), null, null, new ViewModelTaskLambda(viewModel, null, 0), 3);
+                // ClearStorage: the storage view model's clear job (the same launch as its clearCache()).
+                ComposeBridge.launch(ComposeBridge.viewModelScope(viewModel), null, null, ChatStorageTasks.clearChatStorage(viewModel), 3);
                 return unitResult;
         }
     }

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Maps between byte positions and time through a table of 100 entries. Each entry covers 1% of the
  * duration and holds a value on a 0..256 scale of the data size.
@@ -31,7 +34,7 @@ public final class VbrSeekMap implements kn6 {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isActive() {
         return this.tableOfContents != null;
     }
 
@@ -39,12 +42,12 @@ public final class VbrSeekMap implements kn6 {
     public final long c(long position) {
         long offset = position - this.dataStart;
         // Without a table, or inside the header, the time is 0.
-        if (b() && offset > this.headerSize) {
+        if (isActive() && offset > this.headerSize) {
             long[] tableOfContents2 = this.tableOfContents;
             tableOfContents2.getClass();
             // Scales the offset to 0..256. For example, offset 500 of 1000 bytes gives 128.0.
             double scaledPosition = offset * 256.0 / this.dataSize;
-            int index = tv7.d(tableOfContents2, (long) scaledPosition, true);
+            int index = Util.binarySearchFloor(tableOfContents2, (long) scaledPosition, true, true);
             long durationUs = this.durationUs;
             // For example, with a duration of 10,000,000 us, index 5 starts at 500,000 us.
             long startTimeUs = index * durationUs / 100L;
@@ -65,17 +68,17 @@ public final class VbrSeekMap implements kn6 {
     }
 
     @Override
-    public final vm6 e(long timeUs) {
-        boolean seekable = b();
+    public final ItemPair seekTo(long timeUs) {
+        boolean seekable = isActive();
         int headerSize = this.headerSize;
         long dataStart = this.dataStart;
         if (!seekable) {
-            ym6 playbackPosition;
+            SeekPoint playbackPosition;
             // Without a table, the only seek point is time 0 at the first byte after the header.
-            return new vm6(playbackPosition = new ym6(0L, dataStart + headerSize), playbackPosition);
+            return new ItemPair(playbackPosition = new SeekPoint(0L, dataStart + headerSize), playbackPosition);
         }
         // Times outside [0, duration] are clamped first.
-        long timeUsClamp = tv7.i(timeUs, 0L, this.durationUs);
+        long timeUsClamp = Util.constrainValue(timeUs, 0L, this.durationUs);
         double percent = timeUsClamp * 100.0 / this.durationUs;
         double scaledPosition = 0.0;
         if (!(percent <= 0.0)) {
@@ -94,9 +97,9 @@ public final class VbrSeekMap implements kn6 {
         long dataSize = this.dataSize;
         // Clamping to [headerSize, dataSize - 1] keeps a seek out of the header and before the
         // last byte.
-        long position = tv7.i(Math.round(fraction * dataSize), headerSize, dataSize - 1L);
-        ym6 playbackPosition;
-        return new vm6(playbackPosition = new ym6(timeUsClamp, dataStart + position), playbackPosition);
+        long position = Util.constrainValue(Math.round(fraction * dataSize), headerSize, dataSize - 1L);
+        SeekPoint playbackPosition;
+        return new ItemPair(playbackPosition = new SeekPoint(timeUsClamp, dataStart + position), playbackPosition);
     }
 
     @Override
@@ -105,7 +108,7 @@ public final class VbrSeekMap implements kn6 {
     }
 
     @Override
-    public final long g() {
+    public final long getPosition() {
         return this.durationUs;
     }
 }

@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -9,6 +10,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.work.Configuration;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -27,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** What every request of the container's API client carries (the first commit's AuthInterceptor2). */
+/**
+ * What every request of the container's API client carries (the first commit's AuthInterceptor2 and
+ * DeviceIdInterceptor) and what it refuses to hand back (ApiResponseInterceptor).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientHeadersTest {
     private MockWebServer server;
@@ -128,5 +133,72 @@ public class ApiClientHeadersTest {
         assertEquals("/api/mobile/v1/profile", repeated.getPath());
         assertEquals("Bearer access-2", repeated.getHeader("Authorization"));
         assertEquals(3, server.getRequestCount());
+    }
+
+    /** Calls the given path of the API server through the container's client; the call must fail. */
+    private String failingCall(String path) {
+        try (Response response = container.httpClient.newCall(
+                new Request.Builder().url(server.url(path)).build()).execute()) {
+            fail("expected the call to fail, got " + response.code());
+            return null;
+        } catch (IOException expected) {
+            return expected.getMessage();
+        }
+    }
+
+    @Test
+    public void htmlPageInPlaceOfApiDataFailsTheCall() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html>login</html>"));
+        assertEquals("Response /api/mobile/v1/profile was substituted: code=200 content-type=text/html; charset=utf-8",
+                failingCall("/api/mobile/v1/profile"));
+
+        // Only successful responses are inspected: an error page reaches the caller as it is.
+        server.enqueue(new MockResponse().setResponseCode(502).setHeader("Content-Type", "text/html").setBody("<html>bad gateway</html>"));
+        try (Response response = container.httpClient.newCall(
+                new Request.Builder().url(server.url("/api/mobile/v1/profile")).build()).execute()) {
+            assertEquals(502, response.code());
+        }
+    }
+
+    @Test
+    public void markupBodyUnderAJsonTypeFailsTheCall() throws Exception {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("\n  <!DOCTYPE html>"));
+        assertEquals("Response /api/mobile/v1/chats was substituted: code=200 content-type=application/json",
+                failingCall("/api/mobile/v1/chats"));
+    }
+
+    @Test
+    public void deviceIdGoesToTheApiAndItsCableOnly() throws Exception {
+        String deviceId = container.clockA.getDeviceId();
+        // The cable endpoint on the API's host carries it too.
+        server.enqueue(new MockResponse());
+        container.httpClient.newCall(new Request.Builder().url(server.url("/cable")).build()).execute().close();
+        assertEquals(deviceId, server.takeRequest().getHeader("X-Device-Id"));
+
+        // A device id the caller set itself is kept.
+        server.enqueue(new MockResponse().setBody("{}"));
+        container.httpClient.newCall(new Request.Builder().url(server.url("/api/mobile/v1/profile"))
+                .header("X-Device-Id", "caller-device").build()).execute().close();
+        assertEquals("caller-device", server.takeRequest().getHeader("X-Device-Id"));
+
+        // Another server (another port here) gets neither the device id nor the API headers.
+        try (MockWebServer other = new MockWebServer()) {
+            other.enqueue(new MockResponse());
+            container.httpClient.newCall(new Request.Builder().url(other.url("/api/mobile/v1/profile")).build()).execute().close();
+            RecordedRequest request = other.takeRequest();
+            assertNull(request.getHeader("X-Device-Id"));
+            assertNull(request.getHeader("X-App-Version"));
+        }
+    }
+
+    @Test
+    public void clientTimeoutsAreTheFirstCommits() {
+        // Connect 20 s, read and write 30 s; the container's own call timeout (120 s) and its limit of
+        // 4 requests replace the built client's; no ping for the main client (left out by its mask).
+        assertEquals(20_000, container.httpClient.connectTimeoutMillis());
+        assertEquals(30_000, container.httpClient.readTimeoutMillis());
+        assertEquals(30_000, container.httpClient.writeTimeoutMillis());
+        assertEquals(120_000, container.httpClient.callTimeoutMillis());
+        assertEquals(0, container.httpClient.pingIntervalMillis());
     }
 }
