@@ -8,7 +8,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class CallbackNode extends Modifier.Node implements PlayerStateListener2 {
 
-    public final Function1 callback;
+    public Function1 callback;
+
+    /** For CallbackElement, which sets the callback after creating the node. */
+    public CallbackNode() {
+        super();
+    }
 
     public CallbackNode(Function1 valueCallback) {
         super();

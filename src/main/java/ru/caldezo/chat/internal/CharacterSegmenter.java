@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import java.text.BreakIterator;
 
-public final class CharacterSegmenter extends ComposeHelpers {
+public final class CharacterSegmenter extends TextBoundaryIterator {
     public final BreakIterator breakIterator;
 
     /**

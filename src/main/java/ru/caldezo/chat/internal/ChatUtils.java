@@ -16,6 +16,19 @@ public final class ChatUtils {
     private ChatUtils() {
     }
 
+    /**
+     * Runs content with the material3 content colour (LocalContentColor) set to color, so icons
+     * and text inside take that tint. Its restart lambda is LongArgComposable kind 2.
+     */
+    public static void TintedIcon(long color, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1411237021);
+        ObjectUtils.invokeWithComposer(HashUtils.applyLongSource(color, DefaultLongSource.INSTANCE), content, restartComposer, 8);
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LongArgComposable(color, content, 2));
+        }
+    }
+
     public static String getStringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,11 +1,14 @@
 package ru.caldezo.chat.internal;
 
-public final class FetchSettingsContinuation extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchSettingsContinuation extends ContinuationImpl {
     public int index;
     public final CatalogRepository owner;
     public Object result;
 
-    public FetchSettingsContinuation(CatalogRepository outer, ContinuationStep completion) {
+    public FetchSettingsContinuation(CatalogRepository outer, Continuation completion) {
         super(completion);
         this.owner = outer;
     }

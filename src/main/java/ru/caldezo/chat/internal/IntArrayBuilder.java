@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import java.util.Arrays;
 
-public final class IntArrayBuilder extends ArrayBuilderBase
+public final class IntArrayBuilder extends PrimitiveArrayBuilder
 {
     public int[] buffer;
     public int position;
@@ -11,7 +11,7 @@ public final class IntArrayBuilder extends ArrayBuilderBase
     public Object build() {
         // Only the first position elements are kept.
         final int[] copy = Arrays.copyOf(this.buffer, this.position);
-        return new IntArrayHolder(copy);
+        return UnsignedArrays.ofInts(copy);
     }
 
     @Override

@@ -2,6 +2,8 @@ package ru.caldezo.chat.internal;
 
 import java.util.Map;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedMap.LinkedValue;
+
 /**
  * Map entry with an immutable key and value. Equality compares the value by identity, so two nodes
  * holding equal but distinct values are not equal.

@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * A byte array read from front to back (media3 ParsableByteArray): data holds the bytes, position
  * is the next byte to read and limit the end of the readable part. Multi-byte values are big-endian.
  */
-public final class ParsableBytes {
+public class ParsableBytes {
     public byte[] data;
     public int position;
     public int limit;
@@ -41,6 +41,10 @@ public final class ParsableBytes {
     public final void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(this.data, this.position, buffer, offset, length);
         this.position += length;
+    }
+
+    public final int readUnsignedByte() {
+        return this.data[this.position++] & 0xFF;
     }
 
     public final int readUnsignedInt24() {

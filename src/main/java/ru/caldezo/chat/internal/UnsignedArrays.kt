@@ -8,3 +8,7 @@ package ru.caldezo.chat.internal
  */
 @OptIn(ExperimentalUnsignedTypes::class)
 fun ofShorts(values: ShortArray): Any = values.asUShortArray()
+
+/** The given array viewed (not copied) as a UIntArray, returned boxed. */
+@OptIn(ExperimentalUnsignedTypes::class)
+fun ofInts(values: IntArray): Any = values.asUIntArray()
