@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import coil3.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;

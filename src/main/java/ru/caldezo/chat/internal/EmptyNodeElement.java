@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equal only to itself and always returns one constant hash. update leaves an existing node

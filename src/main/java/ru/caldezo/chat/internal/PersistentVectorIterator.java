@@ -70,7 +70,7 @@ public final class PersistentVectorIterator extends AbstractListIterator {
                 this.rewindPath(0);
             }
         } else {
-            ArrangementSpec.throwNoSuchElement();
+            IteratorErrors.throwNoSuchElement();
             value = null;
         }
 
@@ -94,7 +94,7 @@ public final class PersistentVectorIterator extends AbstractListIterator {
                 value = this.currentValue();
             }
         } else {
-            ArrangementSpec.throwNoSuchElement();
+            IteratorErrors.throwNoSuchElement();
             value = null;
         }
 
