@@ -89,7 +89,7 @@ public final class OrdersScreen implements QuadFunction {
         ProfileResponse profileForState = (ProfileResponse) profileProvider.invoke();
 
         OrdersViewModelFactory viewModelFactory = new OrdersViewModelFactory(container.ordersRepository,
-                container.accountStore, projectId, container.chatEvents, container.holder.flow);
+                container.accountStore, projectId, container.chatEvents, container.realTimeClient.stateReader);
 
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         // Without a store owner the failure is reported and nothing else is composed. The printer

@@ -30,9 +30,9 @@ class OrdersViewModel(
     private val repository: OrdersRepository,
     private val preferences: PrefsStore?,
     @JvmField val projectId: Long?,
-    /** The realtime events and the connection the list is read again on (OrdersLiveReload); null: none. */
+    /** The realtime events and the socket's state the list is read again on (OrdersLiveReload); null: none. */
     events: ChatEventBus? = null,
-    connection: Flow<Boolean>? = null,
+    connection: Flow<RealtimeState>? = null,
 ) : CloseableViewModel() {
     // Hidden funnel stages are kept per project ("hidden_stage_keys:<project>", "global" without
     // one) in the funnel's preferences (PrefsStore kind 6), as the first commit's CartViewModel
@@ -204,7 +204,7 @@ class OrdersViewModelFactory(
     private val preferences: PrefsStore?,
     private val projectId: Long?,
     private val events: ChatEventBus? = null,
-    private val connection: Flow<Boolean>? = null,
+    private val connection: Flow<RealtimeState>? = null,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = OrdersViewModel(repository, preferences, projectId, events, connection) as T

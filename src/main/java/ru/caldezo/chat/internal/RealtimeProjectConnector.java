@@ -26,7 +26,6 @@ public final class RealtimeProjectConnector {
             client.isClosed = false;
             client.reconnectAttempts = 0;
         }
-        // The first commit's state for this is Connecting, which RealtimeState does not have.
-        client.connect(projectId.longValue(), RealtimeState.Reconnecting);
+        client.connect(projectId.longValue(), RealtimeState.Connecting);
     }
 }

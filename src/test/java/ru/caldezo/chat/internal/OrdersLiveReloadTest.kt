@@ -5,10 +5,14 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.startup.InitializationProvider
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.StateFlow
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,31 +28,41 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The orders list stays current (the orders view model as the orders route builds it, over the
- * container's realtime events and connection): a listed order's pipeline card moving, an order's
- * state changing and a reconnect read the orders again; the first connection and another card's
- * move do not.
+ * container's realtime events and the realtime socket's state): a listed order's pipeline card
+ * moving, an order's state changing and a reconnect of the socket read the orders again; the
+ * socket's first connection and another card's move do not.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersLiveReloadTest {
-    private lateinit var server: HttpServer
+    private val server = MockWebServer()
     private val orderReads = AtomicInteger()
+    /** The server's side of the realtime socket, while one is open. */
+    @Volatile private var serverSocket: WebSocket? = null
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val connectivity get() = context.getSystemService(ConnectivityManager::class.java)!!
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
-            if (exchange.requestMethod == "GET" && path == "orders") orderReads.incrementAndGet()
-            val reply = """{"data":{"orders":[{"id":"o1","number":"101","pipeline":{"id":55}}]}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                if (path == "/cable") return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                    override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
+                        serverSocket = webSocket
+                    }
+
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        webSocket.close(code, null)
+                    }
+                })
+                if (request.method == "GET" && path == "/api/mobile/v1/orders") orderReads.incrementAndGet()
+                return MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"data":{"orders":[{"id":"o1","number":"101","pipeline":{"id":55}}]}}""")
+            }
         }
         server.start()
         // Set before the container is first built: its API clients read the base URL then.
-        ApiBaseUrl.set("http://localhost:${server.address.port}/api/mobile/v1")
+        ApiBaseUrl.set(server.url("/api/mobile/v1").toString())
         // The app's start-up initializers (WorkManager, which the container builds on).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
         setOnline(true)
@@ -56,14 +70,17 @@ class OrdersLiveReloadTest {
 
     @After
     fun stop() {
+        RealtimeProjectConnector.follow(AppContainerLocator.get(context).realTimeClient, null)
         ApiBaseUrl.set(null)
-        server.stop(0)
+        server.shutdown()
     }
 
-    /** As OrdersScreen builds it: the container's repository, events and connection. */
+    /** As OrdersScreen builds it: the container's repository, events and realtime socket state. */
+    @Suppress("UNCHECKED_CAST")
     private fun viewModel(container: AppContainer): OrdersViewModel {
+        val states = container.realTimeClient.stateReader as StateFlow<RealtimeState>
         val viewModel = OrdersViewModelFactory(container.ordersRepository, container.accountStore, 7L,
-            container.chatEvents, container.holder.flow).create(OrdersViewModel::class.java)
+            container.chatEvents, states).create(OrdersViewModel::class.java)
         awaitMain("orders loaded") { viewModel.uiState.value.orders.size == 1 && !viewModel.uiState.value.isLoading }
         return viewModel
     }
@@ -77,16 +94,25 @@ class OrdersLiveReloadTest {
         awaitMain("read after the card move") { orderReads.get() == 2 }
         container.chatEvents.publish(OrderStateChanged("o2", null))
         awaitMain("read after the state change") { orderReads.get() == 3 }
+        connect(container)
+        // The device network going and coming back is not a reconnect of the socket.
         setOnline(false)
         shadowOf(Looper.getMainLooper()).idle()
         setOnline(true)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, orderReads.get())
+        // The server drops the socket; the client reconnects after its backoff.
+        serverSocket!!.close(1000, "restart")
         awaitMain("read after the reconnect") { orderReads.get() == 4 }
+        assertEquals(RealtimeState.Connected, container.realTimeClient.stateFlow.value)
     }
 
     @Test
     fun theFirstConnectionAndAnotherCardsMoveDoNotReadTheOrdersAgain() {
         val container = AppContainerLocator.get(context)
         val viewModel = viewModel(container)
+        connect(container)
 
         container.chatEvents.publish(CardMoved("77", null))
         shadowOf(Looper.getMainLooper()).idle()
@@ -94,8 +120,15 @@ class OrdersLiveReloadTest {
         assertFalse(viewModel.uiState.value.isLoading)
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
-        // Online from the start: the first connection read nothing more either.
+        // The socket's first connection read nothing more either.
         assertEquals(1, orderReads.get())
+    }
+
+    /** Signed in, entering the project opens the realtime socket (as ChatApp does); waits until it is connected. */
+    private fun connect(container: AppContainer) {
+        container.clock.saveTokens(AuthTokens(3600L, "access-1", "refresh-1", "Bearer"))
+        RealtimeProjectConnector.follow(container.realTimeClient, 7L)
+        awaitMain("socket connected") { container.realTimeClient.stateFlow.value == RealtimeState.Connected && serverSocket != null }
     }
 
     /** The default network with or without internet, as ConnectivityManager reports it to its callbacks. */

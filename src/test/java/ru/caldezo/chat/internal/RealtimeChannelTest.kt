@@ -42,6 +42,8 @@ class RealtimeChannelTest {
     /** What the server's socket received, in order. */
     private val received = CopyOnWriteArrayList<String>()
     private val events = CopyOnWriteArrayList<ConversationEvent>()
+    /** The client's states, in the order it reported them. */
+    private val states = CopyOnWriteArrayList<RealtimeState>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
     private lateinit var container: AppContainer
 
@@ -81,6 +83,7 @@ class RealtimeChannelTest {
         container = AppContainer(context)
         container.clock.saveTokens(AuthTokens(3600L, "access-1", "refresh-1", "Bearer"))
         collector.launch { container.chatEvents.events.collect { events.add(it) } }
+        collector.launch { container.realTimeClient.stateReader.collect { states.add(it as RealtimeState) } }
     }
 
     @After
@@ -115,6 +118,8 @@ class RealtimeChannelTest {
             received.toList(),
         )
         assertEquals(RealtimeState.Connected, container.realTimeClient.stateFlow.value)
+        // Entering the project reports Connecting until the socket opens (a reconnect reports Reconnecting).
+        assertEquals(listOf(RealtimeState.Disconnected, RealtimeState.Connecting, RealtimeState.Connected), states.take(3))
     }
 
     @Test
