@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import coil3.fetch.Fetcher;
+import kotlin.reflect.KClass;
+
 public interface ActionItem {
-    ServiceFactory3 getLayoutInfo();
+    Fetcher.Factory getLayoutInfo();
 
     /**
      * Implementations that do not override getSpan report a span of 0.
@@ -10,5 +13,5 @@ public interface ActionItem {
         return 0;
     }
 
-    ClassKey type();
+    KClass type();
 }

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.renderscript.Allocation;
@@ -20,7 +22,7 @@ public final class BlurRenderJob extends SuspendLambdaBase implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job through create and runs invokeSuspend directly. Its result is dropped
         // and Unit is returned.
-        BlurRenderJob job = (BlurRenderJob) create((CoroutineScope2) obj, (Continuation) obj2);
+        BlurRenderJob job = (BlurRenderJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -34,7 +36,7 @@ public final class BlurRenderJob extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown before any blur work.
-        Intrinsics11.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BlurState state = this.blurState;
         Allocation output = state.outputAllocation;
         ScriptIntrinsicBlur script = state.script;

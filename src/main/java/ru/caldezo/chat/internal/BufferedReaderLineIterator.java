@@ -8,11 +8,11 @@ import java.util.Iterator;
  * other reader.
  */
 public final class BufferedReaderLineIterator implements Iterator, ChatMarker10 {
-   public final ChunkedSequence reader;
+   public final LinesSequence reader;
    public String pendingLine;
    public boolean exhausted;
 
-   public BufferedReaderLineIterator(ChunkedSequence reader) {
+   public BufferedReaderLineIterator(LinesSequence reader) {
       super();
       this.reader = reader;
    }
@@ -42,7 +42,7 @@ public final class BufferedReaderLineIterator implements Iterator, ChatMarker10 
          this.pendingLine = null;
          return line;
       } else {
-         ArrangementSpec.throwNoSuchElement();
+         IteratorErrors.throwNoSuchElement();
          return null;
       }
    }

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions;
+
 /**
  * Transforms a window of a {@code byte[]} and writes the result to a {@link ChunkSink}.
  */
@@ -7,7 +9,7 @@ public interface ByteTransformer {
     /**
      * Transforms a chunk of input and writes the output to {@code sink}.
      */
-    void processChunk(byte[] input, int inputOffset, int inputLength, FlushMode flushMode, ChunkSink sink);
+    void processChunk(byte[] input, int inputOffset, int inputLength, OutputOptions flushMode, ChunkSink sink);
 
     /**
      * Resets any internal state for reuse.
@@ -22,7 +24,7 @@ public interface ByteTransformer {
         // Collect everything written to the sink; the input is always read from index 0.
         var builder = ListBuilders.builder();
         var collector = new ListChunkSink(builder);
-        processChunk(input, 0, inputLength, FlushMode.FINAL, collector);
+        processChunk(input, 0, inputLength, OutputOptions.allCues(), collector);
         return new SeekIndexImpl(builder.build());
     }
 }

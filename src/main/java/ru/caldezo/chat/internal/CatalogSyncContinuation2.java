@@ -23,7 +23,7 @@ public final class CatalogSyncContinuation2 extends ContinuationImpl {
         return this.worker.syncItem(null, null, null, this);
     }
 
-    public ChatRepository repository;
+    public PendingCatalogAvailabilityDao repository;
     public PendingCatalogAvailability catalog;
     public CatalogApi syncer;
     public int page;

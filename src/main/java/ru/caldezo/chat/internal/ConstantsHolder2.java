@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.material3.Shapes;
+
 public abstract class ConstantsHolder2 {
     /**
-     * One shared ys6 instance, created when the class loads.
+     * One shared default Shapes instance, created when the class loads.
      */
-    public static final ys6 INSTANCE = new ys6();
+    public static final Shapes INSTANCE = new Shapes();
 }

@@ -27,7 +27,7 @@ public final class ContentLambda3 implements Function2 {
         ((Integer) changed).getClass();
         // The stored index, with bit 0 forced on, stands in for the changed flags.
         int itemChanged = lo5.z(this.index | 1);
-        k75.F(this.modifier, this.backgroundColor, this.borderColor, this.content, itemComposer, itemChanged, this.flags);
+        IconContent.badge(this.modifier, this.backgroundColor, this.borderColor, this.content, itemComposer, itemChanged, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ContinuationWrapper4 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption, so fetchPage continues from its
+        // Setting the sign bit marks this call as a resumption, so fetchEntries continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchPage(null, null, null, 0, this);
+        return this.owner.fetchEntries(null, null, null, 0, this);
     }
 }

@@ -1,13 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a conversation with its details; both are stored as given, without checks.
  */
 public final class ConversationBundle {
-    public final u74 conversation;
-    public final ka3 details;
+    public final MutatePriority conversation;
+    public final Job details;
 
-    public ConversationBundle(u74 conversation, ka3 details) {
+    public ConversationBundle(MutatePriority conversation, Job details) {
         this.conversation = conversation;
         this.details = details;
     }

@@ -16,8 +16,8 @@ public final class DeferredAction implements Function2 {
    public final long endTime;
    public final long startTime;
    public final int variant;
-   public final ChatViewModel startAnim;
-   public final ChatViewModel endAnim;
+   public final kotlin.Function startAnim;
+   public final kotlin.Function endAnim;
    public final int switchIndex;
    public final Object data;
 

@@ -2,10 +2,13 @@ package ru.caldezo.chat.internal;
 
 import android.view.Choreographer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.Executor;
 
 /**
- * target must match kind: a TaskDispatcher for kind 0, otherwise a Choreographer. A mismatch fails
+ * target must match kind: a CoroutineDispatcher for kind 0, otherwise a Choreographer. A mismatch fails
  * with ClassCastException only when execute runs.
  */
 public final class ExecutorAdapter implements Executor {
@@ -25,7 +28,7 @@ public final class ExecutorAdapter implements Executor {
       switch (this.kind) {
 
          case 0:
-            ((TaskDispatcher)this.target).dispatch(command);
+            ((CoroutineDispatcher)this.target).dispatch(EmptyCoroutineContext.INSTANCE, command);
             break;
 
          default:

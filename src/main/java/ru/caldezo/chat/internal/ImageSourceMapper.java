@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import java.io.File;
 
+import coil3.request.Options;
+import okio.Path;
+
 public final class ImageSourceMapper {
     public final int kind;
 
@@ -17,20 +20,20 @@ public final class ImageSourceMapper {
      * kind selects how source is cast: 0 is a Uri, 1 a File, 2 a FileReference, 3 a resource id,
      * and any other value a String. A source of a different type throws ClassCastException.
      */
-    public final RemoteApiModel map(Object source, Attachment imageConfig) {
+    public final coil3.Uri map(Object source, Options imageConfig) {
         if (kind == 0) {
             return ChatUtils.parseUri(((Uri) source).toString());
         } else if (kind == 1) {
             return ChatUtils.toFileUri(((File) source).getPath());
         } else if (kind == 2) {
-            return ChatUtils.toFileUri(((FileReference) source).value.asString());
+            return ChatUtils.toFileUri(((Path) source).toString());
         } else {
             if (kind != 3) {
                 return ChatUtils.parseUri((String) source);
             }
 
             int resourceId = ((Number) source).intValue();
-            Context context = imageConfig.context;
+            Context context = imageConfig.getContext();
 
             // Only ids that resolve to an existing resource entry are mapped.
             try {

@@ -9,6 +9,6 @@ public final class LabelStyleSerializers {
      * Hands out the shared ChatStyleSerializers instance; this class holds no state.
      */
     public final KSerializer serializer() {
-        return ChatStyleSerializers.INSTANCE;
+        return LabelStyleSerializer.INSTANCE;
     }
 }

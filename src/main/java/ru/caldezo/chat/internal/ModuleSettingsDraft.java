@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Mutable holder with public fields and no checks. Any field may still be null or default.
  */
@@ -8,11 +11,11 @@ public final class ModuleSettingsDraft {
     public String subtitle;
     public boolean enabled;
     public boolean voiceOn;
-    public ConfigError error;
+    public ClassDiscriminatorMode error;
     public boolean loading;
     public boolean failed;
     public boolean canEnable;
     public boolean saving;
-    public ChannelSet selectedChannels;
+    public SerializersModule selectedChannels;
     public boolean savingVoice;
 }

@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.Outline;
+
 public interface ResultFactory {
   /**
-   * Builds a CoroutineUtils from a UTC time in milliseconds, a chat source and a density
+   * Builds the shape's Outline from a packed size, a layout direction (ChatSource) and a density
    * converter.
    */
-  CoroutineUtils create(long utcMillis, ChatSource source, DensityConverter density);
+  Outline create(long utcMillis, ChatSource source, DensityConverter density);
 }

@@ -18,6 +18,6 @@ public final class RetryingContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so fetch continues from the saved
         // stateLabel instead of starting over.
         this.stateLabel |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.fetchFavorites(null, this);
     }
 }

@@ -2,7 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuationWithOwner extends ContinuationImpl {
-    public CatalogLocalState L$0;
+    public CatalogResponse L$0;
     public int label;
     public final CatalogRepository owner;
     public Object result;

@@ -1,6 +1,8 @@
 package ru.caldezo.chat.internal;
 
-public final class ViewStateHolder2 extends BaseRateLimiter {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class ViewStateHolder2 extends DelegatingNode {
     /**
      * No constructor sets this field, so it stays null until it is assigned.
      */

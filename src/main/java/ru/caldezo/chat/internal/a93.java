@@ -1,11 +1,11 @@
 package ru.caldezo.chat.internal;
 
 public final class a93 {
-    public final bi3 c;
+    public final KeyProvider c;
     public final int b;
     public final int a;
 
-    public a93(int startIndex, int size, bi3 value) {
+    public a93(int startIndex, int size, KeyProvider value) {
         this.a = startIndex;
         this.b = size;
         this.c = value;
