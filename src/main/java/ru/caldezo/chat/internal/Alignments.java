@@ -44,4 +44,14 @@ public final class Alignments {
 
     /** The default horizontal alignment of columns and attached labels: start. */
     public static final BiasAlignment.Horizontal defaultAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+
+    /** WorkManager's log tag for a component: the name with its "WM-" prefix, at most 23 characters. */
+    public static String createTag(String name) {
+        return androidx.work.Logger.tagWithPrefix(name);
+    }
+
+    /** WorkManager's logger. */
+    public static androidx.work.Logger logger() {
+        return androidx.work.Logger.get();
+    }
 }

@@ -545,6 +545,7 @@ class AppContainer(context: Context) {
         staffRepository = StaffRepository(services.create(StaffApi::class.java) as StaffApi)
         customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
         chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)
+        chatListRepository.countersSource = conversationRepository
         taskReminders = TaskReminderScheduler(appContext) { scopeSource.getScope().substringAfter("project:").toLongOrNull() }
 
         // This needs authenticatedClient, so it must stay after authenticatedClient is built.

@@ -38,14 +38,14 @@ final class AspectRatioSpec extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createState() {
+    public final Modifier.Node create() {
         AspectRatioState state = new AspectRatioState();
         state.aspectRatio = this.aspectRatio;
         return state;
     }
 
     @Override
-    public final void applyState(Modifier.Node state) {
+    public final void update(Modifier.Node state) {
         AspectRatioState node = (AspectRatioState) state;
         // Reuses the existing node and only refreshes its ratio, so no new state object is
         // created.

@@ -419,7 +419,7 @@ internal class CatalogRepository(
         }
     }
 
-    private suspend fun fetchEntries(
+    suspend fun fetchEntries(
         catalogDao: LocalCatalogDao?,
         project: String,
         query: String?,

@@ -61,8 +61,14 @@ interface ChatListApi {
     suspend fun resolve(@Path("id") conversationId: String)
 }
 
-/** The chat list's server actions: one swipe action on one chat. */
+/** The chat list's server actions: one swipe action on one chat; and the filter tabs' counters. */
 class ChatListRepository(private val api: ChatListApi) {
+    /** Where the counters come from (the container's conversation repository); null: none shown. */
+    internal var countersSource: ConversationRepository? = null
+
+    /** The filter tabs' counters (GET conversations/counters), or null without a source. */
+    internal suspend fun counters(): ChatCounters? = countersSource?.fetchCounters()
+
     suspend fun perform(action: SwipeAction, chatId: String) {
         when (action) {
             SwipeAction.Claim -> api.claim(chatId)
@@ -103,6 +109,7 @@ class ChatListViewModel(
     private var loaded: List<ChatSummary> = emptyList()
     private var page = 0
     private var loadJob: Job? = null
+    private var countersJob: Job? = null
 
     private val state = MutableStateFlow(
         ChatListScreenState(
@@ -188,6 +195,7 @@ class ChatListViewModel(
         loadJob?.cancel()
         val nextPage = if (reset) 1 else page + 1
         updateList { copy(loading = !refreshing, refreshing = refreshing, error = null, errorRequestId = null) }
+        if (reset) loadCounters()
         loadJob = viewModelScope.launch {
             val current = state.value.list
             try {
@@ -226,6 +234,24 @@ class ChatListViewModel(
         }
     }
 
+    /**
+     * The filter tabs' counts (the first commit's FilterBar reads the counters record as its
+     * counts: my, unassigned, all, then total for the groups tab); a failed load keeps the last ones.
+     */
+    private fun loadCounters() {
+        countersJob?.cancel()
+        countersJob = viewModelScope.launch {
+            val counters = try {
+                withContext(dispatchers.io) { repository.counters() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
+            updateList { copy(counts = FilterCounts(counters.my, counters.unassigned, counters.all, counters.total)) }
+        }
+    }
+
     private fun updateList(change: ChatListState.() -> ChatListState) {
         state.update { ChatListScreenState(it.list.change(), it.notice) }
     }
@@ -240,6 +266,7 @@ class ChatListViewModel(
         hasMore: Boolean = this.hasMore,
         error: ChatErrorKind? = this.error,
         errorRequestId: String? = this.errorRequestId,
+        counts: FilterCounts? = this.counts,
         activeActions: Map<String, SwipeAction> = this.activeActions,
     ) = ChatListState(
         chats, scope, newOnly, query, loading, refreshing, hasMore, error, errorRequestId, counts, activeActions,

@@ -1,16 +1,17 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for CatalogRepository.searchCatalog. The fields hold locals across suspension
  * points, and label records where to resume.
  */
-public final class ChatSuspendState extends ContinuationBase {
+public final class ChatSuspendState extends ContinuationImpl {
     public String messageId;
     public String chatId;
     public String messageText;
     public String itemId;
-    public ChatRepository channel;
+    public PendingCatalogAvailabilityDao channel;
     public DatabaseHandle collector;
     public CatalogItemDao flow;
     public Object value;
@@ -21,7 +22,7 @@ public final class ChatSuspendState extends ContinuationBase {
     public int label;
     public final CatalogRepository target;
 
-    public ChatSuspendState(CatalogRepository catalogRepository, ContinuationBase continuation) {
+    public ChatSuspendState(CatalogRepository catalogRepository, Continuation continuation) {
         super(continuation);
         this.target = catalogRepository;
     }

@@ -3,6 +3,10 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One callback serving several unrelated queries and one order edit, chosen by classId. The two
@@ -32,7 +36,7 @@ public final class DatabaseQueryTask implements Function1 {
                 // Not a query: this records the two values joined as "input, output" on the
                 // receiver.
                 case 0:
-                    PreferenceKeys.record((PropertyReceiver) obj, this.$inputParam + ", " + this.$outputParam);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.$inputParam + ", " + this.$outputParam);
                     return Unit.INSTANCE;
                 case 1:
                     SQLiteConnection db = (SQLiteConnection) obj;
@@ -185,7 +189,7 @@ public final class DatabaseQueryTask implements Function1 {
                 // Not a query: obj is an Order, and the result is a copy with new OrderNotes built
                 // from the two texts.
                 case 7:
-                    Order order = (Order) obj;
+                    OrderSummary order = (OrderSummary) obj;
                     String data = this.$inputParam;
                     String data2;
                     // Each note is trimmed, and null or blank becomes null. For example, "  hi "
@@ -201,7 +205,7 @@ public final class DatabaseQueryTask implements Function1 {
                             str = trimmed;
                         }
                     }
-                    return Order.copy(order, null, null, null, null, null, null, null, null, null, null, null, null, null, new OrderNotes(data2, str), null, 0, 0, null, null, null, null, null, -16777217, 15);
+                    return OrderSummary.copy(order, null, null, null, null, null, null, null, null, null, null, null, null, null, new OrderNotes(data2, str), null, 0, 0, null, null, null, null, null, -16777217, 15);
                 case 8:
                     SQLiteConnection _connection6 = (SQLiteConnection) obj;
                     // Stage timing for one order, or null if none is stored. The previous stage

@@ -1,10 +1,12 @@
 package ru.caldezo.chat.internal;
 
-public final class NullValueProvider extends ValueProvider {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class NullValueProvider extends CreationExtras {
     public static final NullValueProvider INSTANCE = new NullValueProvider();
 
     @Override
-    public final Object provide(ProviderScope providerScope) {
+    public final Object get(CreationExtras.Key providerScope) {
         // Returns null for every scope.
         return null;
     }

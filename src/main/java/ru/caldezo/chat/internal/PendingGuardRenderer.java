@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +31,7 @@ public abstract class PendingGuardRenderer {
      * summary of the change count and the age.
      */
     public static final void renderGuardList(StringResolver renderer, List orders, long now, float maxHeight, Modifier modifier, Composer $composer, int $changed, int $default) {
-        my horizontalAlignment = Alignments.start;
+        Alignment.Horizontal horizontalAlignment = Alignments.start;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1411307630);
         int $dirty;
@@ -86,7 +87,7 @@ public abstract class PendingGuardRenderer {
             om5.B(localMap, $composer2, y21.e);
             om5.B(compositeKeyHash, $composer2, y21.g);
             om5.A($composer2, y21.h);
-            Iterator iterator = ComposeNodes.setModifierAndIterate($composer2, materialized, y21.d, 1912382690, orders);
+            Iterator iterator = BuilderHelper.setModifierAndIterate($composer2, materialized, y21.d, 1912382690, orders);
             while (iterator.hasNext()) {
                 PendingOrderBrief order = (PendingOrderBrief) iterator.next();
                 az0 itemMeasurePolicy = yy0.a(new hp(2.0f, true, new o70(16)), horizontalAlignment, $composer2, 6);

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the locals of CatalogRepository.fetchCatalog while it is suspended.
@@ -12,7 +13,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
     public final CatalogRepository owner;
     public String cursor;
     public LinkedHashMap headers;
-    public PendingRequest request;
+    public Ref.ObjectRef request;
     public String token;
     public int label;
     public Object result;
@@ -24,7 +25,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so fetchCatalog continues from label instead of
         // starting over.

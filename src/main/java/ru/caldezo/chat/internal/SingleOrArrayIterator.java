@@ -35,7 +35,7 @@ public final class SingleOrArrayIterator extends ArrayIteratorBase {
                     this.index = current + 1;
                     result = ((Object[]) source)[current];
                 } else {
-                    ArrangementSpec.throwNoSuchElement();
+                    IteratorErrors.throwNoSuchElement();
                 }
                 return result;
             default:
@@ -43,7 +43,7 @@ public final class SingleOrArrayIterator extends ArrayIteratorBase {
                     this.index++;
                     result = source;
                 } else {
-                    ArrangementSpec.throwNoSuchElement();
+                    IteratorErrors.throwNoSuchElement();
                 }
                 return result;
         }
@@ -61,7 +61,7 @@ public final class SingleOrArrayIterator extends ArrayIteratorBase {
                     this.index = current;
                     result = ((Object[]) source)[current];
                 } else {
-                    ArrangementSpec.throwNoSuchElement();
+                    IteratorErrors.throwNoSuchElement();
                 }
                 return result;
             default:
@@ -69,7 +69,7 @@ public final class SingleOrArrayIterator extends ArrayIteratorBase {
                     this.index--;
                     result = source;
                 } else {
-                    ArrangementSpec.throwNoSuchElement();
+                    IteratorErrors.throwNoSuchElement();
                 }
                 return result;
         }

@@ -48,6 +48,11 @@ public final class StringResolver {
         return resources().getString(id, formatArgs);
     }
 
+    /** getString with format arguments, under the name some callers use. */
+    public final String formatString(int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
     public final String getQuantityString(int id, int quantity, Object... formatArgs) {
         return resources().getQuantityString(id, quantity, formatArgs);
     }

@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class SuspendUnitAdapter implements Transformer {
     public final SuspendableAction action;
 
-    public SuspendUnitAdapter(SuspendingBlock action) {
+    public SuspendUnitAdapter(SuspendableAction action) {
         this.action = action;
     }
 
     @Override
-    public final Object transform(Object value, Continuation continuation) {
+    public final Object transform(Object value, CompletionContinuation continuation) {
         Object result = action.run(value, continuation);
         // The suspension marker is passed through unchanged so the caller can resume later.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.Arrays;
 
 import ru.caldezo.chat.R;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public final class TableLabelContent implements Function2 {
                             androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f),
                             1.0f
                     );
-                    my alignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     az0 policy = yy0.a(
                             k51.e,
                             alignment,

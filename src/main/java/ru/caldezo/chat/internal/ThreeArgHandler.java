@@ -1,5 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+
 public final class ThreeArgHandler extends ViewNode {
    /**
     * Arity 3 matches the three int arguments that applyTo reads.
@@ -11,8 +16,8 @@ public final class ThreeArgHandler extends ViewNode {
    }
 
    @Override
-   public final void applyTo(IndexedValues args, Applier applier, Environment node, Extras anchorInfo, ItemLookup lookup) {
+   public final void applyTo(OperationArgContainer args, Applier applier, SlotWriter node, RememberManager anchorInfo, ItemLookup lookup) {
       // Arguments 0, 1 and 2 are passed to move in that order.
-      applier.move(args.intAt(0), args.intAt(1), args.intAt(2));
+      applier.move(args.getInt(0), args.getInt(1), args.getInt(2));
    }
 }

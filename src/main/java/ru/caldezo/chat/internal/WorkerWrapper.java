@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.concurrent.ExecutionException;
+import androidx.work.ListenableWorker;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class WorkerWrapper {
     public static final int INITIAL_ATTEMPT;
@@ -18,7 +20,7 @@ public abstract class WorkerWrapper {
      * listener resumes it, and cancellation runs CancelHandler with the executor handle and
      * future.
      */
-    public static final Object awaitResult(ExecutableFuture executableFuture, ExecutorHandle executorHandle, IndexedContinuation indexedContinuation) {
+    public static final Object awaitResult(ListenableFuture executableFuture, ListenableWorker executorHandle, IndexedContinuation indexedContinuation) {
         try {
             try {
                 if (executableFuture.isDone()) {
@@ -53,8 +55,8 @@ public abstract class WorkerWrapper {
             CancellableContinuationImpl hb = new CancellableContinuationImpl(IntrinsicsKt.intercepted(indexedContinuation), 1);
             hb.initCancellability();
             // DirectExecutor runs the listener on whichever thread completes the future.
-            executableFuture.execute(new FutureListener(executableFuture, 7, hb), DirectExecutor.INSTANCE);
-            hb.invokeOnCancellation(new CancelHandler(executorHandle, 4, executableFuture));
+            executableFuture.addListener(new FutureListener(executableFuture, hb), DirectExecutor.INSTANCE);
+            hb.invokeOnCancellation(new WorkerCancelHandler(executorHandle, executableFuture));
             return hb.getResult();
         } catch (Throwable thrown) {
             // Lets checked throwables, such as the unwrapped cause, propagate without being

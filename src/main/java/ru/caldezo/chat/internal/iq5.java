@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * {@link ProvidableCompositionLocal}) it stands for that local: reading it reads the library local
  * and providing it provides the library local, so material composables and the app share the value.
  */
-public abstract class iq5 extends ProvidableCompositionLocal {
+public abstract class iq5 extends c37 {
     /** The library local this one stands for, or null for a local of the app's own. */
     private final ProvidableCompositionLocal library;
     private final hw7 defaultHolder;

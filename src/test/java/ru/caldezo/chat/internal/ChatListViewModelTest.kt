@@ -41,6 +41,7 @@ class ChatListViewModelTest {
             requests.add(exchange.requestMethod + " " + uri)
             val body = when {
                 uri.contains("page=2") -> PAGE_TWO
+                uri == "/api/conversations/counters" -> COUNTERS
                 uri.startsWith("/api/conversations?") -> PAGE_ONE
                 else -> "{}"
             }.toByteArray()
@@ -58,10 +59,15 @@ class ChatListViewModelTest {
         server.stop(0)
     }
 
-    private fun viewModel(events: ChatEventBus = ChatEventBus()): ChatListViewModel {
+    private fun viewModel(events: ChatEventBus = ChatEventBus(), withCounters: Boolean = false): ChatListViewModel {
         val retrofit = ApiRetrofit.create(OkHttpClient())
+        val repository = ChatListRepository(retrofit.create(ChatListApi::class.java))
+        if (withCounters) {
+            repository.countersSource =
+                ConversationRepository(retrofit.create(ConversationApi::class.java), null, null, TrackLabelHolder(4))
+        }
         return ChatListViewModel(
-            ChatListRepository(retrofit.create(ChatListApi::class.java)),
+            repository,
             retrofit.create(ChatApi::class.java),
             events,
             7L,
@@ -163,7 +169,18 @@ class ChatListViewModelTest {
         awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
     }
 
+    @Test
+    fun filterTabsShowTheServerCounters() {
+        val model = viewModel(withCounters = true)
+        awaitMain { model.uiState.value.list.counts.myCount != null }
+
+        assertTrue(requests.contains("GET /api/conversations/counters"))
+        val counts = model.uiState.value.list.counts
+        assertEquals(listOf(2, 5, 9, 4), listOf(counts.myCount, counts.unassignedCount, counts.allCount, counts.groupsCount))
+    }
+
     private companion object {
+        const val COUNTERS = """{"data":{"my":2,"unassigned":5,"all":9,"total":4}}"""
         const val PAGE_ONE = """{"data":[{"id":"c-1","state":"open","unread_count":3,"escalated":false,
             "channel":{"id":1,"provider":"telegram","name":"tg"},
             "customer":{"id":"u-7","name":"Анна"},"assigned_to":{"id":5,"name":"Олег"},
