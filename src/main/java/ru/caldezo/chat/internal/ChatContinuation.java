@@ -1,6 +1,9 @@
 package ru.caldezo.chat.internal;
 
-public final class ChatContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChatContinuation extends ContinuationImpl {
 
 	public final CatalogRepository outer;
 	public Object result;
@@ -8,9 +11,9 @@ public final class ChatContinuation extends Continuation2 {
 	public String title;
 	public String name;
 	public DatabaseHandle firstStep;
-	public HandlerHolder2 secondStep;
+	public PagedCatalogSync secondStep;
 
-	public ChatContinuation(CatalogRepository this_, Continuation2 completion) {
+	public ChatContinuation(CatalogRepository this_, Continuation completion) {
 		super(completion);
 		this.outer = this_;
 	}

@@ -3,6 +3,8 @@ package ru.caldezo.chat.internal
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Writes chat messages to [database].
@@ -39,6 +41,19 @@ class MessageSync(@JvmField val database: RoomDatabase) {
 
     suspend fun dispatch(message: CachedMessageTemplate) {
         runTransactionAsync(database, false, true) { connection -> insertAdapter.insert(connection, message) }
+    }
+
+    companion object {
+        /**
+         * [sendMessages] in the static form Java calls it (the sync first, then the continuation):
+         * runs it in [completion], returning the suspend marker while it waits.
+         */
+        @JvmStatic
+        fun sendMessages(
+            sync: MessageSync, chatId: String, messages: List<ChatMessage2>, timestamp: Long,
+            completion: Continuation<Unit>,
+        ): Any? = suspend { sync.sendMessages(chatId, messages, timestamp) }
+            .startCoroutineUninterceptedOrReturn(completion)
     }
 }
 

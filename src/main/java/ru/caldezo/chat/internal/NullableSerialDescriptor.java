@@ -25,15 +25,15 @@ public final class NullableSerialDescriptor extends PluginGeneratedSerialDescrip
         // Equal only to the same class with the same serial name, both nullable, equal type
         // descriptors, and matching element names and kinds in order.
         SerialDescriptor other = (SerialDescriptor) obj;
-        if (!Intrinsics.areEqual(serialName, other.getSerialName())) {
+        if (!Intrinsics.areEqual(getSerialName(), other.getSerialName())) {
             return false;
         }
         NullableSerialDescriptor otherNullable = (NullableSerialDescriptor) obj;
-        if (!otherNullable.nullable || !Arrays.equals((SerialDescriptor[]) typeDescriptors.getValue(), (SerialDescriptor[]) otherNullable.typeDescriptors.getValue())) {
+        if (!otherNullable.nullable || !Arrays.equals((SerialDescriptor[]) getTypeParameterDescriptors$kotlinx_serialization_core(), (SerialDescriptor[]) otherNullable.getTypeParameterDescriptors$kotlinx_serialization_core())) {
             return false;
         }
         int otherCount = other.getElementsCount();
-        int count = this.elementsCount;
+        int count = getElementsCount();
         if (count != otherCount) {
             return false;
         }

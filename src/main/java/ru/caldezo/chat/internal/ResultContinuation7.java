@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 public final class ResultContinuation7 extends ContinuationImpl {
    public CatalogItemDao request;
-   public ChatRepository response;
+   public PendingCatalogAvailabilityDao response;
    public CatalogRepository machine;
    public String name;
    public String path;
@@ -23,7 +23,7 @@ public final class ResultContinuation7 extends ContinuationImpl {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks this as a resumed call. loadCatalog then restores its state from these
       // fields, so the null and zero arguments are not used.

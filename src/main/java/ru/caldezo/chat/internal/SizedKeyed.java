@@ -1,10 +1,13 @@
 package ru.caldezo.chat.internal;
 
-public interface SizedKeyed extends hg1 {
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+
+public interface SizedKeyed extends CoroutineContext.Element {
     float getSize();
 
     @Override
-    default ig1 getKey() {
-        return w30.G;
+    default CoroutineContext.Key getKey() {
+        return MotionDurationScale.Key;
     }
 }

@@ -1,6 +1,6 @@
 package ru.caldezo.chat.internal;
 
-public final class TimedState extends ChatComposables2 {
+public final class TimedState {
     /**
      * Public and mutable, so any holder may overwrite elapsed directly.
      */

@@ -207,6 +207,9 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
             saysMore
         )
 
+    // The Java continuation copies re-enter the Result-returning funs by their plain names (@JvmName):
+    // Kotlin's own JVM names for them are mangled, which Java cannot call.
+    @JvmName("lookup")
     suspend fun lookup(payment: String): Result<Any?> =
         (value as EntityRepository).find(payment.trim(), null)
 
@@ -223,6 +226,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         return (value as SortedNodeSet).remove(external)
     }
 
+    @JvmName("update")
     suspend fun update(packageId: String, description: String?): Result<Any?> =
         (value as EntityRepository).update(packageId.trim(), description)
 
@@ -283,12 +287,14 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         return (actualY.toLong() and 0xFFFFFFFFL) or (actualX.toLong() shl 32)
     }
 
+    @JvmName("fetchPair")
     suspend fun fetchPair(
         packageId: String,
         userId: String?
     ): Result<Any?> =
         (value as EntityRepository).fetchPair(packageId.trim(), userId)
 
+    @JvmName("fetchCached")
     suspend fun fetchCached(
         name: String,
         type: String?
@@ -311,6 +317,7 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         (value as SortedNodeSet).add(external)
     }
 
+    @JvmName("subscribe")
     suspend fun subscribe(
         name: String,
         type: String?,
