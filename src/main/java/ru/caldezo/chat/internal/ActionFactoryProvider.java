@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+
 public final class ActionFactoryProvider implements ResultFactory {
     public final AndroidPath scope;
 
@@ -8,10 +11,10 @@ public final class ActionFactoryProvider implements ResultFactory {
     }
 
     /**
-     * All three arguments are ignored. Each call returns a new PathPlaceable over the same scope.
+     * All three arguments are ignored. Each call returns a new Outline.Generic over the same path.
      */
     @Override
-    public final ComposeHelpers create(long constraints, Constraints2 layoutDirection, DensityConverter density) {
-        return new PathPlaceable(scope);
+    public final Outline create(long constraints, ChatSource layoutDirection, DensityConverter density) {
+        return new Outline.Generic(AndroidPath_androidKt.asComposePath(scope.path));
     }
 }

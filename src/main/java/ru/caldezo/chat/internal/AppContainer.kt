@@ -448,7 +448,7 @@ class AppContainer(context: Context) {
         val fetcherFactories = ArrayList<Any?>()
         val decoderFactories = ArrayList<Any?>()
         val fetcherFactory = FetcherFactory(DeferredProvider(12, ContainerProvider(this, 3)))
-        fetcherFactories.add(TypedEntry(fetcherFactory, 22, ImageSource::class))
+        fetcherFactories.add(TypedEntry(fetcherFactory, 22, coil3.Uri::class))
         decoderFactories.add(DecoderEntry(ImageDecoderFactory(), 0))
         decoderFactories.add(DecoderEntry(AnimatedImageDecoderFactory(), 0))
         // toList copies each list, so adding to the local lists after this line does not change

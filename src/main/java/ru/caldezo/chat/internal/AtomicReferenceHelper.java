@@ -4,10 +4,10 @@ package ru.caldezo.chat.internal;
  * Lock-based variant: every read-modify-write runs under the node's own monitor, so it is atomic
  * only against callers that lock the same node.
  */
-public final class AtomicReferenceHelper extends ChatComposeUtils2 {
+public final class AtomicReferenceHelper extends AtomicHelper {
     @Override
-    public final EntryState createTask(final Node node) {
-        final EntryState entryState = EntryState.defaultState;
+    public final ExecutionListNode createTask(final Node node) {
+        final ExecutionListNode entryState = ExecutionListNode.EMPTY;
         synchronized (node) {
             var entryState2 = node.state;
             if (entryState2 != entryState) {
@@ -41,7 +41,7 @@ public final class AtomicReferenceHelper extends ChatComposeUtils2 {
     }
 
     @Override
-    public final boolean compareAndSetFirst(final Node node, final EntryState entryState, final EntryState entryState2) {
+    public final boolean compareAndSetFirst(final Node node, final ExecutionListNode entryState, final ExecutionListNode entryState2) {
         synchronized (node) {
             final var entryState0 = node.state;
             if (entryState0 != entryState) {

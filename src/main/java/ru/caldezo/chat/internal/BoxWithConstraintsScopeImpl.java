@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
     public final long constraints;
@@ -11,14 +12,19 @@ public final class BoxWithConstraintsScopeImpl implements BoxScopeModifier {
      * The density argument is stored in the DensityConverter field. j is the packed constraints
      * value.
      */
-    public BoxWithConstraintsScopeImpl(LayoutDensity density, long j) {
+    public BoxWithConstraintsScopeImpl(DensityConverter density, long j) {
         this.density = density;
         this.constraints = j;
     }
 
     @Override
-    public final Modifier align(Modifier modifier3, BoxAlignment alignment) {
+    public final Modifier align(Modifier modifier3, Alignment alignment) {
         return modifier3.then(new AlignmentModifier(alignment, false));
+    }
+
+    @Override
+    public final Modifier matchParentSize(Modifier modifier3) {
+        return modifier3.then(new AlignmentModifier(Alignments.center, true));
     }
 
     // maximum width in dp, infinite when the constraints leave it unbounded

@@ -5,6 +5,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,7 +23,7 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
         this.context = context;
     }
 
-    public CollectionAdapter(KSerializer serializer, ConstructorMarker marker) {
+    public CollectionAdapter(KSerializer serializer, DefaultConstructorMarker marker) {
         this(serializer);
     }
 
@@ -71,7 +73,7 @@ public abstract class CollectionAdapter<Element, Collection, Builder> extends u<
         Object arrayList_element = compositeDecoder.decodeSerializableElement(
                 a(),
                 index,
-                (ElementReader) context,
+                (DeserializationStrategy) context,
                 null
         );
 

@@ -111,7 +111,12 @@ public final class FetcherFactory implements Fetcher.Factory<Object> {
                 MediaDataSource dataSource = (MediaDataSource) obj;
                 return new MediaDataSourceFetcher(dataSource, options);
             }
-            // Every variant outside 0 to 9 lands here and accepts only the "android.resource"
+            case 22: {
+                // The network fetcher: http(s) URIs through the container's HTTP client.
+                ServiceFactoryImpl network = new ServiceFactoryImpl(() -> ((AppContainer) clientProvider.getValue()).httpClient);
+                return network.create((Uri) obj, options, imageLoader);
+            }
+            // Every other variant lands here and accepts only the "android.resource"
             // scheme.
             default: {
                 Uri uri = (Uri) obj;

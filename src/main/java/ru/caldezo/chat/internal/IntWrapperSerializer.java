@@ -15,7 +15,7 @@ public final class IntWrapperSerializer implements KSerializer {
 
   /** Inline descriptor: the wrapper is encoded as its bare int value. */
   private static final SerialDescriptor descriptor =
-      InlineDescriptors.inlinePrimitiveDescriptor("ru.caldezo.chat.internal.qs7", IntSerializer.INSTANCE);
+      ButtonComposable.createInlineDescriptor("ru.caldezo.chat.internal.qs7", IntSerializer.INSTANCE);
 
   /**
    * Private so that INSTANCE is the only instance.
@@ -41,7 +41,7 @@ public final class IntWrapperSerializer implements KSerializer {
 
   public int readInt(Decoder decoder) {
     // Reading and writing use the same inline descriptor, so values round-trip.
-    return decoder.decodeInlineElement(getDescriptor()).decodeInt();
+    return decoder.decodeInline(getDescriptor()).decodeInt();
   }
 
   public void writeInt(Encoder encoder, int value) {

@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializes maps and always decodes into a LinkedHashMap, so decoded entries keep their order.
  */
-public final class LinkedHashMapSerializer<K, V> extends CollectionSerializer<K, V, Map<K, ? extends V>, LinkedHashMap<K, V>> {
+public final class LinkedHashMapSerializer<K, V> extends MapLikeSerializer<K, V, Map<K, ? extends V>, LinkedHashMap<K, V>> {
    private final SerialDescriptor descriptor;
 
    public LinkedHashMapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
       super(keySerializer, valueSerializer, null);
       SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
       SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
-      this.descriptor = new LinkedHashMapClassDesc("kotlin.collections.LinkedHashMap", keyDescriptor, valueDescriptor);
+      this.descriptor = new kotlinx.serialization.internal.LinkedHashMapClassDesc(keyDescriptor, valueDescriptor);
    }
 
    @Override

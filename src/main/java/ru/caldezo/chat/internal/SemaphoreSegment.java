@@ -2,6 +2,8 @@ package ru.caldezo.chat.internal;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SemaphoreSegment extends on6 {
     public final AtomicReferenceArray cells;
 
@@ -17,7 +19,7 @@ public final class SemaphoreSegment extends on6 {
     }
 
     @Override
-    public final void m(int i, jg1 context) {
+    public final void m(int i, CoroutineContext context) {
         // Stores op6.e at slot i before calling n(); context is not used.
         this.cells.set(i, op6.e);
         n();

@@ -1,12 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import coil3.Uri;
+import coil3.fetch.Fetcher;
+import kotlin.reflect.KClass;
+
 /**
  * Describes RemoteApiModel with a span of 2.
  */
 public final class ServiceFactoryProvider implements ActionItem {
     @Override
-    public final ClassKey type() {
-        return ReflectionHelper.createKClass(RemoteApiModel.class);
+    public final KClass type() {
+        return ReflectionHelper.createKClass(Uri.class);
     }
 
     @Override
@@ -15,7 +19,7 @@ public final class ServiceFactoryProvider implements ActionItem {
     }
 
     @Override
-    public final ServiceFactory3 getLayoutInfo() {
+    public final Fetcher.Factory getLayoutInfo() {
         // Each call builds a new ServiceFactoryImpl with its own RetryPolicy.
         return new ServiceFactoryImpl(new RetryPolicy(26));
     }

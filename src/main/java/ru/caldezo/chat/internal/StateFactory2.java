@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function1;
 final class StateFactory2 extends ModifierNodeElement {
@@ -10,7 +11,7 @@ final class StateFactory2 extends ModifierNodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         StateNode stateNode = new StateNode();
         stateNode.source = this.source;
         // create and update write the same value, so a reused node is reset exactly like a new
@@ -25,7 +26,7 @@ final class StateFactory2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(Modifier.Node node) {
         StateNode stateNode = (StateNode) node;
         stateNode.source = this.source;
         stateNode.stateDependency0 = -9223372034707292160L;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
@@ -70,11 +71,11 @@ public final class StatusChipComposable implements Function2 {
                         // The 999 corner radius is far larger than the 6-unit dot, so the clip
                         // turns the square into a circle filled with dotColor.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
-                                androidx.compose.foundation.layout.SizeKt.size(modifier, 6.0F),
+                                androidx.compose.foundation.layout.b.o(modifier, 6.0F),
                                 RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, RectangleShapeKt.getRectangleShape()),
                                 composerImpl, 0);
                         // The label uses the theme's label style and the chip's own text colour.
-                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                         long textColor = tagChipStyle.textColor;
                         TextComposables.text(label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle,
                                 composerImpl, 0, 24576, 114682);
@@ -118,10 +119,10 @@ public final class StatusChipComposable implements Function2 {
                         // The 7-unit dot is rounded into a circle by the 999 radius, as in the
                         // compact case.
                         BoxLayout.box(BackgroundModifiers.background(ClipModifiers.clip(
-                                androidx.compose.foundation.layout.SizeKt.size(modifier, 7.0F),
+                                androidx.compose.foundation.layout.b.o(modifier, 7.0F),
                                 RoundedCornerShapes.roundedCorner(999.0F)), tagChipStyle.dotColor, RectangleShapeKt.getRectangleShape()),
                                 composerImpl, 0);
-                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
                         long textColor = tagChipStyle.textColor;
                         TextComposables.text(label, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle,
                                 composerImpl, 0, 24960, 110586);

@@ -4,7 +4,7 @@ import sun.misc.Unsafe;
 
 public abstract class UnsafeCompareAndSet {
     // Retries the swap while the field still holds the expected value.
-    public static boolean compareAndSetReference(Unsafe unsafe, Node node, long casOffset, EntryState expected, EntryState newValue) {
+    public static boolean compareAndSetReference(Unsafe unsafe, Node node, long casOffset, ExecutionListNode expected, ExecutionListNode newValue) {
         while(true) {
             // compareAndSwapObject compares by reference identity, not equals.
             if (unsafe.compareAndSwapObject(node, casOffset, expected, newValue)) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 import ru.caldezo.chat.R;
 

@@ -1,12 +1,13 @@
 package ru.caldezo.chat.internal;
 
 import android.view.View;
+import androidx.compose.runtime.Recomposer;
 
 public final class ViewDetachListener implements View.OnAttachStateChangeListener {
-    public final Presenter callback;
+    public final Recomposer callback;
     public final View view;
 
-    public ViewDetachListener(View view, Presenter callback) {
+    public ViewDetachListener(View view, Recomposer callback) {
         this.view = view;
         this.callback = callback;
     }
@@ -17,8 +18,8 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
 
     @Override
     public final void onViewDetachedFromWindow(View v) {
-        // Removes itself before notifying, so onDetached runs only for the first detach.
+        // Removes itself before notifying, so the recomposer is cancelled only on the first detach.
         this.view.removeOnAttachStateChangeListener(this);
-        this.callback.onDetached();
+        this.callback.cancel();
     }
 }
