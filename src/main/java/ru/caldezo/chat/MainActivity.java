@@ -443,6 +443,7 @@ public final class MainActivity extends BaseActivity {
         // Background sync starts only when the integrity check did not fail.
         if (!AppState.integrityFailed) {
             SyncViewModel syncViewModel = getAppContainer().syncViewModel;
+            syncViewModel.online = getAppContainer().holder.flow;
             BuildersKt.launch(syncViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(syncViewModel, null, 17));
         }
         LaunchContent launchContent = new LaunchContent(savedInstanceState, this, 1);

@@ -14,3 +14,22 @@ fun CatalogItem.withAvailability(available: Boolean, sync: CatalogAvailabilitySy
         modifierGroups, shareText, availableActions, createdAt, updatedAt, sync,
     )
 }
+
+/**
+ * The text a catalog item puts into the chat composer (the first commit's insertCatalogItem rule,
+ * ChatStateUpdateLambda): its non-blank share text, else its name, price text, category label,
+ * description and up to three features with a label and a value ("label: value"), one per line;
+ * trimmed. For example "Mug", "5 $" and Color/Red give "Mug\n5 $\nColor: Red".
+ */
+fun CatalogItem.composerText(): String {
+    shareText?.trim()?.takeIf { it.isNotBlank() }?.let { return it }
+    val lines = mutableListOf(name)
+    price?.text?.takeIf { it.isNotBlank() }?.let(lines::add)
+    category?.label?.takeIf { it.isNotBlank() }?.let(lines::add)
+    description?.takeIf { it.isNotBlank() }?.let(lines::add)
+    (features as List<*>).filterIsInstance<CatalogFeature>()
+        .filter { !it.label.isNullOrBlank() && !it.value.isNullOrBlank() }
+        .take(3)
+        .forEach { lines.add(it.label + ": " + it.value) }
+    return lines.joinToString("\n").trim()
+}

@@ -4,9 +4,10 @@ import java.util.Objects;
 
 /**
  * A choice the catalog offers for a field of a menu item (a currency, type or category, or a
- * modifier): its id, the label shown and an extra note (such as a count or code).
+ * modifier): its id, the label shown and an extra note (such as a count or code). A dropdown
+ * field's entry (DropdownOption) is the same record; instances of the two classes never equal.
  */
-public final class CatalogOption {
+public class CatalogOption {
     public final String id;
     public final String label;
     public final String extra;
@@ -22,7 +23,7 @@ public final class CatalogOption {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CatalogOption)) {
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         CatalogOption that = (CatalogOption) other;
@@ -36,6 +37,6 @@ public final class CatalogOption {
 
     @Override
     public String toString() {
-        return "CatalogOption(id=" + id + ", label=" + label + ", extra=" + extra + ")";
+        return getClass().getSimpleName() + "(id=" + id + ", label=" + label + ", extra=" + extra + ")";
     }
 }

@@ -200,7 +200,7 @@ class ChatListViewModel(
             val current = state.value.list
             try {
                 val result = withContext(dispatchers.io) {
-                    api.getConversations(filterOf(current.scope, current.newOnly), nextPage, PAGE_SIZE, null)
+                    api.getConversations(filterOf(current.scope), nextPage, PAGE_SIZE, null, if (current.newOnly) true else null)
                 }
                 val rows = result.data.map(::summaryOf)
                 loaded = if (reset) rows else (loaded + rows).distinctBy { it.id }
@@ -277,11 +277,11 @@ class ChatListViewModel(
         const val PAGE_SIZE = 30
 
         /**
-         * The list's filter parameter: the scope's name, or "new" for the unread-only tab
-         * ("all" is what the history sync sends; the other values are INFERRED from the tab names).
+         * The list's filter parameter: the scope's name ("all" is what the history sync sends; the
+         * other values are INFERRED from the tab names). The unread-only tab keeps its scope and
+         * adds unread=true, as the first commit's ConversationRepository.loadConversationList asks.
          */
-        fun filterOf(scope: ChatScope, newOnly: Boolean): String =
-            if (newOnly && scope != ChatScope.Staff) "new" else scope.name.lowercase()
+        fun filterOf(scope: ChatScope): String = scope.name.lowercase()
 
         fun search(chats: List<ChatSummary>, query: String): List<ChatSummary> {
             val needle = query.trim()

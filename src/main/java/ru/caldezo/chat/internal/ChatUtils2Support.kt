@@ -160,7 +160,7 @@ object ExplicitComposer {
         runWithComposer(composer) { Icon2.render(image, contentDescription, modifier, tint) }
     }
 
-    /** The material3 surface ([SurfaceComposable.surface]) with packed colours and dp floats. */
+    /** The material3 surface ([Surfaces.surface]) with packed colours and dp floats. */
     @JvmStatic
     fun surface(
         modifier: Modifier?,
@@ -178,7 +178,7 @@ object ExplicitComposer {
         @Suppress("UNCHECKED_CAST")
         val block = content as @Composable () -> Unit
         runWithComposer(composer) {
-            SurfaceComposable.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, block)
+            Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, block)
         }
     }
 

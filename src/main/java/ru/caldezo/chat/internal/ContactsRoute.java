@@ -2,9 +2,7 @@ package ru.caldezo.chat.internal;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import java.util.List;
 import java.util.Map;
@@ -17,20 +15,10 @@ import kotlin.jvm.functions.Function2;
  * rendered through ChatShellKt.ChatScreen with the search/create actions and the contacts body.
  * This is ScreenContentLambda3's contacts branch on its own.
  */
-public final class ContactsRoute implements QuadFunction {
-
-    public final Function0 profileSource;
-    public final AppContainer container;
-    public final AppContext navController;
-    public final List tabs;
-    public final Map labels;
+public final class ContactsRoute extends ProjectShellRoute {
 
     public ContactsRoute(Function0 profileSource, AppContainer container, AppContext navController, List tabs, Map labels) {
-        this.profileSource = profileSource;
-        this.container = container;
-        this.navController = navController;
-        this.tabs = tabs;
-        this.labels = labels;
+        super(profileSource, container, navController, tabs, labels);
     }
 
     @Override
@@ -52,8 +40,7 @@ public final class ContactsRoute implements QuadFunction {
             ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ContactsViewModel viewModel = (ContactsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ContactsViewModel.class), owner, key, factory, extras, composer);
+        ContactsViewModel viewModel = (ContactsViewModel) ViewModelOwners.get(ContactsViewModel.class, owner, key, factory, composer);
         MutableValue uiState = StateFactory.collectAsState(viewModel.uiState, composer);
         // Whether the search field is shown; starts hidden.
         Object searchVisible = composer.rememberedValue();
@@ -83,10 +70,5 @@ public final class ContactsRoute implements QuadFunction {
         k11 content = ComposableLambdaFactory.composableLambda(-2064349638, ((Object[]) slots)[1], composer);
         ChatShellKt.ChatScreen(this.navController, projectName, this.tabs, null, this.labels, false, false, actions, null, null, null, null, content, composer, 12582912, 3944);
         return Unit.INSTANCE;
-    }
-
-    private AuthProject currentProject() {
-        ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
-        return profile != null ? profile.currentProject : null;
     }
 }

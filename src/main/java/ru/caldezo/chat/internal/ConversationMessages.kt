@@ -20,6 +20,13 @@ internal class ConversationMessages(
     @JvmField val repository: ConversationRepository,
     @JvmField val conversationId: String,
 ) {
+    /**
+     * Whether an older page was loaded: until then the newest page says whether more history
+     * follows (the cached messages, which may show first, say nothing of it); after it, a reload
+     * of the newest page keeps what the older pages said.
+     */
+    private var pagedOlder = false
+
     /** Loads the conversation and its newest page (the first load, and the screen's retry). */
     fun load() {
         update { ChatDetailUiState.`copy$default`(it, null, null, null, null, it.messages.isEmpty(), false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -6177, 33554431) }
@@ -29,7 +36,7 @@ internal class ConversationMessages(
                 val page = repository.fetchMessageList(conversationId, null, 30, true)
                 update {
                     val merged = mergeById(it.messages, page.messages)
-                    ChatDetailUiState.`copy$default`(it, conversation ?: it.conversation, merged, null, null, false, false, false, if (it.oldestMessageId == null) page.meta?.hasMore == true else it.hasMore, merged.firstOrNull()?.id, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -7975, 33554431)
+                    ChatDetailUiState.`copy$default`(it, conversation ?: it.conversation, merged, null, null, false, false, false, if (!pagedOlder) page.meta?.hasMore == true else it.hasMore, merged.firstOrNull()?.id, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -7975, 33554431)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -46,6 +53,7 @@ internal class ConversationMessages(
         scope.launch {
             try {
                 val page = repository.fetchMessageList(conversationId, beforeId, 30, true)
+                pagedOlder = true
                 update {
                     val merged = mergeById(it.messages, page.messages)
                     ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, page.meta?.hasMore == true && page.messages.isNotEmpty(), merged.firstOrNull()?.id, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -837, 33554431)

@@ -181,8 +181,9 @@ public final class ConversationViewModel extends CloseableViewModel {
     }
 
     /**
-     * Puts a saved template into the composer: its body replaces the draft and its attachment, if
-     * any, is staged to go with the next message. An unknown id changes nothing.
+     * Puts a saved template into the composer: its body takes the typed shortcut's place or follows
+     * the draft (TemplateManagerKt.withTemplateInserted) and its attachment, if any, is staged to go
+     * with the next message. An unknown id changes nothing.
      */
     public final void insertMessageTemplate(long templateId) {
         AtomicStateRef state = this.state;
@@ -199,7 +200,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         do {
             current = state.getValue();
             ChatDetailUiState uiState = (ChatDetailUiState) current;
-            updated = ChatDetailUiState.copy$default(uiState, null, null, null, template.body, false, false, false, false, null, null, null, null, null, null, null, null, null, staged, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -262161, 33554431);
+            updated = TemplateManagerKt.withTemplateInserted(uiState, template, staged);
         } while (!state.compareAndSet(current, updated));
     }
 
@@ -248,16 +249,16 @@ public final class ConversationViewModel extends CloseableViewModel {
     }
 
     /**
-     * Appends a catalog item to the draft as "name" or "name - price" on its own line, the way
-     * insertBusinessStore appends a store card.
+     * Appends a catalog item's text (CatalogItemsKt.composerText: its share text, or its name,
+     * price, category, description and features) to the draft on its own line.
      */
     public final void insertCatalogItem(String itemId) {
         AtomicStateRef state = this.state;
         CatalogItem item = findMessageById(itemId);
-        if (item == null || StringUtils.isBlank(item.name)) {
+        if (item == null || StringUtils.isBlank(CatalogItemsKt.composerText(item))) {
             return;
         }
-        String line = StringUtils.trim(item.name).toString();
+        String line = CatalogItemsKt.composerText(item);
         Object current;
         Object updated;
         do {

@@ -4,11 +4,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Coroutine body launched on the sync view model's scope (kind 17, MainActivity.onCreate): the
- * start-up sync (SyncViewModel.syncIfDue): the same at-most-once-a-minute window as a network
- * resume applies and a failure is logged, not thrown. completion is the
- * continuation of the compiled lambda this stands for and is not used.
+ * Coroutine body launched on the sync view model's scope (kind 17, MainActivity.onCreate): it
+ * follows the device's connection (SyncViewModel.online) with the first commit's network collector
+ * (MultiCaseLambda kind 6): online at launch gives the start-up sync, and each return of the
+ * network syncs again (SyncViewModel.syncIfDue: at most once a minute, a failure logged, not
+ * thrown); going offline does nothing. completion is the continuation of the compiled lambda this
+ * stands for and is not used.
  */
 public final class CoroutineTask implements Function2<Object, Object, Object> {
     public final SyncViewModel viewModel;
@@ -21,7 +25,13 @@ public final class CoroutineTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.viewModel.syncIfDue();
-        return Unit.INSTANCE;
+        SyncViewModel viewModel = this.viewModel;
+        FlowCollector<Boolean> onNetworkChanged = (isOnline, emitted) -> {
+            if (isOnline) {
+                viewModel.syncIfDue();
+            }
+            return Unit.INSTANCE;
+        };
+        return viewModel.online.collect(onNetworkChanged, (Continuation) continuation);
     }
 }

@@ -4,9 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
@@ -51,11 +49,7 @@ public final class CustomerDetailRoute implements QuadFunction {
             ErrorLog.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        CustomerDetailViewModel viewModel = (CustomerDetailViewModel) ChatScreenUtils.obtainViewModel(
-                ReflectionHelper.createKClass(CustomerDetailViewModel.class), owner, key, factory, creationExtras, composer);
+        CustomerDetailViewModel viewModel = (CustomerDetailViewModel) ViewModelOwners.get(CustomerDetailViewModel.class, owner, key, factory, composer);
         CustomerDetailState state = (CustomerDetailState) StateFactory.collectAsState(viewModel.stateReader, composer).getValue();
         Object empty = Composer.Companion.getEmpty();
         // Each callback is remembered, rebuilt only when what it captures changes.

@@ -3,9 +3,7 @@ package ru.caldezo.chat.internal;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import android.os.BaseBundle;
 
@@ -21,48 +19,30 @@ import kotlin.jvm.functions.Function3;
  * bottom-bar items. (These are RouteContent's finance kinds on their own, with its constructor;
  * RouteContent keeps the other owner sections.)
  */
-public final class FinanceRoute implements QuadFunction {
+public final class FinanceRoute extends ProjectShellRoute {
     /**
      * This is fixed at construction, so one instance always renders the same route.
      */
     public final int routeIndex;
-    /**
-     * This is invoked on every pass for the current profile. It may return null, and every route
-     * then falls back to "unknown" and a null project name.
-     */
-    public final StateAction sessionProvider;
-    public final AppContainer appContext;
-    public final AppContext navController;
-    public final List bottomBarItems;
-    public final Map routeArguments;
 
     /**
      * i becomes routeIndex: 5, 6 and 7 the debtor, document and transaction cards; any other
      * value the overview.
      */
     public FinanceRoute(StateAction sessionProvider, AppContainer appContext, AppContext navController, List bottomBarItems, Map routeArguments, int i) {
+        super(sessionProvider, appContext, navController, bottomBarItems, routeArguments);
         this.routeIndex = i;
-        this.sessionProvider = sessionProvider;
-        this.appContext = appContext;
-        this.navController = navController;
-        this.bottomBarItems = bottomBarItems;
-        this.routeArguments = routeArguments;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        AuthProject currentProject;
         // A missing profile or project puts "unknown" into the view-model key and gives the shell a
         // null project name. A missing route argument becomes "".
-        Object name = "unknown";
-        String name2 = null;
-        ProfileResponse profileResponse = (ProfileResponse) this.sessionProvider.invoke();
-        if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
-            name = currentProject.projectId;
-            name2 = currentProject.name;
-        }
+        AuthProject currentProject = currentProject();
+        Object name = currentProject != null ? currentProject.projectId : "unknown";
+        String name2 = currentProject != null ? currentProject.name : null;
         BaseBundle bundle = arguments.getArguments();
         String viewModelKey;
         String routeArgument;
@@ -71,17 +51,17 @@ public final class FinanceRoute implements QuadFunction {
             case 5:
                 // The key uses the debtor id, not the name, so two debtors that share a name still
                 // get separate view models: project "p1" and debtor "42" give "debtor-detail-p1-42".
-                routeArgument = argument(bundle, "debtorId");
+                routeArgument = routeArgument(bundle, "debtorId");
                 viewModelKey = "debtor-detail-" + name + "-" + routeArgument;
                 detailKind = 0;
                 break;
             case 6:
-                routeArgument = argument(bundle, "documentId");
+                routeArgument = routeArgument(bundle, "documentId");
                 viewModelKey = "document-detail-" + name + "-" + routeArgument;
                 detailKind = 1;
                 break;
             case 7:
-                routeArgument = argument(bundle, "transactionId");
+                routeArgument = routeArgument(bundle, "transactionId");
                 viewModelKey = "transaction-detail-" + name + "-" + routeArgument;
                 detailKind = 2;
                 break;
@@ -91,22 +71,21 @@ public final class FinanceRoute implements QuadFunction {
                 detailKind = -1;
                 break;
         }
-        FinanceViewModelFactory factory = new FinanceViewModelFactory(this.appContext.financeRepository, routeArgument, detailKind);
+        FinanceViewModelFactory factory = new FinanceViewModelFactory(this.container.financeRepository, routeArgument, detailKind);
         ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
         if (viewModelStoreOwner == null) {
             ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         AppContext navController = this.navController;
         Function3<PaddingValues, Composer, Integer, Unit> screen;
         int contentKey;
         switch (detailKind) {
             case 0: {
-                final DebtorDetailViewModel viewModel = (DebtorDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DebtorDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final DebtorDetailViewModel viewModel = (DebtorDetailViewModel) ViewModelOwners.get(DebtorDetailViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                 final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
                 // The debtor name of the route is shown until the card has loaded.
-                final String debtorName = argument(bundle, "debtorName");
+                final String debtorName = routeArgument(bundle, "debtorName");
                 screen = (padding, screenComposer, changed) -> {
                     FinanceScreens.debtorDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), debtorName, navController, screenComposer, 0);
                     return Unit.INSTANCE;
@@ -115,7 +94,7 @@ public final class FinanceRoute implements QuadFunction {
                 break;
             }
             case 1: {
-                final DocumentDetailViewModel viewModel = (DocumentDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(DocumentDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final DocumentDetailViewModel viewModel = (DocumentDetailViewModel) ViewModelOwners.get(DocumentDetailViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                 final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
                 screen = (padding, screenComposer, changed) -> {
                     FinanceScreens.documentDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), navController, screenComposer, 0);
@@ -125,7 +104,7 @@ public final class FinanceRoute implements QuadFunction {
                 break;
             }
             case 2: {
-                final TransactionDetailViewModel viewModel = (TransactionDetailViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TransactionDetailViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final TransactionDetailViewModel viewModel = (TransactionDetailViewModel) ViewModelOwners.get(TransactionDetailViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                 final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
                 screen = (padding, screenComposer, changed) -> {
                     FinanceScreens.transactionDetailScreen(padding, viewModel, (FinanceDetailState) state.getValue(), navController, screenComposer, 0);
@@ -135,7 +114,7 @@ public final class FinanceRoute implements QuadFunction {
                 break;
             }
             default: {
-                final FinanceOverviewViewModel viewModel = (FinanceOverviewViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(FinanceOverviewViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                final FinanceOverviewViewModel viewModel = (FinanceOverviewViewModel) ViewModelOwners.get(FinanceOverviewViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                 final State state = FinanceScreens.financeState(viewModel.getState(), composer, 0);
                 screen = (padding, screenComposer, changed) -> {
                     FinanceScreens.financeOverviewScreen(padding, viewModel, (FinanceOverviewState) state.getValue(), navController, screenComposer, 0);
@@ -146,12 +125,7 @@ public final class FinanceRoute implements QuadFunction {
             }
         }
         ComposableBlock content = ComposableLambdas.remember(contentKey, screen, composer);
-        ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+        ChatShell.render(navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
         return Unit.INSTANCE;
-    }
-
-    private static String argument(BaseBundle bundle, String key) {
-        String value = bundle != null ? bundle.getString(key) : null;
-        return value != null ? value : "";
     }
 }

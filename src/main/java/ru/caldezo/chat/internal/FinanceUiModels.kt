@@ -265,141 +265,17 @@ class InvoiceDto(
     @JvmField val permissions: InvoicePermissionsDto,
 )
 
-class InvoiceHeaderUi(
-    @JvmField val id: String,
-    @JvmField val number: String?,
-    @JvmField val status: String?,
-    @JvmField val title: String?,
-    @JvmField val description: String?,
-    @JvmField val currency: String?,
-    @JvmField val createdAt: String?,
-    @JvmField val updatedAt: String?,
-    @JvmField val dueDate: String?,
-    @JvmField val comment: String?,
-    @JvmField val isPaid: Boolean,
-    @JvmField val isArchived: Boolean,
-    @JvmField val externalId: String?,
-    @JvmField val tags: List<String>,
-    @JvmField val url: String?,
-)
-
-class InvoiceLineUi(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val quantity: Double,
-    @JvmField val price: Money?,
-    @JvmField val isService: Boolean,
-    @JvmField val taxes: List<String>,
-)
-
-class InvoiceFlagsUi(
-    @JvmField val id: String,
-    @JvmField val isDraft: Boolean,
-    @JvmField val isLocked: Boolean,
-    @JvmField val version: Int,
-    @JvmField val revision: Int,
-)
-
-class DeliveryTermsUi(
-    @JvmField val method: String?,
-    @JvmField val days: Int?,
-    @JvmField val isExpress: Boolean,
-    @JvmField val hours: Int?,
-)
-
-class InvoiceDeliveryUi(
-    @JvmField val address: String?,
-    @JvmField val terms: DeliveryTermsUi,
-    @JvmField val scheduledAt: String?,
-    @JvmField val note: String?,
-)
-
-class InvoiceContactUi(
-    @JvmField val name: String?,
-    @JvmField val phone: String?,
-    @JvmField val email: String?,
-    @JvmField val taxId: String?,
-    @JvmField val registeredAt: String?,
-    @JvmField val note: String?,
-)
-
-class InvoiceNoteUi(@JvmField val title: String?, @JvmField val body: String?)
-
-class InvoiceTotalsUi(
-    @JvmField val count: Int,
-    @JvmField val total: Money?,
-    @JvmField val currency: String?,
-    @JvmField val discount: Money?,
-    @JvmField val tax: Money?,
-)
-
-/** One operation booked against the invoice, as the card lists it. */
-class InvoiceOperationUi(
-    @JvmField val id: String,
-    @JvmField val createdAt: String?,
-    @JvmField val type: String?,
-    @JvmField val status: String?,
-    @JvmField val amount: Money?,
-    @JvmField val currency: String?,
-    @JvmField val category: String?,
-    @JvmField val counterparty: String?,
-    @JvmField val account: String?,
-    @JvmField val description: String?,
-    @JvmField val documentNumber: String?,
-    @JvmField val paidAt: String?,
-    @JvmField val updatedAt: String?,
-    @JvmField val direction: String?,
-    @JvmField val comment: String?,
-    @JvmField val source: String?,
-)
-
-class InvoicePaymentUi(
-    @JvmField val id: String,
-    @JvmField val method: String?,
-    @JvmField val status: String?,
-    @JvmField val currency: String?,
-    @JvmField val isRefund: Boolean,
-    @JvmField val reference: String?,
-    @JvmField val createdAt: String?,
-    @JvmField val amount: Money?,
-    @JvmField val provider: String?,
-    @JvmField val comment: String?,
-    @JvmField val isConfirmed: Boolean,
-    @JvmField val isCancelled: Boolean,
-)
-
-class InvoicePaymentsUi(
-    @JvmField val canPay: Boolean,
-    @JvmField val canRefund: Boolean,
-    @JvmField val isPaid: Boolean,
-    @JvmField val paidAt: String?,
-    @JvmField val refundedAt: String?,
-    @JvmField val status: String?,
-    @JvmField val items: List<InvoicePaymentUi>,
-)
-
-class InvoicePermissionsUi(
-    @JvmField val canEdit: Boolean,
-    @JvmField val canDelete: Boolean,
-    @JvmField val canSend: Boolean,
-    @JvmField val canPrint: Boolean,
-    @JvmField val canPay: Boolean,
-    @JvmField val canCancel: Boolean,
-    @JvmField val canShare: Boolean,
-    @JvmField val canArchive: Boolean,
-    @JvmField val canCopy: Boolean,
-)
-
-class InvoiceUi(
-    @JvmField val header: InvoiceHeaderUi,
-    @JvmField val lines: List<InvoiceLineUi>,
-    @JvmField val flags: InvoiceFlagsUi?,
-    @JvmField val delivery: InvoiceDeliveryUi?,
-    @JvmField val contact: InvoiceContactUi?,
-    @JvmField val note: InvoiceNoteUi?,
-    @JvmField val totals: InvoiceTotalsUi,
-    @JvmField val operations: List<InvoiceOperationUi>,
-    @JvmField val attachments: List<String>,
-    @JvmField val payments: InvoicePaymentsUi,
-    @JvmField val permissions: InvoicePermissionsUi,
-)
+// The invoice card shows the invoice as the API sends it: each Ui model is its Dto.
+typealias InvoiceHeaderUi = InvoiceHeaderDto
+typealias InvoiceLineUi = InvoiceLineDto
+typealias InvoiceFlagsUi = InvoiceFlagsDto
+typealias DeliveryTermsUi = DeliveryTermsDto
+typealias InvoiceDeliveryUi = InvoiceDeliveryDto
+typealias InvoiceContactUi = InvoiceContactDto
+typealias InvoiceNoteUi = InvoiceNoteDto
+typealias InvoiceTotalsUi = InvoiceTotalsDto
+typealias InvoiceOperationUi = InvoiceOperationDto
+typealias InvoicePaymentUi = InvoicePaymentDto
+typealias InvoicePaymentsUi = InvoicePaymentsDto
+typealias InvoicePermissionsUi = InvoicePermissionsDto
+typealias InvoiceUi = InvoiceDto

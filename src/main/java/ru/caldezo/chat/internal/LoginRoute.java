@@ -3,9 +3,7 @@ package ru.caldezo.chat.internal;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
@@ -43,12 +41,8 @@ public final class LoginRoute implements QuadFunction {
             StateChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
         // No key: the login view model is looked up by class alone within this owner.
-        LoginViewModel viewModel = (LoginViewModel) ChatScreenUtils.obtainViewModel(
-                ReflectionHelper.createKClass(LoginViewModel.class), owner, null, factory, extras, composer);
+        LoginViewModel viewModel = (LoginViewModel) ViewModelOwners.get(LoginViewModel.class, owner, null, factory, composer);
         State uiState = StateFactory.collectAsState(viewModel.state, composer);
         State eventState = StateFactory.collectAsState(viewModel.events, composer);
         LoginEvent event = (LoginEvent) eventState.getValue();

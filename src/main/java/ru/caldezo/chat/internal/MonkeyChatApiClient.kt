@@ -9,13 +9,17 @@ import retrofit2.http.Query
  * the messages of one conversation.
  */
 interface MonkeyChatApiClient {
-    /** One page of the conversation list; a null state leaves the server's default states. */
+    /**
+     * One page of the conversation list; a null state leaves the server's default states, and
+     * [unreadOnly] true keeps the conversations with unread messages (null: all).
+     */
     @GET("conversations")
     suspend fun getConversations(
         @Query("filter") filter: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("state") state: String?,
+        @Query("unread") unreadOnly: Boolean? = null,
     ): HistoryPage<ChatConversation>
 
     /**

@@ -3,8 +3,6 @@ package ru.caldezo.chat.internal;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A modifier element that ties a target to an axis with its settings; equal when all three are,
@@ -19,31 +17,6 @@ public final class OrientedModifier implements Modifier.Element {
         this.target = target;
         this.settings = settings;
         this.axis = axis;
-    }
-
-    @Override
-    public boolean all(Function1 predicate) {
-        return (Boolean) predicate.invoke(this);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return (Boolean) predicate.invoke(this);
-    }
-
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public Object foldOut(Object initial, Function2 operation) {
-        return operation.invoke(this, initial);
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other == Modifier.Companion ? this : new androidx.compose.ui.CombinedModifier(this, other);
     }
 
     @Override

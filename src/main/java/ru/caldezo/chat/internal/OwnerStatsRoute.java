@@ -1,9 +1,9 @@
 package ru.caldezo.chat.internal;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -21,39 +21,19 @@ import androidx.compose.runtime.Composer;
  * the bottom-bar items. (These are RouteContent's finished kinds on their own, with the same
  * constructors; RouteContent keeps the other owner sections.)
  */
-public final class OwnerStatsRoute implements QuadFunction {
+public final class OwnerStatsRoute extends ProjectShellRoute {
     /**
      * This is fixed at construction, so one instance always renders the same route.
      */
     public final int routeIndex;
-    /**
-     * This is invoked on every pass for the current profile. It may return null, and every route
-     * then falls back to "unknown" and a null project name.
-     */
-    public final StateAction sessionProvider;
-    public final AppContainer appContext;
-    public final AppContext navController;
-    /**
-     * This is handed unchanged to every shell render, whatever the route.
-     */
-    public final List bottomBarItems;
-    /**
-     * This is handed unchanged to every shell render. Route-specific arguments are read from the
-     * back-stack entry instead.
-     */
-    public final Map routeArguments;
 
     /**
      * i becomes routeIndex: 0 to 3 as RouteContent numbers them; any other value reaches the
      * default case (sales statistics) in invoke.
      */
     public OwnerStatsRoute(StateAction sessionProvider, AppContainer appContext, AppContext navController, List bottomBarItems, Map routeArguments, int i) {
+        super(sessionProvider, appContext, navController, bottomBarItems, routeArguments);
         this.routeIndex = i;
-        this.sessionProvider = sessionProvider;
-        this.appContext = appContext;
-        this.navController = navController;
-        this.bottomBarItems = bottomBarItems;
-        this.routeArguments = routeArguments;
     }
 
     /**
@@ -61,17 +41,12 @@ public final class OwnerStatsRoute implements QuadFunction {
      * order from those of the other constructor.
      */
     public OwnerStatsRoute(AppContainer appContext, AppContext navController, StateAction sessionProvider, List bottomBarItems, Map routeArguments) {
+        super(sessionProvider, appContext, navController, bottomBarItems, routeArguments);
         this.routeIndex = 10;
-        this.appContext = appContext;
-        this.navController = navController;
-        this.sessionProvider = sessionProvider;
-        this.bottomBarItems = bottomBarItems;
-        this.routeArguments = routeArguments;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CreationExtras extras;
         AuthProject currentProject;
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 3 and 10 each build one screen. Any other value, negative ones included,
@@ -82,19 +57,15 @@ public final class OwnerStatsRoute implements QuadFunction {
         // stays null, so the shell gets a null project name. Example: with no current project,
         // route 0 for product "milk" uses the key "product-dynamics-unknown-milk".
         String routeArgument = "";
-        AppContainer appContextVar = this.appContext;
+        AppContainer appContextVar = this.container;
         Object name = "unknown";
         String name2 = null;
-        StateAction stateActionVar = this.sessionProvider;
+        Function0 stateActionVar = this.profileSource;
         switch (routeIndex) {
             case 0: {
                 final NavBackStackEntry arguments = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle bundle = arguments.getArguments();
-                String string = bundle != null ? bundle.getString("productName") : null;
-                if (string != null) {
-                    routeArgument = string;
-                }
+                routeArgument = routeArgument(arguments.getArguments(), "productName");
                 // The session is read twice: here for the project id that goes into the key, and
                 // later for the project name passed to the shell. Both reads tolerate a null
                 // profile or a null project.
@@ -110,12 +81,9 @@ public final class OwnerStatsRoute implements QuadFunction {
                 ProductDynamicsViewModelFactory factory = new ProductDynamicsViewModelFactory(appContextVar.analyticsRepository, routeArgument);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    // Owners that supply default creation extras pass them on; any other owner
-                    // gets the empty extras.
-                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // The result is cast to the class requested. A factory producing another type
                     // would therefore fail here with a ClassCastException.
-                    final ChartViewModel chartViewModel = (ChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ChartViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    final ChartViewModel chartViewModel = (ChartViewModel) ViewModelOwners.get(ChartViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                     MutableValue state = StateFactory.collectState(chartViewModel.uiState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
@@ -124,7 +92,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                     ComposableBlock content = ComposableLambdas.remember(-205768358, new ProductDynamicsContent(this.navController, chartViewModel, state), composer);
                     // Every route passes the shell the same arguments apart from the content and
                     // the project name. Only the hosted screen differs between routes.
-                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    ChatShell.render(this.navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
                 // With no store owner nothing is rendered. The error is logged and null is
@@ -138,10 +106,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                 NavBackStackEntry argumentState = arguments;
                 BaseBundle codeBundle = argumentState.getArguments();
                 // A missing code becomes "", and the key below then ends in a dash.
-                String categoryCode = codeBundle != null ? codeBundle.getString("categoryCode") : null;
-                if (categoryCode == null) {
-                    categoryCode = "";
-                }
+                String categoryCode = routeArgument(codeBundle, "categoryCode");
                 // A stored "__none__" reaches the factory as an empty code, but the key below
                 // keeps the raw value. An absent argument and "__none__" therefore give two keys
                 // for the same query. With project "p1" these are "category-dynamics-p1-" and
@@ -149,11 +114,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                 String code = categoryCode.equals("__none__") ? "" : categoryCode;
                 // The bundle is read again for the name, and each read is null-checked on its own.
                 // A missing name leaves routeArgument as "".
-                BaseBundle nameBundle = argumentState.getArguments();
-                String string = nameBundle != null ? nameBundle.getString("categoryName") : null;
-                if (string != null) {
-                    routeArgument = string;
-                }
+                routeArgument = routeArgument(argumentState.getArguments(), "categoryName");
                 ProfileResponse profileResponse = (ProfileResponse) stateActionVar.invoke();
                 if (profileResponse != null && (currentProject = profileResponse.currentProject) != null) {
                     name = currentProject.projectId;
@@ -163,8 +124,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                 CategoryDynamicsViewModelFactory quantityChartFactory = new CategoryDynamicsViewModelFactory(appContextVar.analyticsRepository, code, routeArgument);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    final QuantityChartViewModel quantityChartViewModel = (QuantityChartViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(QuantityChartViewModel.class), viewModelStoreOwner, viewModelKey, quantityChartFactory, extras, composer);
+                    final QuantityChartViewModel quantityChartViewModel = (QuantityChartViewModel) ViewModelOwners.get(QuantityChartViewModel.class, viewModelStoreOwner, viewModelKey, quantityChartFactory, composer);
                     MutableValue state = StateFactory.collectState(quantityChartViewModel.quantityState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
@@ -172,7 +132,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                     }
                     CategoryDynamicsContent contentLambda2 = new CategoryDynamicsContent(this.navController, quantityChartViewModel, state);
                     ComposableBlock content = ComposableLambdas.remember(-566228069, contentLambda2, composer);
-                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    ChatShell.render(this.navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
                 ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -191,15 +151,14 @@ public final class OwnerStatsRoute implements QuadFunction {
                 RestockViewModelFactory factory = new RestockViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    final RestockViewModel restockViewModel = (RestockViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(RestockViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    final RestockViewModel restockViewModel = (RestockViewModel) ViewModelOwners.get(RestockViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                     MutableValue state = StateFactory.collectState(restockViewModel.uiState, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
                     ComposableBlock content = ComposableLambdas.remember(-926687780, new RestockContent(this.navController, restockViewModel, state), composer);
-                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    ChatShell.render(this.navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
                 ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -216,15 +175,14 @@ public final class OwnerStatsRoute implements QuadFunction {
                 PurchaseListViewModelFactory factory = new PurchaseListViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    final PurchaseListViewModel pageRepository = (PurchaseListViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(PurchaseListViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    final PurchaseListViewModel pageRepository = (PurchaseListViewModel) ViewModelOwners.get(PurchaseListViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                     MutableValue state = StateFactory.collectState(pageRepository.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
                     ComposableBlock content = ComposableLambdas.remember(-1287147491, new PurchaseListContent(this.navController, pageRepository, state), composer);
-                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    ChatShell.render(this.navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
                 ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -303,7 +261,7 @@ public final class OwnerStatsRoute implements QuadFunction {
                 // above.
                 UpdateHistoryContent contentLambda2 = new UpdateHistoryContent(navController, uiState);
                 ComposableBlock content = ComposableLambdas.remember(-549438429, contentLambda2, composerImpl);
-                ChatShell.render(navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composerImpl, 1769472, 3976);
+                ChatShell.render(navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composerImpl, 1769472, 3976);
                 return unit;
             }
             default: {
@@ -317,15 +275,14 @@ public final class OwnerStatsRoute implements QuadFunction {
                 SalesStatsViewModelFactory factory = new SalesStatsViewModelFactory(appContextVar.analyticsRepository);
                 ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer);
                 if (viewModelStoreOwner != null) {
-                    extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    final SalesStatsViewModel salesStatsViewModel = (SalesStatsViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(SalesStatsViewModel.class), viewModelStoreOwner, viewModelKey, factory, extras, composer);
+                    final SalesStatsViewModel salesStatsViewModel = (SalesStatsViewModel) ViewModelOwners.get(SalesStatsViewModel.class, viewModelStoreOwner, viewModelKey, factory, composer);
                     MutableValue state = StateFactory.collectState(salesStatsViewModel.state, composer);
                     ProfileResponse currentProfile = (ProfileResponse) stateActionVar.invoke();
                     if (currentProfile != null && (currentProject = currentProfile.currentProject) != null) {
                         name2 = currentProject.name;
                     }
                     ComposableBlock content = ComposableLambdas.remember(154691353, new SalesStatsContent(this.navController, salesStatsViewModel, state), composer);
-                    ChatShell.render(this.navController, name2, this.bottomBarItems, null, this.routeArguments, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
+                    ChatShell.render(this.navController, name2, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 1769472, 3976);
                     return unit;
                 }
                 ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

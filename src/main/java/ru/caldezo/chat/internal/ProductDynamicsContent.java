@@ -7,77 +7,40 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The product dynamics route's content inside the shell (ContentLambda2's kind 6): the screen with
  * back, bucket-size, metric and retry callbacks, each remembered and keyed on the instance it
  * calls (the navigation controller or the view model).
  */
-public final class ProductDynamicsContent implements Function3<PaddingValues, Composer, Integer, Unit> {
-    public final AppContext navController;
-    public final ChartViewModel viewModel;
-    public final State uiState;
-
+public final class ProductDynamicsContent extends ShellRouteContent<ChartViewModel> {
     public ProductDynamicsContent(AppContext navController, ChartViewModel viewModel, State uiState) {
-        this.navController = navController;
-        this.viewModel = viewModel;
-        this.uiState = uiState;
+        super(navController, viewModel, uiState);
     }
 
     @Override
-    public Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-        int flags = changed;
-        padding.getClass();
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppContext appContext = this.navController;
-            ChartViewModel chartViewModel = this.viewModel;
-            Object empty = Composer.Companion.getEmpty();
-            ProductDynamicsUiState value = (ProductDynamicsUiState) this.uiState.getValue();
-            boolean backChanged = composer.changedInstance(appContext);
-            Object backRef = composer.rememberedValue();
-            if (backChanged || backRef == empty) {
-                backRef = (Function0) () -> {
-                    appContext.popBackStack();
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(backRef);
-            }
-            boolean granularityChanged = composer.changedInstance(chartViewModel);
-            Object granularityRef = composer.rememberedValue();
-            if (granularityChanged || granularityRef == empty) {
-                granularityRef = (Function1) granularity -> {
-                    chartViewModel.selectGranularity((StatsGranularity) granularity);
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(granularityRef);
-            }
-            boolean metricChanged = composer.changedInstance(chartViewModel);
-            Object metricRef = composer.rememberedValue();
-            if (metricChanged || metricRef == empty) {
-                metricRef = (Function1) metric -> {
-                    chartViewModel.selectMetric((StatsMetric) metric);
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(metricRef);
-            }
-            boolean retryChanged = composer.changedInstance(chartViewModel);
-            Object retryRef = composer.rememberedValue();
-            if (retryChanged || retryRef == empty) {
-                retryRef = (Function0) () -> {
-                    chartViewModel.retry();
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(retryRef);
-            }
-            ProductDynamicsScreen.productDynamicsScreen(padding, value, (Function0) backRef, (Function1) granularityRef,
-                    (Function1) metricRef, (Function0) retryRef, composer, flags & 0xE);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+    protected void draw(PaddingValues padding, Composer composer, int paddingFlags) {
+        AppContext appContext = this.navController;
+        ChartViewModel chartViewModel = this.viewModel;
+        Object empty = Composer.Companion.getEmpty();
+        ProductDynamicsUiState value = (ProductDynamicsUiState) this.uiState.getValue();
+        Object backRef = remember(composer, appContext, empty, () -> (Function0) () -> {
+            appContext.popBackStack();
+            return Unit.INSTANCE;
+        });
+        Object granularityRef = remember(composer, chartViewModel, empty, () -> (Function1) granularity -> {
+            chartViewModel.selectGranularity((StatsGranularity) granularity);
+            return Unit.INSTANCE;
+        });
+        Object metricRef = remember(composer, chartViewModel, empty, () -> (Function1) metric -> {
+            chartViewModel.selectMetric((StatsMetric) metric);
+            return Unit.INSTANCE;
+        });
+        Object retryRef = remember(composer, chartViewModel, empty, () -> (Function0) () -> {
+            chartViewModel.retry();
+            return Unit.INSTANCE;
+        });
+        ProductDynamicsScreen.productDynamicsScreen(padding, value, (Function0) backRef, (Function1) granularityRef,
+                (Function1) metricRef, (Function0) retryRef, composer, paddingFlags);
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,7 +65,8 @@ fun logOutGuarded(
 
 /**
  * The confirm of a logout that would lose unsent work, while [pendingLoss] holds it: a sheet with
- * the count of unsent changes, "Выйти и потерять" and "Остаться", then the loss confirm
+ * the count of unsent changes, the orders they belong to (PendingGuardRenderer), "Выйти и
+ * потерять" and "Остаться", then the loss confirm
  * ("Да, потерять" / "Отмена"). Only "Да, потерять" runs [onConfirm] (logged as the user's
  * confirmed queue loss); every other way out clears [pendingLoss] and keeps everything.
  */
@@ -75,6 +77,9 @@ fun LogoutLossConfirm(pendingLoss: MutableState<PendingWorkSnapshot?>, onConfirm
     var confirming by remember(snapshot) { mutableStateOf(false) }
     val changes = pluralStringResource(R.plurals.pending_guard_changes, snapshot.changes, snapshot.changes)
     val stay = { pendingLoss.value = null }
+    val strings = StringResolvers.current(currentComposer)
+    // The orders' ages are counted from when the sheet opened.
+    val now = remember(snapshot) { System.currentTimeMillis() }
     if (!confirming) {
         ModalBottomSheet(onDismissRequest = stay) {
             Column(
@@ -82,6 +87,8 @@ fun LogoutLossConfirm(pendingLoss: MutableState<PendingWorkSnapshot?>, onConfirm
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Text(changes)
+                // Default bit 8: the list's default height (260).
+                PendingGuardRenderer.renderGuardList(strings, snapshot.orders, now, 0f, Modifier, currentComposer, 0, 8)
                 Button(onClick = { confirming = true }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.pending_guard_leave_and_lose))
                 }

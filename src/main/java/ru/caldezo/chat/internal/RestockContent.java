@@ -7,89 +7,61 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The restock forecast route's content inside the shell (ContentLambda2's kind 4): the screen with
  * its callbacks, each remembered and keyed on the instance it calls (the navigation controller or
  * the view model). The cart button opens the purchase list.
  */
-public final class RestockContent implements Function3<PaddingValues, Composer, Integer, Unit> {
-    public final AppContext navController;
-    public final RestockViewModel viewModel;
-    public final State uiState;
-
+public final class RestockContent extends ShellRouteContent<RestockViewModel> {
     public RestockContent(AppContext navController, RestockViewModel viewModel, State uiState) {
-        this.navController = navController;
-        this.viewModel = viewModel;
-        this.uiState = uiState;
+        super(navController, viewModel, uiState);
     }
 
     @Override
-    public Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
-        int flags = changed;
-        padding.getClass();
-        if ((flags & 6) == 0) {
-            flags |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            AppContext appContext = this.navController;
-            RestockViewModel restock = this.viewModel;
-            Object empty = Composer.Companion.getEmpty();
-            RestockUiState value = (RestockUiState) this.uiState.getValue();
-            Object onBack = remember(composer, appContext, empty, () -> (Function0) () -> {
-                appContext.popBackStack();
-                return Unit.INSTANCE;
-            });
-            Object onSelectHorizon = remember(composer, restock, empty, () -> (Function1) days -> {
-                restock.selectHorizon((Integer) days);
-                return Unit.INSTANCE;
-            });
-            Object onSearchChanged = remember(composer, restock, empty, () -> (Function1) text -> {
-                restock.onSearchChanged((String) text);
-                return Unit.INSTANCE;
-            });
-            Object onSelectSort = remember(composer, restock, empty, () -> (Function1) mode -> {
-                restock.selectSort((RestockSortMode) mode);
-                return Unit.INSTANCE;
-            });
-            Object onToggleHideAdded = remember(composer, restock, empty, () -> (Function0) () -> {
-                restock.toggleHideAdded();
-                return Unit.INSTANCE;
-            });
-            Object onAdd = remember(composer, restock, empty, () -> (Function1) item -> {
-                restock.addToPurchaseList((RestockItem) item);
-                return Unit.INSTANCE;
-            });
-            Object onRemove = remember(composer, restock, empty, () -> (Function1) productName -> {
-                restock.removeFromPurchaseList((String) productName);
-                return Unit.INSTANCE;
-            });
-            Object onRetry = remember(composer, restock, empty, () -> (Function0) () -> {
-                restock.retry();
-                return Unit.INSTANCE;
-            });
-            Object onOpenPurchaseList = remember(composer, appContext, empty, () -> (Function0) () -> {
-                AppContext.openSection(appContext, "purchase_list");
-                return Unit.INSTANCE;
-            });
-            RestockScreen.restockScreen(padding, value, (Function0) onBack, (Function1) onSelectHorizon,
-                    (Function1) onSearchChanged, (Function1) onSelectSort, (Function0) onToggleHideAdded, (Function1) onAdd,
-                    (Function1) onRemove, (Function0) onRetry, (Function0) onOpenPurchaseList, composer, flags & 0xE, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** The callback remembered in the next slot, made again when key is another instance than last time. */
-    static Object remember(Composer composer, Object key, Object empty, Function0 make) {
-        boolean keyChanged = composer.changedInstance(key);
-        Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == empty) {
-            remembered = make.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
+    protected void draw(PaddingValues padding, Composer composer, int paddingFlags) {
+        AppContext appContext = this.navController;
+        RestockViewModel restock = this.viewModel;
+        Object empty = Composer.Companion.getEmpty();
+        RestockUiState value = (RestockUiState) this.uiState.getValue();
+        Object onBack = remember(composer, appContext, empty, () -> (Function0) () -> {
+            appContext.popBackStack();
+            return Unit.INSTANCE;
+        });
+        Object onSelectHorizon = remember(composer, restock, empty, () -> (Function1) days -> {
+            restock.selectHorizon((Integer) days);
+            return Unit.INSTANCE;
+        });
+        Object onSearchChanged = remember(composer, restock, empty, () -> (Function1) text -> {
+            restock.onSearchChanged((String) text);
+            return Unit.INSTANCE;
+        });
+        Object onSelectSort = remember(composer, restock, empty, () -> (Function1) mode -> {
+            restock.selectSort((RestockSortMode) mode);
+            return Unit.INSTANCE;
+        });
+        Object onToggleHideAdded = remember(composer, restock, empty, () -> (Function0) () -> {
+            restock.toggleHideAdded();
+            return Unit.INSTANCE;
+        });
+        Object onAdd = remember(composer, restock, empty, () -> (Function1) item -> {
+            restock.addToPurchaseList((RestockItem) item);
+            return Unit.INSTANCE;
+        });
+        Object onRemove = remember(composer, restock, empty, () -> (Function1) productName -> {
+            restock.removeFromPurchaseList((String) productName);
+            return Unit.INSTANCE;
+        });
+        Object onRetry = remember(composer, restock, empty, () -> (Function0) () -> {
+            restock.retry();
+            return Unit.INSTANCE;
+        });
+        Object onOpenPurchaseList = remember(composer, appContext, empty, () -> (Function0) () -> {
+            AppContext.openSection(appContext, "purchase_list");
+            return Unit.INSTANCE;
+        });
+        RestockScreen.restockScreen(padding, value, (Function0) onBack, (Function1) onSelectHorizon,
+                (Function1) onSearchChanged, (Function1) onSelectSort, (Function0) onToggleHideAdded, (Function1) onAdd,
+                (Function1) onRemove, (Function0) onRetry, (Function0) onOpenPurchaseList, composer, paddingFlags, 0);
     }
 }

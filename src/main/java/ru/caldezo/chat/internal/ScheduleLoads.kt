@@ -31,7 +31,7 @@ object ScheduleLoads {
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {
-                viewModel.onScheduleFailed(error)
+                viewModel.onScheduleFailed(error.asApiException())
             }
         }
 
@@ -45,7 +45,7 @@ object ScheduleLoads {
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {
-                viewModel.onEventDetailFailed(error)
+                viewModel.onEventDetailFailed(error.asApiException())
             }
         }
 
@@ -62,7 +62,7 @@ object ScheduleLoads {
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {
-                viewModel.onEventActionFailed(error)
+                viewModel.onEventActionFailed(error.asApiException())
             }
         }
 
@@ -85,6 +85,13 @@ object ScheduleLoads {
     @JvmStatic
     fun reschedule(viewModel: ScheduleViewModel, startsAt: String, durationMinutes: Int?, profileId: Long?): suspend (String) -> Any? =
         { eventId -> viewModel.repository.api.rescheduleEvent(eventId, ScheduleEventRescheduleRequest(profileId, startsAt, durationMinutes)) }
+
+    /**
+     * Retrofit raises an unsuccessful status as its own HttpException; the view model's mapError
+     * reads the status, the error body and the request id from the app's HttpApiException.
+     */
+    private fun Throwable.asApiException(): Throwable =
+        if (this is retrofit2.HttpException && this !is HttpApiException) response()?.let { HttpApiException(it) } ?: this else this
 
     /** The error body's text of a failed HTTP call, or null (none, or unreadable). */
     @JvmStatic

@@ -2,9 +2,7 @@ package ru.caldezo.chat.internal;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import java.util.List;
 import java.util.Map;
@@ -16,20 +14,10 @@ import kotlin.jvm.functions.Function0;
  * rendered through ChatShellKt.ChatScreen with the schedule screen as its body. This is
  * ScreenContentLambda3's schedule branch on its own.
  */
-public final class ScheduleRoute implements QuadFunction {
-
-    public final Function0 profileSource;
-    public final AppContainer container;
-    public final AppContext navController;
-    public final List tabs;
-    public final Map labels;
+public final class ScheduleRoute extends ProjectShellRoute {
 
     public ScheduleRoute(Function0 profileSource, AppContainer container, AppContext navController, List tabs, Map labels) {
-        this.profileSource = profileSource;
-        this.container = container;
-        this.navController = navController;
-        this.tabs = tabs;
-        this.labels = labels;
+        super(profileSource, container, navController, tabs, labels);
     }
 
     @Override
@@ -50,8 +38,7 @@ public final class ScheduleRoute implements QuadFunction {
             ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ScheduleViewModel viewModel = (ScheduleViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(ScheduleViewModel.class), owner, key, factory, extras, composer);
+        ScheduleViewModel viewModel = (ScheduleViewModel) ViewModelOwners.get(ScheduleViewModel.class, owner, key, factory, composer);
         MutableValue uiState = StateFactory.collectAsState(viewModel.uiState, composer);
         String projectName = project != null ? project.name : null;
         // The body lambda is built again only for another view model.
@@ -64,10 +51,5 @@ public final class ScheduleRoute implements QuadFunction {
         k11 content = ComposableLambdaFactory.composableLambda(1224616386, body, composer);
         ChatShellKt.ChatScreen(this.navController, projectName, this.tabs, null, this.labels, false, false, null, null, null, null, null, content, composer, 196608, 4040);
         return Unit.INSTANCE;
-    }
-
-    private AuthProject currentProject() {
-        ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
-        return profile != null ? profile.currentProject : null;
     }
 }

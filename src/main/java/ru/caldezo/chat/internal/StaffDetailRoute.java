@@ -3,9 +3,7 @@ package ru.caldezo.chat.internal;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
@@ -46,11 +44,7 @@ public final class StaffDetailRoute implements QuadFunction {
             ErrorLog.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : CreationExtras.Empty.INSTANCE;
-        StaffDetailViewModel viewModel = (StaffDetailViewModel) ChatScreenUtils.obtainViewModel(
-                ReflectionHelper.createKClass(StaffDetailViewModel.class), owner, key, factory, creationExtras, composer);
+        StaffDetailViewModel viewModel = (StaffDetailViewModel) ViewModelOwners.get(StaffDetailViewModel.class, owner, key, factory, composer);
         StaffDetailState state = (StaffDetailState) StateFactory.collectAsState(viewModel.state, composer).getValue();
         Object empty = Composer.Companion.getEmpty();
         // Each callback is remembered, rebuilt only when what it captures changes.

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
-/** material3 Surface under the name some composables call it by; see o77.a. */
+/** material3 Surface under the name some composables call it by; drawn by Surfaces.surface. */
 public final class SurfaceKit {
     private SurfaceKit() {
     }
 
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Object content, Composer composer, int changed, int defaults) {
-        o77.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (Function2) content,
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, (Function2) content,
                 composer, changed, defaults);
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
  * material3 Surface as the Java screens call it by its file name (Surface, or the shortened a):
  * colours as packed longs, elevations as dp floats, the default mask in Surface's own parameter
  * layout (bit 0 modifier, 1 shape, 2 color, 3 contentColor, 4 tonal, 5 shadow elevation,
- * 6 border). Draws through [o77.a].
+ * 6 border). Draws through [Surfaces.surface].
  */
 object SurfaceKt {
     @Composable
@@ -27,7 +27,7 @@ object SurfaceKt {
         shadowElevation: Float = 0.0f,
         border: BorderStroke? = null,
         content: @Composable () -> Unit,
-    ) = o77.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
     @Composable
     @JvmStatic
@@ -40,5 +40,5 @@ object SurfaceKt {
         shadowElevation: Float = 0.0f,
         border: BorderStroke? = null,
         content: @Composable () -> Unit,
-    ) = o77.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import okhttp3.OkHttpClient;
 
@@ -19,6 +20,11 @@ public final class SyncViewModel {
     public final Function0 options;
     public final Function0 queue;
     public final CoroutineScopeOwner scope;
+    /**
+     * The device's connection (the container's ConnectionStateHolder flow, handed on by
+     * MainActivity): the kind-17 coroutine follows it and runs syncIfDue each time it turns online.
+     */
+    public volatile StateFlow<Boolean> online;
 
     public SyncViewModel(OkHttpClient httpClient, SyncRepository repository, Function0 options) {
         RetryPolicy retry = new RetryPolicy(24);

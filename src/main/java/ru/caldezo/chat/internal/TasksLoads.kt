@@ -161,7 +161,8 @@ object TasksLoads {
     /** The picker's first rows before anything is typed; a failure leaves them empty. */
     @JvmStatic
     fun loadRecentCustomers(viewModel: TasksViewModel): Job = viewModel.viewModelScope.launch {
-        val picks = viewModel.repository.searchCustomers("").getOrNull().orEmpty()
+        // As many rows as the first commit's recents load asks for (loadRecent(50)).
+        val picks = viewModel.repository.searchCustomers("", RECENT_CUSTOMERS).getOrNull().orEmpty()
             .take(RECENT_CUSTOMERS).map { CustomerPick(it.id, it.name ?: it.phone ?: it.id, it.phone) }
         viewModel.update { state ->
             val picker = state.customerPicker ?: return@update state

@@ -28,10 +28,16 @@ class TasksRepository(
     private val contentResolver: ContentResolver,
 ) {
 
-    /** Tasks of one status filter (first page of up to 100). */
+    /**
+     * Tasks of one status filter (first page of up to 100), asked as the first commit's tasks load
+     * does (StateUpdateSuspendLambda.updateTasks): the Active filter is the "active" scope with no
+     * status; each other filter is its status, and only tasks in that status are kept.
+     */
     suspend fun loadTasks(status: ConversationStatus): Result<List<TaskDto>> = runCatching {
-        val statusParam = status.name.lowercase()
-        data<List<TaskDto>>(api.getTasks(null, statusParam, null, null, null, 1, 100))
+        val scope = if (status == ConversationStatus.Active) "active" else null
+        val statusParam = if (status == ConversationStatus.Active) null else status.name.lowercase()
+        val tasks = data<List<TaskDto>>(api.getTasks(scope, statusParam, null, null, null, 1, 100))
+        if (statusParam != null) tasks.filter { it.status == statusParam } else tasks
     }
 
     /** The task types the editor offers. */
@@ -100,9 +106,9 @@ class TasksRepository(
         data<TaskDto>(api.createTaskFromVoice(part, text.toRequestBody(plain), (durationMillis / 1000).toString().toRequestBody(plain)))
     }
 
-    /** The editor's customer picker: the first contacts matching the query. */
-    suspend fun searchCustomers(query: String): Result<List<ContactRow>> = runCatching {
-        contactsApi.listContacts(query.trim().ifBlank { null }, 1, 20).data.items
+    /** The editor's customer picker: the first [limit] contacts matching the query. */
+    suspend fun searchCustomers(query: String, limit: Int = 20): Result<List<ContactRow>> = runCatching {
+        contactsApi.listContacts(query.trim().ifBlank { null }, 1, limit).data.items
     }
 
     private fun displayName(uri: Uri): String? =

@@ -6,9 +6,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import java.util.List;
 import java.util.Map;
@@ -22,20 +20,10 @@ import kotlin.jvm.functions.Function1;
  * tasks body (which also keeps the task reminder alarms in step with the active list). This is
  * ScreenContentLambda3's tasks branch on its own.
  */
-public final class TasksRoute implements QuadFunction {
-
-    public final Function0 profileSource;
-    public final AppContainer container;
-    public final AppContext navController;
-    public final List tabs;
-    public final Map labels;
+public final class TasksRoute extends ProjectShellRoute {
 
     public TasksRoute(Function0 profileSource, AppContainer container, AppContext navController, List tabs, Map labels) {
-        this.profileSource = profileSource;
-        this.container = container;
-        this.navController = navController;
-        this.tabs = tabs;
-        this.labels = labels;
+        super(profileSource, container, navController, tabs, labels);
     }
 
     @Override
@@ -57,8 +45,7 @@ public final class TasksRoute implements QuadFunction {
             ErrorLog.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        TasksViewModel viewModel = (TasksViewModel) ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(TasksViewModel.class), owner, key, factory, extras, composer);
+        TasksViewModel viewModel = (TasksViewModel) ViewModelOwners.get(TasksViewModel.class, owner, key, factory, composer);
         MutableValue uiState = StateFactory.collectAsState(viewModel.stateFlow, composer);
         String projectName = project != null ? project.name : null;
         // The voice recorder is shown while this flag is set; the microphone button sets it once
@@ -100,10 +87,5 @@ public final class TasksRoute implements QuadFunction {
         ChatShellKt.ChatScreen(this.navController, projectName, this.tabs, null, this.labels, false, false, actions, null,
                 TaskScreenIcons.addIcon, (Function0) parts[2], (Function0) onMicrophone, content, composer, 817889280, 360);
         return Unit.INSTANCE;
-    }
-
-    private AuthProject currentProject() {
-        ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
-        return profile != null ? profile.currentProject : null;
     }
 }

@@ -130,7 +130,11 @@ object TasksScreen {
             }
         }
         val snackbar = remember { SnackbarHostState() }
-        val feedbackText = state.tasksFeedback?.let { text(it.message) }
+        // A feedback without a message of its own (a saved editor) shows the generic done or failed
+        // text, as the first commit's tasks feedback does (ChatTaskCoroutine2's last kind).
+        val feedbackText = state.tasksFeedback?.let {
+            text(it.message) ?: stringResource(if (it.success) R.string.tasks_feedback_done else R.string.tasks_feedback_failed)
+        }
         LaunchedEffect(state.tasksFeedback) {
             if (feedbackText != null) snackbar.showSnackbar(feedbackText)
             if (state.tasksFeedback != null) viewModel.clearFeedback()
@@ -493,8 +497,9 @@ object TasksScreen {
                 onDismiss = { pickingDate = false },
                 onPicked = { day ->
                     pickingDate = false
-                    // The new due date travels as an ISO offset date-time at the start of the picked day.
-                    viewModel.reschedule(task, LocalDate.ofEpochDay(day).atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime().toString())
+                    // The new due date travels as an ISO offset date-time at 09:00 local on the picked
+                    // day, as the first commit's date picker gives it (DatePickerCallback kind 1).
+                    viewModel.reschedule(task, LocalDate.ofEpochDay(day).atTime(9, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime().toString())
                 },
             )
         }

@@ -124,6 +124,38 @@ internal class TemplateManager(
     }
 }
 
+/**
+ * The chat state after a template is put into the composer (the first commit's rule, the
+ * insertMessageTemplate lambda of ChatStateUpdateLambda): a last draft word of at most 33
+ * characters that, without its slashes, has 2 or more characters and starts the template's
+ * shortcut (ignoring case) is replaced by the body, as "hi /gr" becomes "hi " + body; otherwise the
+ * body follows a non-blank draft (after a newline unless the draft ends in whitespace), or is the
+ * draft. [staged] is the template's file; a template without one keeps the file already staged.
+ * The send error and the pending send key are cleared.
+ */
+fun withTemplateInserted(state: ChatDetailUiState, template: ChatMessage2, staged: TemplateAttachment?): ChatDetailUiState {
+    val draft = state.draft
+    var token: IntRange? = null
+    if (draft.isNotBlank()) {
+        val start = draft.lastIndexOfAny(charArrayOf(' ', '\n', '\t')) + 1
+        if (start < draft.length && draft.substring(start).let { it.isNotBlank() && it.length <= 33 }) token = start until draft.length
+    }
+    val typed = token?.let { draft.substring(it).trim('/') } ?: ""
+    val text = when {
+        token != null && typed.isNotBlank() && typed.length >= 2 && template.shortcut.startsWith(typed, ignoreCase = true) ->
+            draft.replaceRange(token, template.body)
+        draft.isNotBlank() -> if (draft.last().isWhitespace()) draft + template.body else draft + "\n" + template.body
+        else -> template.body
+    }
+    return ChatStateEdit(state).apply {
+        this.draft = text
+        sendErrorKind = null
+        sendErrorRequestId = null
+        pendingSendKey = null
+        stagedTemplateAttachment = staged ?: state.stagedTemplateAttachment
+    }.build()
+}
+
 /** The templates of cached_message_templates rows (CacheQueryOperation 9's query), as they change. */
 @Suppress("UNCHECKED_CAST")
 fun templatesOf(rows: Flow<*>): Flow<List<ChatMessage2>> =

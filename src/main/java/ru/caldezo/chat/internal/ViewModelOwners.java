@@ -1,7 +1,10 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
@@ -15,5 +18,14 @@ public final class ViewModelOwners {
 
     public static ViewModelStoreOwner current(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+    }
+
+    /**
+     * The view model of modelClass that owner's store keeps under key, made by factory with the
+     * owner's default creation extras (none when it has no defaults).
+     */
+    public static Object get(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, Composer composer) {
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        return ChatScreenUtils.obtainViewModel(ReflectionHelper.createKClass(modelClass), owner, key, factory, extras, composer);
     }
 }

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 
 /**
  * material3 Surface under a shortened name, with colours as packed longs and elevations as dp
- * floats (Java cannot call Surface's value-class signature): a is the plain surface, c the
- * clickable one. c takes the caller's single changed int and a default mask in Surface's own
- * parameter layout (bit 1 modifier, 2 enabled, 3 shape, 4 color, 5 contentColor, 6 tonal and
- * 7 shadow elevation, 8 border, 9 interaction source).
+ * floats (Java cannot call Surface's value-class signature): a is the plain surface (drawn by
+ * [Surfaces.surface]), c the clickable one. c takes the caller's single changed int and a default
+ * mask in Surface's own parameter layout (bit 1 modifier, 2 enabled, 3 shape, 4 color,
+ * 5 contentColor, 6 tonal and 7 shadow elevation, 8 border, 9 interaction source).
  */
 object o77 {
     @Composable
@@ -32,18 +32,7 @@ object o77 {
         shadowElevation: Float = 0.0f,
         border: BorderStroke? = null,
         content: @Composable () -> Unit,
-    ) {
-        Surface(
-            modifier = modifier ?: Modifier,
-            shape = shape ?: RectangleShape,
-            color = Color(color.toULong()),
-            contentColor = Color(contentColor.toULong()),
-            tonalElevation = tonalElevation.dp,
-            shadowElevation = shadowElevation.dp,
-            border = border,
-            content = content,
-        )
-    }
+    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
     @JvmStatic
     fun c(

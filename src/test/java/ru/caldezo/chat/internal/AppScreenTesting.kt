@@ -43,19 +43,24 @@ import ru.caldezo.chat.MonkeyChatApplication
 // have windows of their own).
 
 /**
- * Starts a server on the loopback address that answers every request with 200 and the JSON
- * [answer] gives for it, and points the app's clients at it.
+ * Starts a server on the loopback address that answers the requests below [path] with [status] and
+ * the JSON [answer] gives for each, and points the app's clients at [basePath] on it.
  */
-fun startJsonServer(answer: (HttpExchange) -> String): HttpServer {
+fun startJsonServer(
+    path: String = "/",
+    basePath: String = "/api/",
+    status: () -> Int = { 200 },
+    answer: (HttpExchange) -> String,
+): HttpServer {
     val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-    server.createContext("/") { exchange ->
+    server.createContext(path) { exchange ->
         val body = answer(exchange).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.sendResponseHeaders(status(), body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }
     server.start()
-    ApiBaseUrl.set("http://localhost:${server.address.port}/api/")
+    ApiBaseUrl.set("http://localhost:${server.address.port}$basePath")
     return server
 }
 
@@ -129,6 +134,13 @@ fun showAppGraph(
         NavHost(navController, start, builder = graph)
     }
 }
+
+/** Anna (user 1) signed in to the bakery, project 8. */
+fun bakeryProfile(): ProfileResponse = ProfileResponse(
+    AuthUser(0x7, 1, "anna@example.com", "Анна", null),
+    AuthProject(0x7, 8, "Пекарня", "bakery", null, null, null, null, null, false),
+    emptyList<Any>(), emptyList<Any>(), null,
+)
 
 /** The root views of every window. */
 @Suppress("UNCHECKED_CAST")

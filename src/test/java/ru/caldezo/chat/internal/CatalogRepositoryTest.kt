@@ -31,6 +31,8 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase
 class CatalogRepositoryTest {
     private lateinit var database: MonkeyChatDatabase
     private lateinit var repository: CatalogRepository
+    private lateinit var registry: DatabaseRegistry
+    private lateinit var session: TrackLabelHolder
     private val scheduled = mutableListOf<Long?>()
     private val apiCalls = mutableListOf<String>()
 
@@ -57,10 +59,10 @@ class CatalogRepositoryTest {
         database = Room.inMemoryDatabaseBuilder(application, MonkeyChatDatabase::class.java)
             .allowMainThreadQueries()
             .build()
-        val registry = DatabaseRegistry(application)
+        registry = DatabaseRegistry(application)
         @Suppress("UNCHECKED_CAST")
         (registry.databases as MutableMap<Any?, Any?>)[7L] = database
-        val session = TrackLabelHolder(4)
+        session = TrackLabelHolder(4)
         session.setProjectId(7L)
         val api = Proxy.newProxyInstance(CatalogApi::class.java.classLoader, arrayOf(CatalogApi::class.java)) { _, method, args ->
             apiCalls += method.name
@@ -150,5 +152,26 @@ class CatalogRepositoryTest {
         val cached = repository.loadCatalog(page = 1, pageSize = 30)
         assertEquals(fresh, cached)
         assertEquals(fresh.catalogItems, repository.searchLocal(null, null)!!.catalogItems)
+    }
+
+    /**
+     * The same fallback over the app's own Retrofit client: a 503 reaches the repository as
+     * retrofit's HttpException, and the stored items still serve the menu's search.
+     */
+    @Test
+    fun aServerErrorThroughTheAppsRetrofitFallsBackToTheStoredItems() = runBlocking {
+        val server = startJsonServer(status = { 503 }) { """{"error":"unavailable"}""" }
+        try {
+            val api = ApiRetrofit.create(okhttp3.OkHttpClient()).create(CatalogApi::class.java)
+            val menuRepository = CatalogRepository(api, null, object : SyncRepository {
+                override fun sync(projectId: Long?) = Unit
+            }, registry, session)
+            menuRepository.saveCatalogEntries(database.localCatalogDao(), "project:7", listOf(cola, soup))
+
+            val shown = menuRepository.searchCatalog(null, null)
+            assertEquals(listOf("1", "2"), shown.catalogItems.map { (it as CatalogItem).id })
+        } finally {
+            stopJsonServer(server)
+        }
     }
 }

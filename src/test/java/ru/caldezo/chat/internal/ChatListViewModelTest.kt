@@ -117,8 +117,9 @@ class ChatListViewModelTest {
         model.onSearchChanged("nobody")
         assertTrue(model.uiState.value.list.chats.isEmpty())
 
+        // The unread-only tab keeps its scope and asks for the unread conversations.
         model.onFilterWheelSelected(ChatScope.All, true)
-        awaitMain { requests.any { it.contains("filter=new") } && !model.uiState.value.list.loading }
+        awaitMain { requests.any { it.contains("filter=all&page=1&per_page=30&unread=true") } && !model.uiState.value.list.loading }
         assertTrue(model.uiState.value.list.newOnly)
     }
 

@@ -25,7 +25,8 @@ import ru.caldezo.chat.R
  * The chat screen's catalog and order sheets as the first commit draws them: a catalog row opens
  * the item's card (openCatalogItem) and its back action closes it (closeCatalogItem); an order
  * line's price dialog (updateOrderItemPrice) and the custom item editor (createCustomOrderItem)
- * reach the view model, which reports the change as failed (the API has no endpoint for it).
+ * reach the view model, which reports the change as failed (the API has no endpoint for it). An
+ * item put into the message goes in as its card text (name, then description).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -70,9 +71,12 @@ class ChatOrderSheetRouteTest {
         awaitGone(activity, "Свежий, с кремом")
         assertTrue(texts(activity).any { it == "Торт Наполеон" })
 
-        // Putting the item into the message closes the sheet.
+        // Putting the item into the message closes the sheet; the item goes in as its card text.
         click(activity, activity.getString(R.string.feedback_send))
         awaitFrames()
+        assertEquals("Торт Наполеон\nСвежий, с кремом", nodes(activity).firstNotNullOf {
+            it.config.getOrNull(SemanticsProperties.EditableText)?.text
+        })
         clickDescribed(activity, activity.getString(R.string.chat_order_title))
         awaitText(activity, "Торт × 1")
         clickDescribed(activity, activity.getString(R.string.chat_order_edit_price))

@@ -1,8 +1,5 @@
 package ru.caldezo.chat.internal
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.work.Configuration
@@ -11,14 +8,10 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.caldezo.chat.work.PendingMessageSendWorker
 
 /**
@@ -47,45 +39,28 @@ class ChatPendingSendTest {
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
+        // Set before the container is first built: its API clients read the base URL then.
+        server = startJsonServer(basePath = "/api/mobile/v1") { exchange ->
             val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
             val body = exchange.requestBody.readBytes().decodeToString()
             requests += exchange.requestMethod + " " + path + " " + (if (path.endsWith("upload_media")) "" else body)
-            val reply = when {
+            when {
                 path.endsWith("upload_media") -> """{"data":{"id":"media-1"}}"""
                 path == "conversations/7/messages" && exchange.requestMethod == "POST" ->
                     """{"data":{"id":501,"conversation_id":7,"direction":"outgoing","text":"Фото заказа","created_at":"2026-12-15T03:00:00Z"}}"""
                 path == "conversations/7/messages" -> """{"data":[],"meta":{"has_more":false}}"""
                 path == "conversations/7" -> """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
                 else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
+            }
         }
-        server.start()
-        // Set before the container is first built: its API clients read the base URL then.
-        ApiBaseUrl.set("http://localhost:${server.address.port}/api/mobile/v1")
         val context = RuntimeEnvironment.getApplication()
-        val configuration = Configuration.Builder().setExecutor(Runnable::run).build()
-        // No merged library resources: WorkManager in memory (its test factory is internal to Kotlin).
-        if (!WorkManagerImpl.isInitialized()) {
-            val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
-                "createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
-            WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, context, configuration,
-                WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
-        }
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        useTestWorkManager(context)
+        goOnline(context)
     }
 
     @After
     fun stop() {
-        ApiBaseUrl.set(null)
-        server.stop(0)
+        stopJsonServer(server)
     }
 
     @Test

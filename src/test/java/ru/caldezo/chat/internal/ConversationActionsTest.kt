@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -22,7 +23,9 @@ import org.robolectric.annotation.Config
  * The chat screen's order and call actions through the view model: the order context is read
  * from the conversation's orders, a checkout sends the active order with a key of its own and
  * then shows the order context the server has after it, and a call history the server cannot
- * give marks the dialog as failed instead of leaving it loading.
+ * give marks the dialog as failed instead of leaving it loading. A template put into the composer
+ * takes the place of its typed shortcut, or follows what was typed. A conversation opened again
+ * shows its cached messages first and still pages to older ones when the server has more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,10 +43,15 @@ class ConversationActionsTest {
             var status = 200
             val reply = when (path) {
                 "conversations/7" -> """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
-                "conversations/7/messages" -> """{"data":[],"meta":{"has_more":false}}"""
+                "conversations/7/messages" -> {
+                    // A reopened chat's page comes after its cached messages have shown.
+                    if (requests.count { it.startsWith("GET conversations/7/messages") } > 1) Thread.sleep(500)
+                    """{"data":[{"id":11,"conversation_id":7,"direction":"in","text":"Привет","created_at":"2026-12-15T05:58:00Z"}],"meta":{"has_more":true}}"""
+                }
                 "conversations/7/orders" -> if (checkedOut) CHECKED_OUT else ORDER_CONTEXT
                 "orders/o-5/checkout" -> { checkedOut = true; """{"data":{"status":"sent"}}""" }
                 "conversations/7/calls" -> { status = 503; """{"error":"telephony is down"}""" }
+                "message_templates" -> """{"data":{"message_templates":[{"id":5,"shortcut":"greeting","body":"Добрый день!"}]}}"""
                 else -> "{}"
             }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -102,6 +110,39 @@ class ConversationActionsTest {
         assertTrue(state(model).callHistoryFailed)
         assertTrue(state(model).isCallHistoryVisible)
         assertFalse(requests.none { it.startsWith("GET conversations/7/calls") })
+    }
+
+    @Test
+    fun aTemplateReplacesItsTypedShortcutOrFollowsTheDraft() {
+        val context = RuntimeEnvironment.getApplication()
+        val retrofit = ApiRetrofit.create(OkHttpClient())
+        val scope = TrackLabelHolder(4).apply { setProjectId(42L) }
+        val templates = ChatSyncManager2(retrofit.create(MessageTemplateApi::class.java), DatabaseRegistry(context), scope,
+            context.contentResolver)
+        val repository = ConversationRepository(retrofit.create(ConversationApi::class.java), null, null, scope)
+        val model = ConversationViewModel(repository, templates, null, scope, null, ChatEventBus(), "7", null, null, null)
+        awaitMain("the templates") { state(model).messageTemplates.isNotEmpty() }
+
+        model.onDraftChanged("Анна, /gre")
+        model.insertMessageTemplate(5L)
+        assertEquals("Анна, Добрый день!", state(model).draft)
+        model.onDraftChanged("Анна")
+        model.insertMessageTemplate(5L)
+        assertEquals("Анна\nДобрый день!", state(model).draft)
+    }
+
+    @Test
+    fun aReopenedConversationStillPagesOlderHistory() {
+        val scope = TrackLabelHolder(4).apply { setProjectId(42L) }
+        val api = ApiRetrofit.create(OkHttpClient()).create(ConversationApi::class.java)
+        val repository = ConversationRepository(api, null, DatabaseRegistry(RuntimeEnvironment.getApplication()), scope)
+        val first = ConversationViewModel(repository, null, null, scope, null, ChatEventBus(), "7", null, null, null)
+        awaitMain("the first load") { state(first).hasMore && state(first).messages.isNotEmpty() }
+
+        val again = ConversationViewModel(repository, null, null, scope, null, ChatEventBus(), "7", null, null, null)
+        awaitMain("the cached messages") { state(again).messages.isNotEmpty() }
+        awaitMain("the server's page") { !state(again).isInitialLoading && requests.count { it.startsWith("GET conversations/7/messages") } == 2 }
+        assertTrue(state(again).hasMore)
     }
 
     private companion object {

@@ -1,17 +1,10 @@
 package ru.caldezo.chat.internal
 
-import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,32 +29,18 @@ class OfflineOrderSyncTriggersTest {
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
-            val reply = (if (path == "orders") """{"data":{"orders":[]}}""" else """{"data":{}}""").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.size.toLong())
-            exchange.responseBody.use { it.write(reply) }
-        }
-        server.start()
         // Set before the container is first built: its API clients read the base URL then.
-        ApiBaseUrl.set("http://localhost:${server.address.port}/api/mobile/v1")
-        val configuration = Configuration.Builder().setExecutor(Runnable::run).build()
-        // No merged library resources: WorkManager in memory (its test factory is internal to Kotlin).
-        if (!WorkManagerImpl.isInitialized()) {
-            val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
-                "createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
-            WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, context, configuration,
-                WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
+        server = startJsonServer(basePath = "/api/mobile/v1") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
+            if (path == "orders") """{"data":{"orders":[]}}""" else """{"data":{}}"""
         }
+        useTestWorkManager(context)
         setOnline(true)
     }
 
     @After
     fun stop() {
-        ApiBaseUrl.set(null)
-        server.stop(0)
+        stopJsonServer(server)
     }
 
     @Test

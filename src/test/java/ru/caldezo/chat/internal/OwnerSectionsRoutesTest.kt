@@ -4,30 +4,15 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.startup.InitializationProvider
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,15 +25,11 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.caldezo.chat.MonkeyChatApplication
 import ru.caldezo.chat.server.ApiServer
 
 /**
@@ -212,29 +193,9 @@ class OwnerSectionsRoutesTest {
 
     /** Starts the app's graph at the route, with a network. */
     private fun open(route: String): ComponentActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        val container = (activity.application as MonkeyChatApplication).container.value as AppContainer
-        activity.setContent {
-            val context = LocalContext.current
-            val controller = remember { createAppContext(context) }
-            navController = controller
-            val scope = rememberCoroutineScope()
-            val graph = remember {
-                AppNavGraph(controller, container, object : CoroutineScopeOwner {
-                    override val coroutineContext = scope.coroutineContext
-                }, mutableStateListOf<Any>(), mutableStateMapOf<String, String>(), RealtimeEventsViewModel(container.chatEvents),
-                    AppLanguage.Russian, { _: AppLanguage -> }, SnapshotMutableValue<ProfileResponse?>(null),
-                    SnapshotMutableValue<String?>(null), SnapshotMutableValue(false))
-            }
-            NavHost(controller, route, builder = graph)
-        }
+        val activity = startOnlineActivity()
+        val container = activity.appContainer
+        showAppGraph(activity, container, route) { navController = it }
         return activity
     }
 
@@ -250,33 +211,4 @@ class OwnerSectionsRoutesTest {
         }
     }
 
-    private fun awaitText(activity: ComponentActivity, text: String) = await("'$text' shown: ${texts(activity)}") { texts(activity).any { it.contains(text) } }
-
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            nodes.add(node)
-            node.children.forEach { collect(it) }
-        }
-        fun find(view: View) {
-            // Compose lays out again when it draws, and Robolectric draws nothing by itself.
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        find(activity.window.decorView)
-        return nodes
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
-    /** Clicks the first clickable node whose (merged) text has the label. */
-    private fun click(activity: ComponentActivity, label: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

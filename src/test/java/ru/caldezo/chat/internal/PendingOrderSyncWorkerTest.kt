@@ -1,20 +1,13 @@
 package ru.caldezo.chat.internal
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.room.util.performSuspending
 import androidx.work.Configuration
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.caldezo.chat.MonkeyChatApplication
 import ru.caldezo.chat.core.local.MonkeyChatDatabase
 import androidx.work.WorkManager
@@ -52,43 +43,25 @@ class PendingOrderSyncWorkerTest {
 
     @Before
     fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/api/mobile/v1/orders") { exchange ->
+        // Set before the container is first built: its API clients read the base URL then.
+        server = startJsonServer("/api/mobile/v1/orders", "/api/mobile/v1", status = { status }) { exchange ->
             val path = exchange.requestURI.path.removePrefix("/api/mobile/v1/")
             requests += exchange.requestMethod + " " + path + " " + exchange.requestBody.readBytes().decodeToString()
-            val bytes = when {
+            when {
                 status != 200 -> """{"error":"unavailable"}"""
                 path == "orders" -> """{"data":{"order":{"id":"srv-9"}}}"""
                 path.endsWith("/items") -> """{"data":{"items":[{"id":"item-1","product_id":"p-1","quantity":2}]}}"""
                 else -> """{"data":{}}"""
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            }
         }
-        server.start()
-        // Set before the container is first built: its API clients read the base URL then.
-        ApiBaseUrl.set("http://localhost:${server.address.port}/api/mobile/v1")
         val context = RuntimeEnvironment.getApplication()
-        val configuration = Configuration.Builder().setExecutor(Runnable::run).build()
-        // No merged library resources: WorkManager in memory (its test factory is internal to Kotlin).
-        if (!WorkManagerImpl.isInitialized()) {
-            val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod(
-                "createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
-            WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, context, configuration,
-                WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
-        }
-        // Online: the app's connection interceptor refuses requests without an internet network.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        useTestWorkManager(context)
+        goOnline(context)
     }
 
     @After
     fun stopServer() {
-        ApiBaseUrl.set(null)
-        server.stop(0)
+        stopJsonServer(server)
     }
 
     @Test

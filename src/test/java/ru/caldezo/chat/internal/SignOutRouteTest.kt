@@ -1,32 +1,11 @@
 package ru.caldezo.chat.internal
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.startup.InitializationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -38,15 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.caldezo.chat.MonkeyChatApplication
 import ru.caldezo.chat.work.ChatHistorySyncWorker
 import ru.caldezo.chat.work.OutboxSyncWorker
 
@@ -65,35 +38,21 @@ class SignOutRouteTest {
 
     @Before
     fun startServer() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
+        server = startJsonServer { exchange ->
             requests.add("${exchange.requestMethod} ${exchange.requestURI.path}")
-            val body = "{}".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+            "{}"
         }
-        server.start()
-        ApiBaseUrl.set("http://localhost:${server.address.port}/api/")
     }
 
     @After
     fun stopServer() {
-        ApiBaseUrl.set(null)
-        server.stop(0)
+        stopJsonServer(server)
     }
 
     @Test
     fun logoutStopsTheWorkWipesTheProjectDataAndOpensLogin() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        val container = (activity.application as MonkeyChatApplication).container.value as AppContainer
+        val activity = startOnlineActivity()
+        val container = activity.appContainer
         container.sessionRepository.tokenStore.saveTokens(AuthTokens(3600L, "access-1", "refresh-1", "Bearer"))
         // Waiting work of the bakery (project 8): its outbox sync and its chat history sync.
         val workManager = WorkManager.getInstance(activity)
@@ -104,7 +63,7 @@ class SignOutRouteTest {
         val database = container.databaseRegistry.getDatabase(8)
         runBlocking { HistorySyncStateDao(database).upsert(ChatHistorySyncStateEntity("project-8", 2, false, null, null, null, 30, 1L)) }
         val photo = File(activity.cacheDir, "chat_media/8/photo.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
-        showProfile(activity, container)
+        showAppGraph(activity, container, "profile", bakeryProfile()) { navController = it }
         awaitText(activity, "Выйти")
 
         click(activity, "Выйти")
@@ -122,71 +81,4 @@ class SignOutRouteTest {
     private fun waiting(worker: Class<out androidx.work.ListenableWorker>, tag: String): OneTimeWorkRequest =
         OneTimeWorkRequest.Builder(worker).addTag(tag).setInitialDelay(1, TimeUnit.HOURS).build()
 
-    /** The app's graph opened on the profile of Anna, signed in to the bakery (project 8). */
-    private fun showProfile(activity: ComponentActivity, container: AppContainer) {
-        val profile = ProfileResponse(
-            AuthUser(0x7, 1, "anna@example.com", "Анна", null),
-            AuthProject(0x7, 8, "Пекарня", "bakery", null, null, null, null, null, false),
-            emptyList<Any>(), emptyList<Any>(), null,
-        )
-        activity.setContent {
-            val context = LocalContext.current
-            val controller = remember { createAppContext(context) }
-            navController = controller
-            val scope = rememberCoroutineScope()
-            val graph = remember {
-                AppNavGraph(controller, container, object : CoroutineScopeOwner {
-                    override val coroutineContext = scope.coroutineContext
-                }, mutableStateListOf<Any>(), mutableStateMapOf<String, String>(), RealtimeEventsViewModel(container.chatEvents),
-                    AppLanguage.Russian, { _: AppLanguage -> }, SnapshotMutableValue<ProfileResponse?>(profile),
-                    SnapshotMutableValue<String?>(null), SnapshotMutableValue(false))
-            }
-            NavHost(controller, "profile", builder = graph)
-        }
-    }
-
-    private fun awaitText(activity: ComponentActivity, text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (texts(activity).none { it.contains(text) }) {
-            assertTrue("'$text' not shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(16)
-        }
-    }
-
-    @Suppress("UNUSED_PARAMETER")
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            nodes.add(node)
-            node.children.forEach { collect(it) }
-        }
-        fun find(view: View) {
-            // Compose lays out again when it draws, and Robolectric draws nothing by itself.
-            if (view is ViewRootForTest) view.measureAndLayoutForTest()
-            if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
-        }
-        rootViews().forEach(::find)
-        return nodes
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun rootViews(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-    }
-
-    private fun texts(activity: ComponentActivity): List<String> =
-        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
-    /** Clicks the first clickable node with the label among its (merged) texts. */
-    private fun click(activity: ComponentActivity, label: String) {
-        val node = nodes(activity).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

@@ -1,28 +1,17 @@
 package ru.caldezo.chat.internal
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.startup.InitializationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URI
-import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -32,15 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.caldezo.chat.MonkeyChatApplication
 import ru.caldezo.chat.R
 
 /**
@@ -141,28 +125,9 @@ class TasksRouteTest {
     }
 
     private fun openTasks(): ComponentActivity {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.caldezo.chat.androidx-startup")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val manager = activity.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        val container = (activity.application as MonkeyChatApplication).container.value as AppContainer
-        activity.setContent {
-            val context = LocalContext.current
-            val controller = remember { createAppContext(context) }
-            val scope = rememberCoroutineScope()
-            val graph = remember {
-                AppNavGraph(controller, container, object : CoroutineScopeOwner {
-                    override val coroutineContext = scope.coroutineContext
-                }, mutableStateListOf<Any>(), mutableStateMapOf<String, String>(), RealtimeEventsViewModel(container.chatEvents),
-                    AppLanguage.Russian, { _: AppLanguage -> }, SnapshotMutableValue<ProfileResponse?>(null),
-                    SnapshotMutableValue<String?>(null), SnapshotMutableValue(false))
-            }
-            NavHost(controller, "tasks", builder = graph)
-        }
+        val activity = startOnlineActivity()
+        val container = activity.appContainer
+        showAppGraph(activity, container, "tasks")
         return activity
     }
 

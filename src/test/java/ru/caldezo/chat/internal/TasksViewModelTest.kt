@@ -81,7 +81,7 @@ class TasksViewModelTest {
     fun theActiveListLoadsAndAStatusChangeReachesTheServer() {
         val viewModel = viewModel()
         awaitUntil("the list") { !viewModel.ui.loading && viewModel.ui.tasks.isNotEmpty() && viewModel.ui.items.isNotEmpty() }
-        assertTrue(requests.contains("GET /api/mobile/v1/tasks?status=active&page=1&per_page=100"))
+        assertTrue(requests.contains("GET /api/mobile/v1/tasks?scope=active&page=1&per_page=100"))
         val task = viewModel.ui.tasks.single() as TaskDto
         assertEquals("Call Anna", task.title)
         assertEquals("call", (viewModel.ui.items.single() as TaskType).code)
@@ -96,6 +96,16 @@ class TasksViewModelTest {
 
         viewModel.setFilter(ConversationStatus.Completed)
         awaitUntil("the completed list") { requests.contains("GET /api/mobile/v1/tasks?status=completed&page=1&per_page=100") }
+        // The answer's pending task is not a completed one, so the Completed list keeps none.
+        awaitUntil("the completed list to drop other statuses") { !viewModel.ui.loading && viewModel.ui.tasks.isEmpty() }
+    }
+
+    @Test
+    fun theCustomerPickerOpensWithUpToFiftyRecentCustomers() {
+        val viewModel = viewModel()
+        awaitUntil("the list") { !viewModel.ui.loading }
+        viewModel.openCustomerPicker()
+        awaitUntil("the recent customers") { requests.contains("GET /api/mobile/v1/contacts?page=1&per_page=50") }
     }
 
     @Test
