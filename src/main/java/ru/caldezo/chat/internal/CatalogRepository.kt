@@ -477,7 +477,7 @@ internal class CatalogRepository(
         catalogDao.insertCatalogItems(entities)
     }
 
-    private suspend fun enqueueDownload(
+    suspend fun enqueueDownload(
         customerDao: PendingAvailabilityDao,
         project: String,
         item: CatalogItem,

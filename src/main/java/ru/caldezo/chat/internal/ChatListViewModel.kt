@@ -132,7 +132,9 @@ class ChatListViewModel(
                 if (event is NewMessage || event is MessageUpdated || event is ConversationUpdated ||
                     event is RealtimeConversationItem || event is ChatCreated
                 ) {
-                    load(reset = true, refreshing = true)
+                    // Every page shown so far is loaded again: the first commit's realtime refresh
+                    // is no reset (ChatViewModel6.refresh: load(reset = false)).
+                    load(reset = true, refreshing = true, pages = maxOf(page, 1))
                 }
             }
         }
@@ -189,22 +191,26 @@ class ChatListViewModel(
         }
     }
 
-    /** Loads the first page again ([reset]) or the next one. */
-    private fun load(reset: Boolean, refreshing: Boolean) {
+    /** Loads the first page (or the first [pages]) again ([reset]) or the next one. */
+    private fun load(reset: Boolean, refreshing: Boolean, pages: Int = 1) {
         if (projectId == null) return
         loadJob?.cancel()
         val nextPage = if (reset) 1 else page + 1
+        val lastPage = nextPage + pages - 1
         updateList { copy(loading = !refreshing, refreshing = refreshing, error = null, errorRequestId = null) }
         if (reset) loadCounters()
         loadJob = viewModelScope.launch {
             val current = state.value.list
             try {
-                val result = withContext(dispatchers.io) {
-                    api.getConversations(filterOf(current.scope), nextPage, PAGE_SIZE, null, if (current.newOnly) true else null)
+                val results = withContext(dispatchers.io) {
+                    (nextPage..lastPage).map {
+                        api.getConversations(filterOf(current.scope), it, PAGE_SIZE, null, if (current.newOnly) true else null)
+                    }
                 }
-                val rows = result.data.map(::summaryOf)
-                loaded = if (reset) rows else (loaded + rows).distinctBy { it.id }
-                page = nextPage
+                val result = results.last()
+                val rows = results.flatMap { it.data }.map(::summaryOf)
+                loaded = if (reset) rows.distinctBy { it.id } else (loaded + rows).distinctBy { it.id }
+                page = lastPage
                 state.update {
                     ChatListScreenState(
                         it.list.copy(

@@ -1,7 +1,9 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.reflect.KClass;
+
 /**
- * Marker interface with no members. It only tags the types that implement it.
+ * Kotlin's KClass under the name the serializers use for the class they serialize.
  */
-public interface ChatMarker9 {
+public interface ChatMarker9 extends KClass {
 }

@@ -113,7 +113,7 @@ internal class ConversationMessages(
 
     /**
      * Follows the app's realtime events (AppContainer.chatEvents): a new or changed message of
-     * this conversation joins the list at once.
+     * this conversation joins the list at once; a new message already listed is ignored.
      */
     fun follow(events: Flow<ConversationEvent>) {
         scope.launch {
@@ -128,6 +128,9 @@ internal class ConversationMessages(
                     else -> null
                 } ?: return@collect
                 update {
+                    // A repeated new message keeps the listed copy (the first commit's NewMessage
+                    // branch); an updated one replaces it.
+                    if (event is NewMessage && it.messages.any { known -> (known as ConversationEntry).id == message.id }) return@update it
                     val merged = mergeById(it.messages, listOf(message))
                     ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431)
                 }

@@ -168,7 +168,11 @@ public final class ConversationViewModel extends CloseableViewModel {
         }
     }
 
-    /** The composer's text as typed; sending reads it from the state. */
+    /**
+     * The composer's text as typed; sending reads it from the state. Any typing clears the send
+     * error; a changed text also drops the pending send key and the local messages queued under it
+     * (the first commit's ChatStateUpdateLambda case 28).
+     */
     public final void onDraftChanged(String text) {
         AtomicStateRef state = this.state;
         Object current;
@@ -176,7 +180,18 @@ public final class ConversationViewModel extends CloseableViewModel {
         do {
             current = state.getValue();
             ChatDetailUiState uiState = (ChatDetailUiState) current;
-            updated = ChatDetailUiState.copy$default(uiState, null, null, null, text, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -17, 33554431);
+            boolean unchanged = text.equals(uiState.draft);
+            String pendingKey = unchanged ? uiState.pendingSendKey : null;
+            List localMessages = uiState.localMessages;
+            if (!unchanged && uiState.pendingSendKey != null) {
+                localMessages = new ArrayList();
+                for (Object local : uiState.localMessages) {
+                    if (!Intrinsics.areEqual(((LocalChatMessage) local).idempotencyKey, uiState.pendingSendKey)) {
+                        localMessages.add(local);
+                    }
+                }
+            }
+            updated = ChatDetailUiState.copy$default(uiState, null, null, localMessages, text, false, false, false, false, null, null, null, null, null, null, pendingKey, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -57369, 33554431);
         } while (!state.compareAndSet(current, updated));
     }
 
@@ -268,8 +283,14 @@ public final class ConversationViewModel extends CloseableViewModel {
         } while (!state.compareAndSet(current, updated));
     }
 
-    /** Adds picked files to the composer's attachments; a file already there is not added twice. */
+    /**
+     * Adds picked files to the composer's attachments; a file already there is not added twice.
+     * Adding clears the send error; an empty pick changes nothing (ChatStateUpdateLambda case 26).
+     */
     public final void onAttachmentsSelected(List picked) {
+        if (picked.isEmpty()) {
+            return;
+        }
         AtomicStateRef state = this.state;
         Object current;
         Object updated;
@@ -287,7 +308,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     drafts.add(new AttachmentDraft(attachment, null, UploadStatus.Selected));
                 }
             }
-            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, drafts, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -131073, 33554431);
+            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, drafts, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -155649, 33554431);
         } while (!state.compareAndSet(current, updated));
     }
 

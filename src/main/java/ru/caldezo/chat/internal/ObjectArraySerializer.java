@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Serializes Element[] through a growable ArrayList builder. kClass supplies the runtime component
@@ -21,7 +23,7 @@ public final class ObjectArraySerializer<ElementKlass, Element extends ElementKl
         kClass.getClass();
         elementSerializer.getClass();
         this.kClass = kClass;
-        this.descriptor = new ArrayDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 0);
+        this.descriptor = new ArrayClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class ObjectArraySerializer<ElementKlass, Element extends ElementKl
         builder.getClass();
         ChatMarker9 elementClass = this.kClass;
         elementClass.getClass();
-        Class javaClass = CoroutineUtils.getJavaClass(elementClass);
+        Class javaClass = JvmClassMappingKt.getJavaClass(elementClass);
         // The array is sized exactly to the builder, so toArray fills it in place without
         // allocating another one.
         Object array = Array.newInstance(javaClass, builder.size());
@@ -49,6 +51,11 @@ public final class ObjectArraySerializer<ElementKlass, Element extends ElementKl
 
     @Override
     public SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public SerialDescriptor a() {
         return this.descriptor;
     }
 
@@ -73,7 +80,7 @@ public final class ObjectArraySerializer<ElementKlass, Element extends ElementKl
     @Override
     public Iterator<Element> collectionIterator(Element[] elements) {
         elements.getClass();
-        return new EntryIterator(1, elements);
+        return (Iterator) new EntryIterator(1, elements);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 
 /**
  * Serializer for primitive arrays that never boxes elements. Subclasses encode through
@@ -33,6 +34,11 @@ public abstract class PrimitiveArraySerializer<Element, Array, Builder extends P
     }
 
     @Override
+    public final SerialDescriptor a() {
+        return this.descriptor;
+    }
+
+    @Override
     public final void serialize(Encoder encoder, Array array) {
         encoder.getClass();
         // The size is taken before beginStructure and handed to writeContents, so subclasses need
@@ -45,7 +51,7 @@ public abstract class PrimitiveArraySerializer<Element, Array, Builder extends P
         structure.endStructure(desc);
     }
 
-    public abstract void writeContents(StructureEncoder structure, Array array, int size);
+    public abstract void writeContents(CompositeEncoder structure, Array array, int size);
 
     @Override
     public final void setBuilderSize(Builder builder, int i) {

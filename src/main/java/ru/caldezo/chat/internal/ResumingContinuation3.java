@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
  * records the resume point.
  */
 public final class ResumingContinuation3 extends ContinuationImpl {
-   public DownloadRequest L$0;
+   public PendingCatalogAvailabilityDao L$0;
    public String L$1;
-   public DownloadTarget L$2;
-   public DownloadResponse L$3;
+   public CatalogItem L$2;
+   public PendingCatalogAvailability L$3;
    public boolean Z$0;
    public boolean Z$1;
    public long J$0;
@@ -24,7 +24,7 @@ public final class ResumingContinuation3 extends ContinuationImpl {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the state machine as resumed before re-entering the suspended call.
       this.label |= Integer.MIN_VALUE;

@@ -472,7 +472,11 @@ object TasksScreen {
                     }
                     ActionRow {
                         TextButton(onClick = { viewModel.openEdit(task) }) { Text(stringResource(R.string.tasks_action_edit)) }
-                        TextButton(onClick = { pickingDate = true }, enabled = !busy) { Text(stringResource(R.string.tasks_action_reschedule)) }
+                        // A paused task offers resume, complete, edit and cancel but no reschedule (the first
+                        // commit's task detail, TaskDetailContent's "paused" branch).
+                        if (task.status != "paused") {
+                            TextButton(onClick = { pickingDate = true }, enabled = !busy) { Text(stringResource(R.string.tasks_action_reschedule)) }
+                        }
                         TextButton(onClick = { viewModel.cancel(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_cancel)) }
                     }
                 }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 /**
  * The chat list view model against a local API: pages of the picked scope, the device-side search,
  * a swipe action that is reported once and reloads the list, and a realtime inbox change or a new
- * conversation that reloads it.
+ * conversation that reloads it (every page shown so far).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -152,8 +152,14 @@ class ChatListViewModelTest {
             null, null, null, null, null, null, null, null, null, null,
         )
 
+        model.loadMore()
+        awaitMain { model.uiState.value.list.chats.size == 2 }
+
+        // The reload keeps both pages shown.
         assertTrue(events.publish(RealtimeConversationItem(row)))
-        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
+        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 4 && !model.uiState.value.list.refreshing }
+        assertEquals(2, requests.count { it.contains("page=2") })
+        assertEquals(2, model.uiState.value.list.chats.size)
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
  * give marks the dialog as failed instead of leaving it loading. A template put into the composer
  * takes the place of its typed shortcut, or follows what was typed. A conversation opened again
  * shows its cached messages first and still pages to older ones when the server has more.
+ * Typing or adding files clears a send error; a changed draft also drops the pending send key.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,6 +130,31 @@ class ConversationActionsTest {
         model.onDraftChanged("Анна")
         model.insertMessageTemplate(5L)
         assertEquals("Анна\nДобрый день!", state(model).draft)
+    }
+
+    @Test
+    fun editingTheDraftOrAddingFilesClearsTheSendError() {
+        val model = viewModel()
+        val photo = PickedChatAttachment(android.net.Uri.parse("content://media/1"), "1.jpg", "image/jpeg", 10L, null)
+        // Without a pending queue the file cannot be queued: the send fails and keeps its key.
+        model.onAttachmentsSelected(listOf(photo))
+        model.onDraftChanged("Фото")
+        model.sendMessage()
+        awaitMain("the failed send") { state(model).sendErrorKind != null && !state(model).isSending }
+        val key = state(model).pendingSendKey
+        assertTrue(key != null)
+
+        model.onDraftChanged("Фото")
+        assertEquals(null, state(model).sendErrorKind)
+        assertEquals(key, state(model).pendingSendKey)
+        model.onDraftChanged("Фото!")
+        assertEquals(null, state(model).pendingSendKey)
+
+        model.sendMessage()
+        awaitMain("the second failed send") { state(model).sendErrorKind != null && !state(model).isSending }
+        model.onAttachmentsSelected(listOf(PickedChatAttachment(android.net.Uri.parse("content://media/2"), "2.jpg", "image/jpeg", 10L, null)))
+        assertEquals(null, state(model).sendErrorKind)
+        assertEquals(2, state(model).attachmentDrafts.size)
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The open conversation follows the realtime socket: a status event moves a listed message's
- * status forward only, and a reconnect of the socket reloads the conversation.
+ * status forward only, a repeated new message is ignored, and a reconnect of the socket reloads the conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationRealtimeTest {
@@ -78,6 +78,12 @@ class ConversationRealtimeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("read", entry(model, 11).status)
         assertEquals("2026-12-15T06:00:00Z", entry(model, 11).readAt)
+
+        // A repeated new-message event keeps the listed copy (the status event after it is the marker).
+        container.chatEvents.publish(NewMessage(7L, entry(model, 11).copy(text = "другой")))
+        container.chatEvents.publish(MessageStatusUpdated(11L, "failed", null, null, null, null))
+        awaitMain("failed") { entry(model, 11).status == "failed" }
+        assertEquals("Заказ готов", entry(model, 11).text)
 
         // The socket drops and connects again: the message sent meanwhile is fetched.
         container.realTimeClient.stateFlow.updateState(null, RealtimeState.Reconnecting)
