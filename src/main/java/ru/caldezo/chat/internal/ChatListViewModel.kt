@@ -133,8 +133,8 @@ class ChatListViewModel(
                     event is RealtimeConversationItem || event is ChatCreated
                 ) {
                     // Every page shown so far is loaded again: the first commit's realtime refresh
-                    // is no reset (ChatViewModel6.refresh: load(reset = false)).
-                    load(reset = true, refreshing = true, pages = maxOf(page, 1))
+                    // is no reset and silent (ChatViewModel6.refresh: load(reset = false, silent = true)).
+                    load(reset = true, refreshing = true, pages = maxOf(page, 1), silent = true)
                 }
             }
         }
@@ -191,13 +191,19 @@ class ChatListViewModel(
         }
     }
 
-    /** Loads the first page (or the first [pages]) again ([reset]) or the next one. */
-    private fun load(reset: Boolean, refreshing: Boolean, pages: Int = 1) {
+    /**
+     * Loads the first page (or the first [pages]) again ([reset]) or the next one. A [silent] load
+     * (the realtime reload) shows no failure: the list stays as it was.
+     */
+    private fun load(reset: Boolean, refreshing: Boolean, pages: Int = 1, silent: Boolean = false) {
         if (projectId == null) return
         loadJob?.cancel()
         val nextPage = if (reset) 1 else page + 1
         val lastPage = nextPage + pages - 1
-        updateList { copy(loading = !refreshing, refreshing = refreshing, error = null, errorRequestId = null) }
+        updateList {
+            if (silent) copy(loading = !refreshing, refreshing = refreshing)
+            else copy(loading = !refreshing, refreshing = refreshing, error = null, errorRequestId = null)
+        }
         if (reset) loadCounters()
         loadJob = viewModelScope.launch {
             val current = state.value.list
@@ -215,7 +221,7 @@ class ChatListViewModel(
                     ChatListScreenState(
                         it.list.copy(
                             chats = search(loaded, it.list.query), loading = false, refreshing = false,
-                            hasMore = result.meta?.hasMore ?: false,
+                            hasMore = result.meta?.hasMore ?: false, error = null, errorRequestId = null,
                         ),
                         null,
                     )
@@ -223,6 +229,10 @@ class ChatListViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (silent) {
+                    updateList { copy(loading = false, refreshing = false) }
+                    return@launch
+                }
                 val kind = errorKindOf(e)
                 // A failed next page shows the error row (its retry loads the page again); a failed
                 // reload of a shown list keeps the rows and shows the notice instead.

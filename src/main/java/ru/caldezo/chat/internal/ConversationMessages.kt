@@ -122,9 +122,10 @@ internal class ConversationMessages(
                     applyStatus(event)
                     return@collect
                 }
+                // An event without a conversation id is matched by its message's own (ChatStateUpdater2).
                 val message = when (event) {
-                    is NewMessage -> event.message.takeIf { isThisConversation(event.conversationId) }
-                    is MessageUpdated -> event.message.takeIf { isThisConversation(event.conversationId) }
+                    is NewMessage -> event.message.takeIf { isThisConversation(event.conversationId ?: it.conversationId) }
+                    is MessageUpdated -> event.message.takeIf { isThisConversation(event.conversationId ?: it.conversationId) }
                     else -> null
                 } ?: return@collect
                 update {

@@ -3,9 +3,9 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function2;
 public final class CreateSegmentFunction extends FunctionReferenceAdapter implements Function2 {
     /**
-     * Shared reference to BufferConfig.createSegment, with arity 2 and the given signature.
+     * Shared reference to the semaphore's createSegment (kotlinx SemaphoreKt = op6), with arity 2 and the given signature.
      */
-    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, BufferConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, op6.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -13,7 +13,7 @@ public final class CreateSegmentFunction extends FunctionReferenceAdapter implem
         // segment.
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment semaphoreSegment = (SemaphoreSegment) obj2;
-        int i = BufferConfig.SEGMENT_SIZE;
+        int i = op6.f;
         return new SemaphoreSegment(longValue, semaphoreSegment, 0);
     }
 

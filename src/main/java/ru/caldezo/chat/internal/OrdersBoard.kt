@@ -227,13 +227,18 @@ object OrdersBoard {
         )
     }
 
+    /**
+     * The first commit's ChatFormatUtils.errorMessage: the text is chosen by the error's kind; the
+     * exception's or HTTP status line's message is not shown.
+     */
     @Composable
-    private fun errorText(error: ChatState): String = error.message ?: stringResource(
+    private fun errorText(error: ChatState): String = stringResource(
         when (error.kind) {
             ErrorKind3.Network -> R.string.chat_order_error_network
             ErrorKind3.NotFound -> R.string.chat_order_error_not_found
             ErrorKind3.SessionExpired -> R.string.chat_order_error_session_expired
             ErrorKind3.AccessDenied -> R.string.chat_order_error_access_denied
+            ErrorKind3.Validation -> R.string.orders_error_validation
             ErrorKind3.Server -> R.string.chat_order_error_server
             else -> R.string.chat_order_error_unknown
         },

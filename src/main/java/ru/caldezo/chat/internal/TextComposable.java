@@ -35,7 +35,7 @@ public final class TextComposable implements Function2 {
                     // The semantics callback is remembered once, so every recomposition reuses the
                     // same instance.
                     if (remembered == ComposerConstants.EMPTY) {
-                        remembered = new FunctionBase(9);
+                        remembered = new EmptySemantics();
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 valueCallback = (Function1) remembered;

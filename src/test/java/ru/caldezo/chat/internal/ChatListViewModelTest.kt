@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config
 class ChatListViewModelTest {
     private lateinit var server: HttpServer
     private val requests = CopyOnWriteArrayList<String>()
+    @Volatile private var listsFail = false
 
     @Before
     fun startServer() {
@@ -46,7 +47,7 @@ class ChatListViewModelTest {
                 else -> "{}"
             }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.sendResponseHeaders(if (listsFail && uri.startsWith("/api/conversations?")) 500 else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -159,6 +160,14 @@ class ChatListViewModelTest {
         assertTrue(events.publish(RealtimeConversationItem(row)))
         awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 4 && !model.uiState.value.list.refreshing }
         assertEquals(2, requests.count { it.contains("page=2") })
+        assertEquals(2, model.uiState.value.list.chats.size)
+
+        // A failed realtime reload is silent (the first commit's refresh): no notice, no error, the rows stay.
+        listsFail = true
+        assertTrue(events.publish(RealtimeConversationItem(row)))
+        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 5 && !model.uiState.value.list.refreshing }
+        assertNull(model.uiState.value.notice)
+        assertNull(model.uiState.value.list.error)
         assertEquals(2, model.uiState.value.list.chats.size)
     }
 

@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The open conversation follows the realtime socket: a status event moves a listed message's
- * status forward only, a repeated new message is ignored, and a reconnect of the socket reloads the conversation.
+ * status forward only, a repeated new message is ignored, a reconnect of the socket reloads the conversation,
+ * and a new message whose event carries no conversation id joins by the message's own id.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationRealtimeTest {
@@ -91,6 +92,10 @@ class ConversationRealtimeTest {
         container.realTimeClient.stateFlow.updateState(null, RealtimeState.Connected)
         awaitMain("the reload") { state(model).messages.size == 2 }
         assertEquals(12L, (state(model).messages.last() as ConversationEntry).id)
+
+        // A new message whose event names no conversation is matched by the message's own one.
+        container.chatEvents.publish(NewMessage(null, entry(model, 12).copy(id = 13L, text = "Ещё")))
+        awaitMain("the message without an event id") { state(model).messages.size == 3 }
     }
 
     private fun state(model: ConversationViewModel) = model.state.value as ChatDetailUiState
