@@ -1,5 +1,6 @@
 package ru.caldezo.chat;
 
+import coil3.SingletonImageLoader;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.Application;
@@ -14,6 +15,7 @@ import ru.caldezo.chat.internal.AppState;
 import ru.caldezo.chat.internal.DecoderErrors;
 import ru.caldezo.chat.internal.StringUtils;
 import ru.caldezo.chat.internal.TextHelpers;
+import ru.caldezo.chat.internal.AppContainer;
 import ru.caldezo.chat.internal.AppContainerFactory;
 
 public final class MonkeyChatApplication extends Application {
@@ -26,6 +28,9 @@ public final class MonkeyChatApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Composables that take no image loader of their own (the chat list's avatars) use coil's
+        // singleton: it is the container's loader, the one that fetches http(s) images.
+        SingletonImageLoader.setSafe(context -> ((AppContainer) container.getValue()).imageLoader);
         // Crash reporting is initialized only when the configured string is not blank.
         if (!StringUtils.isBlank("https://SENTRY_PUBLIC_KEY@sentry.example/3")) {
             SentryAndroid.init(this, new AndroidLogger(), new DecoderErrors(3));

@@ -251,6 +251,13 @@ class AppContainer(context: Context) {
     val settings: PrefsStore
 
     /**
+     * The signed-in profile's preferences ("monkey_chat_profile_v2", kind 4, where the old encrypted
+     * profile is moved): the login, the project picker and the app's start keep and read it there.
+     */
+    @JvmField
+    val profileStore: PrefsStore
+
+    /**
      * The selected project's scope ("project:<id>", or "project:unknown"): the same holder the
      * repositories, the sync coordinator and the database cleaner share (contextHolder).
      */
@@ -320,6 +327,7 @@ class AppContainer(context: Context) {
         appContext = context.applicationContext
         clock = ContextStore(context, 9)
         val clockB = ContextStore(context, 4)
+        profileStore = clockB
         clockA = ContextStore(context, 2)
         // The same contextHolder instance is shared with filterStore, the repositories,
         // syncCoordinator and databaseCleaner.
@@ -329,7 +337,7 @@ class AppContainer(context: Context) {
         settings = PrefsStore(context.applicationContext, 1)
         // The project scope starts at the stored profile's current project, the one the session
         // router and the data of the last run belong to ("project:unknown" without one).
-        contextHolder.setProjectId(settings.loadProfile()?.currentProject?.projectId)
+        contextHolder.setProjectId(profileStore.loadProfile()?.currentProject?.projectId)
         databaseRegistry = DatabaseRegistry(context.applicationContext)
         val filesDir: File = context.applicationContext.filesDir
         fileStore = LocalStore(filesDir, 23)
@@ -614,7 +622,7 @@ class AppContainer(context: Context) {
         uiSettings = UiSettings(settings)
         sessionRepository = SessionRepository(clock, sessionRefresher)
         router = AppRouter()
-        viewModelDeps = ViewModelDeps(authApi, clock, settings, clockA)
+        viewModelDeps = ViewModelDeps(authApi, clock, profileStore, clockA)
         holder = ConnectionStateHolder(context.applicationContext)
         syncViewModel = SyncViewModel(httpClient, ChatHistorySyncScheduler(workManager)) {
             // The selected project's id from its scope "project:<id>"; null for "project:unknown".

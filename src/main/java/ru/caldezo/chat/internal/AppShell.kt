@@ -33,8 +33,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
  * with the project title and the screen's actions, the screen body, the bottom tabs, a snackbar
  * for the screen's notice and the screen's action buttons.
  *
- * [tabs] are the bottom-bar destinations (a [BottomNavItem] or a route string each), [labels] the
- * label of a route where the item has none; a tab opens its route as a top-level destination.
+ * [tabs] are the bottom-bar destinations (a [BottomNavItem] such as a [Screen], or a route string
+ * each), [labels] the label of each route; a tab opens its route as a top-level destination.
  * [noticeMessageId] is a string resource shown once in the snackbar while it stays the same.
  * [header] is drawn over the body (the orders screen puts its list there). [actionButtonIcon] with
  * [onActionButton] is the main floating action button, [onSecondaryAction] a small one above it.
@@ -79,7 +79,7 @@ fun AppShell(
                 NavigationBar {
                     for (tab in tabs) {
                         val route = (tab as? BottomNavItem)?.route ?: tab.toString()
-                        val label = (tab as? BottomNavItem)?.label ?: labels?.get(route)?.toString() ?: route
+                        val label = labels?.get(route)?.toString() ?: route
                         NavigationBarItem(
                             selected = currentRoute == route,
                             onClick = {
@@ -117,5 +117,7 @@ fun AppShell(
     }
 }
 
-/** One bottom-bar destination: the route it opens and the label shown under it. */
-class BottomNavItem(val route: String, val label: String?)
+/** One bottom-bar destination: the route it opens ([Screen] is the app's). */
+interface BottomNavItem {
+    val route: String
+}

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasAlignment implements ac {
     public final float horizontalBias;
     public final float verticalBias;
@@ -11,13 +13,13 @@ public final class BiasAlignment implements ac {
 
     // Both sizes are packed as (width << 32 | height); the result is packed the same way.
     @Override
-    public final long a(long size, long space, Constraints2 layoutDirection) {
+    public final long a(long size, long space, LayoutDirection layoutDirection) {
         // Each axis gets offset = round((bias + 1) * free / 2), so bias -1 gives 0, 0 centres and
         // 1 uses all free space. For example, free width 100 with bias 0.5 gives 75. Negative free
         // space yields a negative offset.
         int freeWidth = ((int) (space >> 32)) - ((int) (size >> 32));
         int freeHeight = ((int) (space & 4294967295L)) - ((int) (size & 4294967295L));
-        Constraints2 ltr = Constraints2.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float bias = this.horizontalBias;
         // Any direction other than Ltr mirrors the horizontal bias; the vertical bias never flips.
         if (layoutDirection != ltr) {

@@ -193,7 +193,7 @@ public final class ChannelSerializer implements GeneratedSerializer<CustomerDeta
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.caldezo.chat.internal.wl1", INSTANCE, 13);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("channel", true);
         pluginGeneratedSerialDescriptor.addElement("channel_id", true);
         pluginGeneratedSerialDescriptor.addElement("channel_status", true);

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -33,7 +34,7 @@ object ChatApp {
         // The signed-in profile (the stored one at start, then set by the login and project
         // screens), the entered room text and the flag the orders and menu screens get when the
         // graph is built.
-        val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.settings.loadProfile()) }
+        val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.profileStore.loadProfile()) }
         val enteredState = remember { SnapshotMutableValue<String?>(null) }
         val expandedState = remember { SnapshotMutableValue(false) }
         // The login, project and profile screens tell the session through the profile they set
@@ -41,18 +42,28 @@ object ChatApp {
         // project and the router the destination the session now allows, where those screens
         // have just gone, so the resume sync finds the router agreeing and leaves the screen open.
         val profile = profileState.value
+        // The shell's bottom-bar items (the allowed screens) and route labels, shared by every
+        // screen of the graph.
+        val tabs = remember { mutableStateListOf<Any>() }
+        val labels = remember { mutableStateMapOf<String, String>() }
         LaunchedEffect(profile) {
             val projectId = profile?.currentProject?.projectId
             appContainer.contextHolder.setProjectId(projectId)
             appContainer.router.show(SessionState(appContainer.sessionRepository.isSignedIn(), projectId))
             // The realtime socket follows the project entered (none: it disconnects).
             RealtimeProjectConnector.follow(appContainer.realTimeClient, projectId)
+            // The bottom tabs are the screens the profile allows; a top-level screen it does not
+            // allow is left for the first allowed one.
+            val allowed = Screen.allowedFor(profile)
+            tabs.clear()
+            tabs.addAll(allowed)
+            Screen.redirectToAllowed(navController, allowed)
         }
-        // The shell's bottom-bar items and route labels, shared by every screen of the graph. They
-        // start empty: which routes are tabs (the Screen list the allowed-route redirect checks
-        // the current route against) and their labels are not in the tree.
-        val tabs = remember { mutableStateListOf<Any>() }
-        val labels = remember { mutableStateMapOf<String, String>() }
+        // The tabs' labels, in the app's language.
+        val strings = StringResources.resolve(currentComposer)
+        LaunchedEffect(language) {
+            for (screen in Screen.entries) labels[screen.route] = strings.getString(screen.labelId)
+        }
         // The handler the chats, orders and menu screens share: it follows the realtime
         // conversation events once a screen starts it (one per activity).
         val sharedHandler: ChatEventsObserver =

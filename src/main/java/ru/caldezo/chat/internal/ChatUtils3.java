@@ -2254,6 +2254,8 @@ public abstract class ChatUtils3 {
      * settled. Without cancel, the pending rect (if any) becomes committed and is shown; with
      * cancel, the committed rect is shown again. Both paths clear the pending rect and return to
      * Draw.
+     * In the editor the drags and the zoom write committedRect itself and pendingRect holds the rect
+     * crop mode began with, so it is the false branch that goes back to it (RotateAction).
      */
     public static final void finishCrop(MutableState jobState, MutableState pendingRect, MutableState committedRect, MutableState displayRect, MutableState modeState, boolean cancelled) {
         Job job = (Job) jobState.getValue();

@@ -105,6 +105,12 @@ object CustomerDetailScreens {
         @Suppress("UNCHECKED_CAST")
         val addresses = card.addresses as List<CustomerDetailAddress>
         val conversationId = chat.existingConversationId ?: card.latestConversation?.id
+        // The sections the server lets the card show (CustomerDetailScreen's rule): the contacts
+        // are listed only with "contacts" among them (else an editor gets the empty state), the
+        // summary only with "summary"; the addresses follow their permission alone.
+        @Suppress("UNCHECKED_CAST")
+        val sections = card.availableSections as List<String>
+        val contactsListed = permissions.showContacts && "contacts" in sections && contacts.isNotEmpty()
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
             item {
                 Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -136,12 +142,12 @@ object CustomerDetailScreens {
                     }
                 }
             }
-            if (permissions.showContacts) {
+            if (contactsListed || permissions.showContacts && permissions.canEdit) {
                 item { SectionTitle(stringResource(R.string.customer_detail_contact_actions)) }
-                if (contacts.isEmpty()) {
+                if (!contactsListed) {
                     item { Note(stringResource(R.string.customer_detail_contacts_empty)) }
                 }
-                items(contacts) { contact ->
+                items(if (contactsListed) contacts else emptyList()) { contact ->
                     val uri = when (contact.type) {
                         "phone" -> "tel:" + Uri.encode(contact.value)
                         "email" -> "mailto:" + Uri.encode(contact.value)
@@ -159,7 +165,7 @@ object CustomerDetailScreens {
                     )
                 }
             }
-            item {
+            if ("summary" in sections) item {
                 HorizontalDivider()
                 SectionTitle(stringResource(R.string.customer_detail_summary))
                 val summary = card.summary

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 public final class ItemTransformer implements AlignmentTransformer {

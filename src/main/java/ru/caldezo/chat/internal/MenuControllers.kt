@@ -436,32 +436,35 @@ internal class ImageImproveController(
         }
     }
 
+    /** The sheet starts over and its presets go; the editor keeps the generated images. */
     fun close() {
         job?.cancel()
-        state.update { it.copy(imageImprove = CatalogImageImproveUiState(), editorGeneratedImages = emptyList<Any>()) }
+        state.update { it.copy(imageImprove = CatalogImageImproveUiState(), imageImprovePresets = emptyList<Any>()) }
     }
+
+    // Each edit of the sheet below also clears the sheet's last error.
 
     /** The preset's label becomes the prompt; an unknown id changes nothing. */
     fun selectPreset(presetId: String) {
         val preset = state.value.imageImprovePresets.filterIsInstance<ImagePreset>().firstOrNull { it.id == presetId } ?: return
-        state.update { it.copy(imageImprove = it.imageImprove.copy(selectedPresetId = preset.id, prompt = preset.label)) }
+        state.update { it.copy(imageImprove = it.imageImprove.copy(selectedPresetId = preset.id, prompt = preset.label, error = null)) }
     }
 
     fun updatePrompt(prompt: String) {
-        state.update { it.copy(imageImprove = it.imageImprove.copy(prompt = prompt)) }
+        state.update { it.copy(imageImprove = it.imageImprove.copy(prompt = prompt, error = null)) }
     }
 
     /** A ratio the sheet does not offer falls back to "1:1". */
     fun setAspectRatio(ratio: String) {
         val allowed = if (ratio in FormInputUtils.aspectRatios) ratio else "1:1"
-        state.update { it.copy(imageImprove = it.imageImprove.copy(aspectRatio = allowed)) }
+        state.update { it.copy(imageImprove = it.imageImprove.copy(aspectRatio = allowed, error = null)) }
     }
 
     /** 1..4 images, and no more than the item still has room for. */
     fun setCount(count: Int) {
         state.update {
             val limit = (it.imageImprove.remainingImages ?: 4).coerceAtMost(4).coerceAtLeast(1)
-            it.copy(imageImprove = it.imageImprove.copy(count = count.coerceIn(1, limit)))
+            it.copy(imageImprove = it.imageImprove.copy(count = count.coerceIn(1, limit), error = null))
         }
     }
 
@@ -655,25 +658,25 @@ fun searchChanged(viewModel: MenuViewModel, query: String) {
     }
 }
 
-private const val SEARCH_DEBOUNCE_MS = 300L
+private const val SEARCH_DEBOUNCE_MS = 250L
 
-/** Picking the selected category again clears the filter. */
+/** The picked category (null: all) filters the catalog, which is loaded again. */
 fun categorySelected(viewModel: MenuViewModel, code: String?) {
-    viewModel.state.update { it.copy(selectedCategoryCode = if (code == it.selectedCategoryCode) null else code) }
+    viewModel.state.update { it.copy(selectedCategoryCode = code) }
     viewModel.resetState()
 }
 
 /**
- * Switches an item on or off. Switching on an item whose stock is zero asks first
- * (confirmEnableZeroStock); the change itself goes through the mutation queue.
+ * Switches an item on or off; an item without availability counts as off, so it is switched on.
+ * Switching on an item whose quantity is zero asks first (confirmEnableZeroStock); the change
+ * itself goes through the mutation queue.
  */
 fun toggleAvailability(viewModel: MenuViewModel, itemId: String) {
     val current = viewModel.state.value
     if (itemId in current.togglingItemIds) return
     val item = current.items.filterIsInstance<CatalogItem>().firstOrNull { it.id == itemId } ?: return
-    val available = item.availability?.available ?: true
-    val stock = item.availability?.quantity ?: item.availability?.count
-    if (!available && stock == 0) {
+    val available = item.availability?.available ?: false
+    if (!available && item.availability?.quantity == 0) {
         viewModel.state.update { it.copy(confirmEnableZeroStock = ZeroStockConfirmation(item.id, item.name)) }
         return
     }

@@ -49,7 +49,7 @@ import ru.caldezo.chat.R
 
 // The "owner_console" route: the project's modules and integrations with their state and actions
 // (enable, disable, connect, ...). An action runs by a POST to the url the server gives with it;
-// an integration with a workspace opens it ("owner_console/integration_workspace").
+// an integration with a workspace, and an action of it, opens it ("owner_console/integration_workspace").
 
 /** The brand colours of a module or integration card (no reader in the app: keys guessed). */
 @Serializable
@@ -262,6 +262,13 @@ class OwnerConsoleViewModelFactory(private val repository: OwnerConsoleRepositor
 /** The workspace route of an item, when it has one. */
 private fun workspaceRoute(url: String) = "owner_console/integration_workspace?workspaceUrl=" + Uri.encode(url)
 
+/**
+ * The workspace an action opens, as the first commit's console action does: the action's own
+ * workspace url, or only when it has none its item's; null (the action is run) when that is blank.
+ */
+private fun actionWorkspaceUrl(item: OwnerConsoleItem, action: ChatMember): String? =
+    (action.workspaceUrl ?: item.workspaceUrl)?.takeIf { it.isNotBlank() }
+
 /** The "owner_console" screen: the counts, then each module and integration with its state and actions. */
 @Composable
 fun ownerConsoleScreen(padding: PaddingValues, viewModel: OwnerConsoleViewModel, state: OwnerConsoleState, navController: AppContext) {
@@ -311,9 +318,11 @@ fun ownerConsoleScreen(padding: PaddingValues, viewModel: OwnerConsoleViewModel,
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // "details" is the card itself, not a button.
-                    for (action in item.actions.filterIsInstance<ChatMember>().filter { it.id != "details" && it.url != null }) {
+                    for (action in item.actions.filterIsInstance<ChatMember>().filter { it.id != "details" && (it.url != null || actionWorkspaceUrl(item, it) != null) }) {
                         val running = pending?.action == action && pending.item.id == item.id && !state.confirming
-                        OutlinedButton(onClick = { viewModel.onAction(item, action) }, enabled = action.enabled && pending == null) {
+                        val workspace = actionWorkspaceUrl(item, action)
+                        OutlinedButton(onClick = { if (workspace != null) navController.navigate(workspaceRoute(workspace)) else viewModel.onAction(item, action) },
+                            enabled = action.enabled && pending == null) {
                             Text(if (running) "…" else action.title ?: action.id)
                         }
                     }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 
 /*
  * What the project picker (ProjectPickerScreen) does besides drawing: it reloads the profile when
- * it opens, and switches the session to the project tapped. The profile is kept in the settings
- * and handed to the graph's profile state, so every screen sees the projects and the balance.
+ * it opens, and switches the session to the project tapped. The profile is kept in the profile
+ * preferences (the container's profileStore) and handed to the graph's profile state, so every
+ * screen sees the projects and the balance.
  */
 
 /** GET profile: the signed-in user's profile. */
@@ -17,7 +18,7 @@ private suspend fun AuthApi.loadProfile(): ProfileResponse? = getProfile().data 
 
 /** Stores a freshly loaded profile and hands it to the graph's profile state. */
 private fun AppContainer.keepProfile(profile: ProfileResponse, setProfile: (Any?) -> Any?) {
-    settings.saveProfile(profile)
+    profileStore.saveProfile(profile)
     setProfile(profile)
 }
 

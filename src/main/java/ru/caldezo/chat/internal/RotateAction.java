@@ -3,7 +3,12 @@ package ru.caldezo.chat.internal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Ends crop mode through ChatUtils3.finishCrop: kind 0 applies the pending crop, kind 1 cancels it. */
+/**
+ * Ends crop mode through ChatUtils3.finishCrop: kind 0 (the crop tools' Done) keeps the crop
+ * dragged, kind 1 (Cancel) goes back to the crop that crop mode began with. The editor's drags and zoom
+ * write committedRect itself, and pendingRect holds the rect of crop mode's start, so finishCrop's
+ * false branch (its flag is named 'cancelled') is the one that restores it: Done passes true.
+ */
 public final class RotateAction implements Function0 {
     public final MutableValue jobState;
     public final MutableValue pendingRect;
@@ -23,7 +28,7 @@ public final class RotateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ChatUtils3.finishCrop(jobState, pendingRect, committedRect, displayRect, modeState, kind == 1);
+        ChatUtils3.finishCrop(jobState, pendingRect, committedRect, displayRect, modeState, kind == 0);
         return Unit.INSTANCE;
     }
 }

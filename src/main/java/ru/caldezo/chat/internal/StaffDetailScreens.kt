@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import java.util.Locale
 import ru.caldezo.chat.R
 
 /** The "staff/{staffId}" screen: a top bar with back, and the staff card in the state's form. */
@@ -115,7 +116,7 @@ object StaffDetailComposables {
                     if (!role.isNullOrBlank()) {
                         Text(role, style = MaterialTheme.typography.bodyLarge)
                     }
-                    Text(stringResource(statusLabel(staff.status)), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(statusText(staff.status), color = MaterialTheme.colorScheme.onSurfaceVariant)
                     if (roleNames.isNotEmpty()) {
                         Text(roleNames.joinToString(", "), color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
@@ -175,11 +176,16 @@ object StaffDetailComposables {
         Text(title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
     }
 
-    private fun statusLabel(status: String): Int = when (status) {
-        "active" -> R.string.staff_status_active
-        "archived" -> R.string.staff_status_archived
-        "inactive" -> R.string.staff_status_inactive
-        else -> R.string.staff_detail_unknown
+    /**
+     * The status as StaffDetailContent labels it: the known codes in any case (matched under
+     * Locale.ROOT), any other status as the server sent it, a blank one as unknown.
+     */
+    @Composable
+    private fun statusText(status: String): String = when (status.lowercase(Locale.ROOT)) {
+        "active" -> stringResource(R.string.staff_status_active)
+        "archived" -> stringResource(R.string.staff_status_archived)
+        "inactive" -> stringResource(R.string.staff_status_inactive)
+        else -> status.ifBlank { stringResource(R.string.staff_detail_unknown) }
     }
 
     private fun errorMessage(kind: ErrorKind): Int = when (kind) {

@@ -70,6 +70,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray as JsonArrayElement
 import kotlinx.serialization.json.JsonObject
@@ -89,6 +90,9 @@ object TasksScreen {
 
     /** Statuses the server no longer moves a task out of (TasksViewModel.FINAL_STATUSES). */
     private val finalStatuses = setOf("completed", "cancelled", "expired", "archived")
+
+    /** Statuses the task detail offers status actions for (TaskDetailContent). */
+    private val activeStatuses = setOf("pending", "scheduled", "in_progress", "paused")
 
     private val filterLabels = listOf(
         ConversationStatus.Active to R.string.tasks_filter_active,
@@ -389,7 +393,7 @@ object TasksScreen {
             headlineContent = { Text(task.title) },
             supportingContent = {
                 val parts = listOfNotNull(
-                    stringResource(statusLabel(task.status)),
+                    statusText(task.status),
                     (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) },
                     task.assignee?.name,
                 )
@@ -412,11 +416,13 @@ object TasksScreen {
         var comment by rememberSaveable(task.uuidId) { mutableStateOf("") }
         var pickingDate by remember { mutableStateOf(false) }
         val busy = task.uuidId in state.seenMessageIds
-        val isFinal = task.status in finalStatuses
+        // Only pending, scheduled, in-progress and paused tasks get the status actions; any other
+        // status, an unknown one too, shows the final hint (TaskDetailContent's status switch).
+        val isFinal = task.status !in activeStatuses
         ModalBottomSheet(onDismissRequest = viewModel::closeDetail) {
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(task.title, style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(statusLabel(task.status)), color = MaterialTheme.colorScheme.primary)
+                Text(statusText(task.status), color = MaterialTheme.colorScheme.primary)
                 val description = task.description ?: task.notes
                 if (!description.isNullOrBlank()) {
                     SectionTitle(R.string.tasks_detail_section_details)
@@ -434,7 +440,8 @@ object TasksScreen {
                 DetailLine(R.string.tasks_detail_created_by, task.createdBy?.name)
                 DetailLine(R.string.tasks_detail_started, task.startedAt?.let { formatDate(it) })
                 DetailLine(R.string.tasks_detail_completed, task.completedAt?.let { formatDate(it) })
-                DetailLine(R.string.tasks_detail_source, task.source?.let { sourceLabel(it) }?.let { stringResource(it) } ?: task.source)
+                // A source the app has no label for adds no row (TaskDetailsPanel).
+                DetailLine(R.string.tasks_detail_source, task.source?.let { sourceLabel(it) }?.let { stringResource(it) })
                 val files = task.attachments.filterIsInstance<RawAttachment>()
                 val hidden = task.hiddenAttachments.filterIsInstance<RawAttachment>()
                 if (files.isNotEmpty() || hidden.isNotEmpty()) {
@@ -454,11 +461,12 @@ object TasksScreen {
                 }
                 if (isFinal) {
                     Text(
-                        stringResource(R.string.tasks_detail_final_hint, stringResource(statusLabel(task.status))),
+                        stringResource(R.string.tasks_detail_final_hint, statusText(task.status).lowercase(Locale.ROOT)),
                         style = MaterialTheme.typography.bodySmall,
                         modifier = Modifier.padding(vertical = 8.dp),
                     )
-                    if (task.status != "archived") {
+                    // Archive is for a finished task that is not archived yet (canArchive).
+                    if (task.status in finalStatuses && task.status != "archived") {
                         ActionRow { OutlinedButton(onClick = { viewModel.archive(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_archive)) } }
                     }
                 } else {
@@ -756,7 +764,12 @@ object TasksScreen {
         else -> R.string.tasks_empty_active_title to R.string.tasks_empty_active_subtitle
     }
 
-    private fun statusLabel(status: String?): Int = when (status) {
+    /** A status's label; a status the app does not know is shown as it came (TaskComponents.statusLabel). */
+    @Composable
+    private fun statusText(status: String): String = statusLabel(status)?.let { stringResource(it) } ?: status
+
+    private fun statusLabel(status: String?): Int? = when (status) {
+        "pending" -> R.string.tasks_status_pending
         "scheduled" -> R.string.tasks_status_scheduled
         "in_progress" -> R.string.tasks_status_in_progress
         "paused" -> R.string.tasks_status_paused
@@ -764,16 +777,17 @@ object TasksScreen {
         "cancelled" -> R.string.tasks_status_cancelled
         "expired" -> R.string.tasks_status_expired
         "archived" -> R.string.tasks_status_archived
-        else -> R.string.tasks_status_pending
+        else -> null
     }
 
+    /** The source keys the server sends, as the first commit's task detail labels them (TaskDetailsPanel). */
     private fun sourceLabel(source: String): Int? = when (source) {
         "manual" -> R.string.tasks_source_manual
         "appointment" -> R.string.tasks_source_appointment
         "customer_request" -> R.string.tasks_source_customer_request
         "integration" -> R.string.tasks_source_integration
-        "support" -> R.string.tasks_source_support
-        "voice_ai" -> R.string.tasks_source_voice_ai
+        "support_request" -> R.string.tasks_source_support
+        "system", "ai_conversation" -> R.string.tasks_source_voice_ai
         "workflow" -> R.string.tasks_source_workflow
         else -> null
     }

@@ -15,6 +15,11 @@ public final class jm5 {
     }
 
     /** The value kept within minimum..maximum. */
+    public static int C(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The value kept within minimum..maximum. */
     public static long D(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

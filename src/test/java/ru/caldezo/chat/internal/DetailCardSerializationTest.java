@@ -67,4 +67,12 @@ public class DetailCardSerializationTest {
         assertNull(card.latestConversation);
         assertEquals(text, json.encodeToString(serializer, card));
     }
+
+    @Test
+    public void customerCardReadsTheLatestConversation() {
+        String text = "{\"customer\":{\"id\":\"c1\"},\"latest_conversation\":{\"id\":7,\"channel\":\"telegram\",\"messages_count\":4}}";
+        CustomerContext card = json.decodeFromString(serializerOf(CustomerContext.class), text);
+        assertEquals(7L, card.latestConversation.id);
+        assertEquals(4, card.latestConversation.messagesCount);
+    }
 }

@@ -40,7 +40,7 @@ class LoginViewModelTest {
     private fun deps(): ViewModelDeps {
         val context = RuntimeEnvironment.getApplication()
         val api = ApiRetrofit.create(OkHttpClient()).create(AuthApi::class.java) as AuthApi
-        return ViewModelDeps(api, PrefsStore(context, 9), PrefsStore(context, 1), PrefsStore(context, 2))
+        return ViewModelDeps(api, PrefsStore(context, 9), PrefsStore(context, 4), PrefsStore(context, 2))
     }
 
     /** Runs the main looper (the view model's scope) until [done] holds, at most 10 s. */

@@ -334,4 +334,103 @@ class MenuViewModelTest {
         viewModel.closeImageImproveSheet()
         assertFalse(viewModel.state.value.imageImprove.isOpen)
     }
+
+    /**
+     * The first commit's toggle (ChatActionDispatcher 24): an item the server sends without
+     * availability counts as switched off, so toggling switches it on; only a zero quantity asks
+     * before switching on.
+     */
+    @Test
+    fun anItemWithoutAvailabilityIsSwitchedOnAndOnlyAZeroQuantityAsks() {
+        val unknown = CatalogItem(
+            "3", "Морс", null, null, null, null, null, emptyList<String>(), null, null, emptyList<Any>(), drinks, null,
+            null, null, null, null, null, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, null, null,
+            emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, "2026-12-01T10:00:00Z", null,
+        )
+        // Switched off with a zero count but no quantity.
+        val noCount = CatalogItem(
+            "2", "Лимонад", null, null, null, null, null, emptyList<String>(), null, null, emptyList<Any>(), drinks, null,
+            CatalogAvailability(false, 0, null, null), null, null, null, null, emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(), null, emptyList<Any>(), null, null, null,
+        )
+        answers["searchCatalog"] = {
+            ApiEnvelope<CatalogResponse>(1, CatalogResponse(listOf(unknown, noCount), listOf(drinks), null, emptyList<String>(), null), null)
+        }
+        answers["checkAvailability"] = { args ->
+            val item = if (args[0] == "3") unknown else noCount
+            val available = (args[1] as Map<*, *>)["availability"] == "restore"
+            ApiEnvelope<ApiPayload>(1, ApiPayload(1, item.withAvailability(available, null), null, null), null)
+        }
+        val viewModel = newViewModel()
+        viewModel.toggleAvailabilityById("3")
+        awaitUntil(viewModel) { it.togglingItemIds.isEmpty() && callsOf("checkAvailability").size == 1 }
+        assertEquals(listOf<Any?>("3", mapOf("availability" to "restore")), callsOf("checkAvailability").single())
+
+        viewModel.toggleAvailabilityById("2")
+        assertNull(viewModel.state.value.confirmEnableZeroStock)
+        awaitUntil(viewModel) { it.togglingItemIds.isEmpty() && callsOf("checkAvailability").size == 2 }
+        assertEquals(listOf<Any?>("2", mapOf("availability" to "restore")), callsOf("checkAvailability").last())
+    }
+
+    /** Picking the selected category again keeps it (ChatActionDispatcher 28 sets the code; "all" picks null). */
+    @Test
+    fun pickingTheSelectedCategoryAgainKeepsTheFilter() {
+        val viewModel = newViewModel()
+        viewModel.onCategorySelected("drinks")
+        viewModel.onCategorySelected("drinks")
+        val state = awaitUntil(viewModel) { !it.isLoading }
+        assertEquals("drinks", state.selectedCategoryCode)
+        assertEquals("drinks", callsOf("searchCatalog").last()[1])
+    }
+
+    /** Closing the photo-improve sheet drops its presets and keeps the editor's generated images (WorkspaceActionRunner 16). */
+    @Test
+    fun closingTheImproveSheetKeepsTheGeneratedImages() {
+        val viewModel = newViewModel()
+        viewModel.openEditorById("1")
+        awaitUntil(viewModel) { !it.isEditLoading }
+        answers["getImageImprovementPresets"] = {
+            val presets = kotlinx.serialization.json.Json.parseToJsonElement("""{"presets":[{"id":"studio","label":"Студийный свет"}]}""")
+            ApiEnvelope<ImageImprovementPresets>(1, ImageImprovementPresets(presets), null)
+        }
+        answers["improvePhoto"] = {
+            val jobs = kotlinx.serialization.json.Json.parseToJsonElement("""{"jobs":[{"id":"j1","status":"done","asset_id":"a1"}]}""")
+            ApiEnvelope<ImprovePhotoResponse>(1, ImprovePhotoResponse(jobs), null)
+        }
+        viewModel.openImageImproveSheet()
+        awaitUntil(viewModel) { it.imageImprove.isOpen && !it.imageImprove.isLoading && it.imageImprovePresets.isNotEmpty() }
+        viewModel.updateImageImprovePrompt("Студийный свет на белом фоне")
+        viewModel.startImageImproveGeneration()
+        awaitUntil(viewModel) { !it.imageImprove.isGenerating && it.editorGeneratedImages.isNotEmpty() }
+
+        viewModel.closeImageImproveSheet()
+        val state = viewModel.state.value
+        assertTrue(state.imageImprovePresets.isEmpty())
+        assertEquals(listOf("j1"), state.editorGeneratedImages.map { (it as SortableName).name })
+    }
+
+    /** Editing the improve sheet clears its last error, as the first commit's setters do (CaseInvokable 2-5). */
+    @Test
+    fun editingTheImprovePromptClearsItsError() {
+        val viewModel = newViewModel()
+        viewModel.openEditorById("1")
+        awaitUntil(viewModel) { !it.isEditLoading }
+        viewModel.updateImageImprovePrompt("свет")
+        viewModel.startImageImproveGeneration()
+        assertNotNull(viewModel.state.value.imageImprove.error)
+        viewModel.updateImageImprovePrompt("Студийный свет на белом фоне")
+        assertNull(viewModel.state.value.imageImprove.error)
+    }
+
+    /** The search loads the catalog 250 ms after the last change of the query (ChatTaskLambda 13's delay). */
+    @Test
+    fun theSearchLoadsAQuarterSecondAfterTheLastChange() {
+        val viewModel = newViewModel()
+        val before = callsOf("searchCatalog").size
+        viewModel.onSearchChanged("лимон")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(249))
+        assertEquals(before, callsOf("searchCatalog").size)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1))
+        assertEquals("лимон", callsOf("searchCatalog").last()[0])
+    }
 }
