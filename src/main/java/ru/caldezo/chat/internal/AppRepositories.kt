@@ -102,15 +102,42 @@ class ContentRepository private constructor(
 
 class TemplatesRepository(@JvmField val api: TemplatesApi)
 
-/** Renews the session through [sessionApi]; [refreshSession] hands the stored tokens back. */
+/**
+ * Renews the session: [refreshSession] posts the stored refresh token to auth/refresh through the
+ * first commit's [TokenRetryPolicy] over [TokenRefresher] (a client without the auth interceptors,
+ * built as the container's token client) and keeps the tokens it gives. A refused refresh
+ * (Unauthorized) ends the session, as the first commit's expired refresh clears the session: the
+ * refused tokens are cleared, so the session sync finds the app signed out and routes it to login.
+ * Offline, rate limited or a failing server leave the stored session as it is.
+ */
 class SessionRefresher(
     @JvmField val sessionApi: SessionApi,
     @JvmField val sessionStore: PrefsStore,
     @JvmField val deviceStore: PrefsStore,
     @JvmField val profileStore: PrefsStore,
 ) {
-    /** The stored session tokens after a renewal, or null when signed out. */
-    fun refreshSession(): AuthTokens? = sessionStore.tokens
+    private val retryPolicy by lazy {
+        val tokenApi = NetworkFactory.buildRetrofit(NetworkFactory.buildClient(sessionStore, null, deviceStore, null, 30L, 202))
+            .create(TokenApi::class.java)
+        TokenRetryPolicy(sessionStore, TokenRefresher(tokenApi, deviceStore.deviceId))
+    }
+
+    /** The session tokens after a renewal (the stored ones when it could not be asked), or null when signed out. */
+    fun refreshSession(): AuthTokens? {
+        sessionStore.tokens ?: return null
+        return synchronized(retryPolicy.lock) {
+            val current = sessionStore.tokens ?: return null
+            when (val outcome = retryPolicy.fetchStatus(current.refreshToken)) {
+                is Success -> outcome.tokens
+                Unauthorized.INSTANCE -> {
+                    // Only the refused pair is cleared: one renewed meanwhile stays.
+                    if (sessionStore.tokens?.refreshToken == current.refreshToken) sessionStore.clearTokens()
+                    null
+                }
+                else -> current
+            }
+        }
+    }
 }
 
 /** The client for authenticated downloads; it reads the current tokens through [refresh]. */

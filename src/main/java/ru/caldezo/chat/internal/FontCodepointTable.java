@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 
 /**
  * This reads entry index of a FlatBuffers metadata list held by the ConfigStore source.
+ * (emoji2's TypefaceEmojiRasterizer; the ConfigStore here is its EmojiMetadataRepo.)
  */
 public final class FontCodepointTable {
     /**
@@ -12,10 +13,10 @@ public final class FontCodepointTable {
      */
     public static final ThreadLocal readerCache = new ThreadLocal();
     public volatile int cache = 0;
-    public final ConfigStore buffer;
+    public final EmojiMetadataRepo buffer;
     public final int index;
 
-    public FontCodepointTable(ConfigStore configStore, int i) {
+    public FontCodepointTable(EmojiMetadataRepo configStore, int i) {
         this.buffer = configStore;
         this.index = i;
     }

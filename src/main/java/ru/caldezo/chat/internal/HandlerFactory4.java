@@ -1,10 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Pairs a spec test, accepts, with createHandler, which builds handlers for requests.
+ * WorkManager's ConstraintController as the app copy names it: createHandler = track(constraints),
+ * accepts = hasConstraint(workSpec).
  */
 public interface HandlerFactory4 {
-    RequestHandler createHandler(HandlerRequest request);
+    Flow createHandler(Constraints request);
 
-    boolean accepts(h48 spec);
+    boolean accepts(WorkSpec spec);
 }

@@ -45,41 +45,61 @@ fun logOut(scope: CoroutineScope, container: AppContainer, projectId: Long?, sig
 }
 
 /**
- * The pending-work guard in front of the logout (the hub's AppLoadingState.dispatch(Logout, ...)):
- * the project's unsent work is looked up first (PendingWorkLoader). With nothing queued the logout
- * runs at once; otherwise nothing is touched and [pendingLoss] gets what would be lost, which
- * shows the confirm (LogoutLossConfirm).
+ * A profile action the pending-work guard holds until the user confirms the loss: what it is for
+ * ([purpose], logged with the confirm), the unsent work it would lose and the action itself.
  */
+class GuardedProfileAction(val purpose: SessionAction, val snapshot: PendingWorkSnapshot, val action: () -> Unit)
+
+/**
+ * The pending-work guard in front of a profile action that drops local data (the first commit's
+ * AppLoadingState.runAction(purpose, body): logout, switch project, clear storage): the project's
+ * unsent work is looked up first (PendingWorkLoader). With nothing queued [action] runs at once;
+ * otherwise nothing is touched and [pending] gets what would be lost, which shows the confirm
+ * (LogoutLossConfirm).
+ */
+fun runGuarded(
+    scope: CoroutineScope,
+    container: AppContainer,
+    projectId: Long?,
+    purpose: SessionAction,
+    pending: MutableState<GuardedProfileAction?>,
+    action: () -> Unit,
+) {
+    scope.launch {
+        val snapshot = PendingWorkLoader(container.databaseRegistry).load(projectId)
+        if (snapshot.changes == 0) action() else pending.value = GuardedProfileAction(purpose, snapshot, action)
+    }
+}
+
+/** The logout behind the pending-work guard (the hub's AppLoadingState.dispatch(Logout, ...)). */
 fun logOutGuarded(
     scope: CoroutineScope,
     container: AppContainer,
     projectId: Long?,
-    pendingLoss: MutableState<PendingWorkSnapshot?>,
+    pendingLoss: MutableState<GuardedProfileAction?>,
     signOut: () -> Unit,
 ) {
-    scope.launch {
-        val snapshot = PendingWorkLoader(container.databaseRegistry).load(projectId)
-        if (snapshot.changes == 0) logOut(scope, container, projectId, signOut) else pendingLoss.value = snapshot
-    }
+    runGuarded(scope, container, projectId, SessionAction.Logout, pendingLoss) { logOut(scope, container, projectId, signOut) }
 }
 
 /**
- * The confirm of a logout that would lose unsent work, while [pendingLoss] holds it: a sheet with
- * the count of unsent changes, the orders they belong to (PendingGuardRenderer), "Выйти и
- * потерять" and "Остаться", then the loss confirm
- * ("Да, потерять" / "Отмена"). Only "Да, потерять" runs [onConfirm] (logged as the user's
- * confirmed queue loss); every other way out clears [pendingLoss] and keeps everything.
+ * The confirm of a profile action that would lose unsent work, while [pendingLoss] holds it: a
+ * sheet with the count of unsent changes, the orders they belong to (PendingGuardRenderer),
+ * "Выйти и потерять" and "Остаться", then the loss confirm ("Да, потерять" / "Отмена"). Only
+ * "Да, потерять" runs the held action (logged as the user's confirmed queue loss with its
+ * purpose); every other way out clears [pendingLoss] and keeps everything.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LogoutLossConfirm(pendingLoss: MutableState<PendingWorkSnapshot?>, onConfirm: () -> Unit) {
-    val snapshot = pendingLoss.value ?: return
-    var confirming by remember(snapshot) { mutableStateOf(false) }
+fun LogoutLossConfirm(pendingLoss: MutableState<GuardedProfileAction?>) {
+    val guarded = pendingLoss.value ?: return
+    val snapshot = guarded.snapshot
+    var confirming by remember(guarded) { mutableStateOf(false) }
     val changes = pluralStringResource(R.plurals.pending_guard_changes, snapshot.changes, snapshot.changes)
     val stay = { pendingLoss.value = null }
     val strings = StringResolvers.current(currentComposer)
     // The orders' ages are counted from when the sheet opened.
-    val now = remember(snapshot) { System.currentTimeMillis() }
+    val now = remember(guarded) { System.currentTimeMillis() }
     if (!confirming) {
         ModalBottomSheet(onDismissRequest = stay) {
             Column(
@@ -104,10 +124,10 @@ fun LogoutLossConfirm(pendingLoss: MutableState<PendingWorkSnapshot?>, onConfirm
             confirmButton = {
                 TextButton(onClick = {
                     AppLogger.captureInfo("PendingWorkGuard", "user confirmed queue loss", mapOf(
-                        "purpose" to SessionAction.Logout.name, "changes" to snapshot.changes.toString(),
+                        "purpose" to guarded.purpose.name, "changes" to snapshot.changes.toString(),
                         "rejected" to snapshot.rejected.toString(), "orders" to snapshot.orderCount.toString()))
                     pendingLoss.value = null
-                    onConfirm()
+                    guarded.action()
                 }) { Text(stringResource(R.string.pending_guard_loss_confirm)) }
             },
             dismissButton = { TextButton(onClick = stay) { Text(stringResource(R.string.pending_guard_cancel)) } },

@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Content of the "profile" route: the signed-in user's profile inside the chat shell, drawn by
  * ChatScreenUtils.showProfileCard. Its rows open the other routes (project picker, tasks, project
- * settings, AI settings, stats, finance, update history), change the language and log out.
+ * settings, AI settings, stats, finance, update history), change the language and log out. Like
+ * the first commit's (AppLoadingState.runAction), the project switch, the storage clear and the
+ * logout ask first when the project has unsent work (ProfileLogout.runGuarded).
  * The storage row shows and refreshes/clears what the storage view model (SentryEventViewModel)
  * measures for the current project. The queue export, the overdue-task count and the update check
  * have no source here: they are shown in their empty state and their buttons do nothing.
@@ -42,7 +44,7 @@ public final class ProfileRoute implements QuadFunction {
     private final Function1 onLanguageChange;
     private final Function1 setProfile;
     private final Function1 setEntered;
-    /** The unsent work a logout waits on the user's confirm for (null: no confirm shown). */
+    /** The action (and its unsent work) waiting on the user's loss confirm (null: no confirm shown). */
     private final MutableState pendingLoss = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ProfileRoute(StateAction profileSource, AppContainer container, List tabs, CoroutineScopeOwner scope,
@@ -176,12 +178,16 @@ public final class ProfileRoute implements QuadFunction {
         };
     }
 
-    /** The logout once the loss of unsent work is confirmed: as logout() without the look-up. */
-    private Function0 confirmedLogout() {
+    /**
+     * [action] behind the pending-work guard for [purpose] (PlayerCallback 9/10 of the first commit:
+     * SwitchProject opens the project picker, ClearStorage runs the storage clear).
+     */
+    private Function0 guarded(SessionAction purpose, Function0 action) {
         return () -> {
             ProfileResponse profile = (ProfileResponse) this.profileSource.invoke();
             AuthProject project = profile != null ? profile.currentProject : null;
-            ProfileLogout.logOut(this.scope, this.container, project != null ? project.projectId : null, this::signOut);
+            ProfileLogout.runGuarded(this.scope, this.container, project != null ? project.projectId : null, purpose,
+                    this.pendingLoss, action);
             return Unit.INSTANCE;
         };
     }
@@ -224,13 +230,13 @@ public final class ProfileRoute implements QuadFunction {
             // finance, project settings, AI settings, update check, logout, tasks.
             ChatScreenUtils.showProfileCard(padding, this.profile, storage.updateManager, this.language,
                     this.storageState, this.appVersion, false,
-                    open("update_history"), onLanguageChange, open("projects"),
+                    open("update_history"), onLanguageChange, guarded(SessionAction.SwitchProject, open("projects")),
                     () -> { storage.refresh(); return Unit.INSTANCE; },
-                    () -> { storage.clearCache(); return Unit.INSTANCE; },
+                    guarded(SessionAction.ClearStorage, () -> { storage.clearCache(); return Unit.INSTANCE; }),
                     () -> { storage.messageShown(); return Unit.INSTANCE; },
                     open("sales_stats"), open("finance"), open("owner_console"), open("ai_settings"), nothing(),
                     logout(), open("tasks"), 0, new ExportQueueState(null), nothing(), composer, 0);
-            ProfileLogout.LogoutLossConfirm(pendingLoss, confirmedLogout(), composer, 0);
+            ProfileLogout.LogoutLossConfirm(pendingLoss, composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
@@ -33,7 +34,8 @@ import java.util.Locale
 import ru.caldezo.chat.R
 
 /**
- * The restock forecast screen (route restock_forecast): horizon chips, the product search, the sort
+ * The restock forecast screen (route restock_forecast): a header with back, refresh and the
+ * purchase-list (cart) buttons, horizon chips, the product search, the sort
  * chips and the "hide added" switch over the products that run out within the horizon (out of
  * stock first). Each product shows its stock and when it runs out, the revenue lost per day, and
  * adds to or removes from the purchase list, which the cart button opens.
@@ -64,8 +66,14 @@ fun restockScreen(
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.SpaceBetween) {
                 StatsScreenParts.TitleRow(stringResource(R.string.stats_restock_title), onBack)
-                IconButton(onClick = onOpenPurchaseList) {
-                    Icon(Icons.Filled.ShoppingCart, contentDescription = stringResource(R.string.stats_purchase_title))
+                Row {
+                    // The header reloads the forecast with the error row's retry callback, as the first commit's header.
+                    IconButton(onClick = onRetry) {
+                        Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.action_retry))
+                    }
+                    IconButton(onClick = onOpenPurchaseList) {
+                        Icon(Icons.Filled.ShoppingCart, contentDescription = stringResource(R.string.stats_purchase_title))
+                    }
                 }
             }
         }
@@ -160,13 +168,17 @@ private fun sortLabel(mode: RestockSortMode): Int = when (mode) {
 }
 
 /**
- * The products shown: out of stock, then running low, kept when the name contains the trimmed
- * search (case-insensitive) and, with "hide added" on, when not on the purchase list; sorted by
- * the chosen order (urgency keeps the forecast's own order; sorts are stable).
+ * The products shown: out of stock, then running low, each list on its own kept when the name
+ * contains the trimmed search (case-insensitive) and, with "hide added" on, when not on the
+ * purchase list, and sorted by the chosen order (urgency keeps the forecast's own order; sorts are
+ * stable).
  */
-private fun restockItems(forecast: RestockForecast, state: RestockUiState, inList: Set<String>): List<RestockItem> {
-    @Suppress("UNCHECKED_CAST")
-    val all = (forecast.outOfStock as List<RestockItem>) + (forecast.runningLow as List<RestockItem>)
+@Suppress("UNCHECKED_CAST")
+private fun restockItems(forecast: RestockForecast, state: RestockUiState, inList: Set<String>): List<RestockItem> =
+    restockItems(forecast.outOfStock as List<RestockItem>, state, inList) +
+        restockItems(forecast.runningLow as List<RestockItem>, state, inList)
+
+private fun restockItems(all: List<RestockItem>, state: RestockUiState, inList: Set<String>): List<RestockItem> {
     val query = state.search.trim().lowercase(Locale.ROOT)
     val kept = all.filter {
         (query.isEmpty() || it.productName.lowercase(Locale.ROOT).contains(query)) && !(state.hideAdded && it.productName in inList)

@@ -48,11 +48,8 @@ class SalesStatsViewModel(private val api: FoodStatsApi) : CloseableViewModel() 
     }
 
     fun selectFilter(filter: SalesStatsFilter) {
-        // The custom chip only opens the range fields; the range is applied by selectCustomRange.
-        if (filter == SalesStatsFilter.Custom && mutableState.value.customFrom == null) {
-            mutableState.update { it.copy(filter = filter, customRangeError = null) }
-            return
-        }
+        // Every chip reloads, the custom one too (its last applied range, else the month so far);
+        // a typed range is applied by selectCustomRange.
         mutableState.update { it.copy(filter = filter, customRangeError = null) }
         refresh()
     }

@@ -102,6 +102,17 @@ class OwnerStatsViewModelsTest {
     }
 
     @Test
+    fun salesStatsCustomChipLoadsTheMonthSoFar() {
+        // As every period chip, the custom one reloads at once; without a range the month so far is asked for.
+        val model = SalesStatsViewModel(api())
+        awaitMain { model.state.value.data != null && !model.state.value.isLoading }
+        model.selectFilter(SalesStatsFilter.Custom)
+        val today = LocalDate.now()
+        awaitMain { requests.size == 2 && !model.state.value.isLoading }
+        assertEquals("GET /api/food_stats?from=${today.withDayOfMonth(1)}&to=$today", requests.last())
+    }
+
+    @Test
     fun productDynamicsReloadForAnotherBucketSize() {
         val model = ChartViewModel(api(), "Молоко")
         awaitMain { (model.uiState.value as ProductDynamicsUiState).data != null }
