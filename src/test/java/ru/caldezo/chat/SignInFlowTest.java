@@ -133,8 +133,8 @@ public class SignInFlowTest {
         assertTrue(shown, shown.contains("Мария"));
         assertFalse(shown, shown.contains("Выберите проект для работы") || shown.contains("Войти"));
 
-        // Signed out (the session's tokens gone; the profile route's logout is not reachable from
-        // the chats while the shell has no tabs): the sync of the next resume brings the login back.
+        // Signed out outside the screens (the session's tokens gone, not through the profile tab's
+        // logout): the sync of the next resume brings the login back.
         activity.get().getAppContainer().sessionRepository.tokenStore.clearTokens();
         activity.pause();
         activity.resume();

@@ -35,10 +35,8 @@ public final class ChartViewModel extends CloseableViewModel {
 
    /** Shows the chart by another bucket size: the dynamics are loaded again for it. */
    public final void selectGranularity(StatsGranularity granularity) {
+      // The selected bucket size reloads too (the first commit's chip action sets it and loads).
       ProductDynamicsUiState state = (ProductDynamicsUiState) this._uiState.getValue();
-      if (state.selectedGranularity == granularity) {
-         return;
-      }
       this._uiState.setValue(ProductDynamicsUiState.copy$default(state, granularity, null, null, false, null, 60));
       this.load();
    }

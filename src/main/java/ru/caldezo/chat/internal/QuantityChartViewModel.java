@@ -35,10 +35,8 @@ public final class QuantityChartViewModel extends CloseableViewModel {
 
     /** Shows the chart by another bucket size: the dynamics are loaded again for it. */
     public final void selectGranularity(StatsGranularity granularity) {
+        // The selected bucket size reloads too (the first commit's chip action sets it and loads).
         CategoryDynamicsUiState state = (CategoryDynamicsUiState) this.quantitySeries.getValue();
-        if (state.selectedGranularity == granularity) {
-            return;
-        }
         this.quantitySeries.setValue(CategoryDynamicsUiState.copy(state, granularity, null, null, null, false, null, 124));
         this.loadQuantities();
     }

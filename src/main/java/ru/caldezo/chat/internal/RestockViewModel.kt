@@ -43,8 +43,8 @@ class RestockViewModel(private val api: FoodStatsApi) : CloseableViewModel() {
 
     fun retry() = load()
 
+    /** Loads the forecast for the horizon (the selected one too, as the first commit's chip action). */
     fun selectHorizon(days: Int) {
-        if (state.value.horizonDays == days) return
         state.update { it.change(horizonDays = days) }
         load()
     }

@@ -263,8 +263,10 @@ object TasksScreen {
     @Composable
     private fun TaskList(state: ChatUiState2, viewModel: TasksViewModel) {
         val tasks = state.tasks.filterIsInstance<TaskDto>()
+        // A forced load (the first one, a filter switch, a retry) shows the progress even over a list:
+        // the tasks held are the previous filter's (the first commit's list body: loading wins).
         when {
-            tasks.isEmpty() && state.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            state.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
             tasks.isEmpty() && state.error != null -> Column(
