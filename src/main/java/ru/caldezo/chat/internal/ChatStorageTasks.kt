@@ -15,8 +15,9 @@ import ru.caldezo.chat.core.local.MonkeyChatDatabase
 
 /*
  * What the profile's storage view model (SentryEventViewModel) runs: it measures what the chat
- * keeps on the device (CacheSizeCalculator) and clears the downloaded media. Its holder `e` is the
- * chat storage holder: n the Context, l the DatabaseRegistry, j the project id (the view model's id).
+ * keeps on the device (CacheSizeCalculator) and clears the cached chat and the downloaded media.
+ * Its holder `e` is the chat storage holder: n the Context, l the DatabaseRegistry, j the project
+ * id (the view model's id).
  */
 
 /** The chat storage holder's project database; null without a registry or project. */
@@ -48,6 +49,23 @@ private fun mediaCacheDirectories(holder: e): List<File> =
 private suspend fun measure(viewModel: SentryEventViewModel): ChatStorageSnapshot =
     withContext(Dispatchers.IO) { CacheSizeCalculator(viewModel.updateManager)() }
 
+/**
+ * The chat's cached tables the storage row counts (messages, their media records, the
+ * conversations' and the history's sync state), emptied in one transaction; the history sync
+ * fills them again from the server. The first two are the first commit's own statements; the
+ * conversations' sync state is INFERRED from the row's conversation count, which reads it.
+ */
+private suspend fun clearChatCache(database: MonkeyChatDatabase) {
+    performSuspending(database, false, true) { connection ->
+        listOf(
+            "DELETE FROM cached_message_media",
+            "DELETE FROM cached_messages",
+            "DELETE FROM conversation_sync_state",
+            "DELETE FROM chat_history_sync_state",
+        ).forEach { sql -> connection.prepare(sql).use { it.step() } }
+    }
+}
+
 /** Loads the storage figures into the state (the view model's start and the refresh button). */
 fun loadChatStorage(viewModel: SentryEventViewModel): suspend CoroutineScope.() -> Unit = {
     val state = viewModel.state
@@ -62,20 +80,25 @@ fun loadChatStorage(viewModel: SentryEventViewModel): suspend CoroutineScope.() 
 }
 
 /**
- * Clears the cache and the downloaded media (messages stay on the server; pending uploads stay),
- * then measures again: clearCompleted shows "cache cleared", a failure ClearFailed.
+ * Clears the cache (the cached chat tables) and the downloaded media (messages stay on the
+ * server; pending uploads stay), then measures again: clearCompleted shows "cache cleared", a
+ * failure ClearFailed.
  */
 fun clearChatStorage(viewModel: SentryEventViewModel): suspend CoroutineScope.() -> Unit = {
     val state = viewModel.state
     state.value = ChatStorageUiState.copy(state.value, null, false, true, null, false, 0x3)
     state.value = try {
         withContext(Dispatchers.IO) {
+            viewModel.updateManager.v()?.let { clearChatCache(it) }
             mediaCacheDirectories(viewModel.updateManager).forEach { it.deleteRecursively() }
         }
+        // Measured again as a load: the section's message effect is keyed on the loading flag and
+        // the error, so only a loading step lets it see (and later drop) the "cleared" note.
+        state.value = ChatStorageUiState.copy(state.value, null, true, false, null, false, 0x1)
         ChatStorageUiState(measure(viewModel), false, false, null, true)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        ChatStorageUiState.copy(state.value, null, false, false, ChatStorageError.ClearFailed, false, 0x3)
+        ChatStorageUiState.copy(state.value, null, false, false, ChatStorageError.ClearFailed, false, 0x1)
     }
 }

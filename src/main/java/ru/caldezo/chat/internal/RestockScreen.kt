@@ -104,12 +104,11 @@ fun restockScreen(
             }
         }
         val error = state.error
-        if (error != null) {
-            item { StatsScreenParts.Error(strings, error, onRetry) }
-        }
         val forecast = state.forecast
+        // The loading and error rows show only while no forecast is loaded (the first commit's list body).
         if (forecast == null) {
             if (state.isLoading) item { StatsScreenParts.Loading() }
+            else if (error != null) item { StatsScreenParts.Error(strings, error, onRetry) }
         } else {
             val shown = restockItems(forecast, state, inList)
             if (shown.isEmpty()) {
@@ -129,12 +128,13 @@ private fun RestockItemCard(item: RestockItem, added: Boolean, enabled: Boolean,
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text(item.productName, style = MaterialTheme.typography.bodyLarge)
-                val daysLeft = item.daysLeft
-                val subtitle = if (item.stock <= 0) {
+                // The product's status picks the line; the running-out day is its date (dd.MM), else
+                // its count of days (none: 0), as the first commit's product card.
+                val subtitle = if (item.status == "out_of_stock") {
                     stringResource(R.string.stats_restock_out_subtitle, item.suggestedQty.toString(), PIECES)
                 } else {
                     stringResource(R.string.stats_restock_low_subtitle, item.stock.toString(),
-                        if (daysLeft != null) stringResource(R.string.stats_restock_days_short, daysLeft) else item.runsOutOn.orEmpty())
+                        DateFormatUtils.toDayMonth(item.runsOutOn) ?: stringResource(R.string.stats_restock_days_short, item.daysLeft ?: 0))
                 }
                 Text(subtitle, style = MaterialTheme.typography.bodySmall)
                 val lost = item.lostRevenuePerDay

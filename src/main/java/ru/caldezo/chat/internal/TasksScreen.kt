@@ -14,14 +14,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
@@ -286,6 +289,14 @@ object TasksScreen {
                 val (title, subtitle) = emptyTexts(state.status)
                 Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(subtitle), style = MaterialTheme.typography.bodyMedium)
+                // Only the Active list offers to create a task here (TaskUiUtils.emptyTasksState).
+                if (state.status == ConversationStatus.Active) {
+                    Button(onClick = viewModel::openCreate, modifier = Modifier.padding(top = 18.dp)) {
+                        Icon(Icons.Filled.Add, contentDescription = null, modifier = Modifier.size(18.dp))
+                        Spacer(Modifier.size(8.dp))
+                        Text(stringResource(R.string.tasks_create_button))
+                    }
+                }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 for ((group, groupTasks) in sections(state.status, tasks)) {
@@ -396,7 +407,7 @@ object TasksScreen {
             supportingContent = {
                 val parts = listOfNotNull(
                     statusText(task.status),
-                    (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) },
+                    (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) }?.takeIf { it.isNotEmpty() },
                     task.assignee?.name,
                 )
                 Text(
@@ -795,13 +806,24 @@ object TasksScreen {
     }
 
     private val DAY_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-    private val DATE_TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
+    private val DAY_MONTH_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM")
+    private val TIME_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
 
-    /** A server date-time shown in the device's zone; an unparsable value is shown as it came. */
-    private fun formatDate(value: String): String = try {
-        OffsetDateTime.parse(value).atZoneSameInstant(ZoneId.systemDefault()).format(DATE_TIME_FORMAT)
-    } catch (unparsable: RuntimeException) {
-        value
+    /**
+     * A server date-time by its day in the device's zone, as the first commit's TaskComponents.formatDueTime:
+     * today with its time, tomorrow, yesterday, else day and month; an unparsable value gives "".
+     */
+    @Composable
+    private fun formatDate(value: String): String {
+        val zone = ZoneId.systemDefault()
+        val due = runCatching { OffsetDateTime.parse(value).atZoneSameInstant(zone) }.getOrNull() ?: return ""
+        val today = LocalDate.now(zone)
+        return when (due.toLocalDate()) {
+            today -> stringResource(R.string.tasks_when_today_at, due.format(TIME_FORMAT))
+            today.plusDays(1) -> stringResource(R.string.tasks_when_tomorrow)
+            today.minusDays(1) -> stringResource(R.string.tasks_when_yesterday)
+            else -> due.format(DAY_MONTH_FORMAT)
+        }
     }
 
     // TaskEditorForm.copy's mask: a set bit keeps the form's field, a clear bit takes the argument.

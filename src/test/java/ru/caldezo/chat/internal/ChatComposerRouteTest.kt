@@ -98,8 +98,10 @@ class ChatComposerRouteTest {
         awaitText(activity, activity.getString(R.string.chat_voice_record_too_short))
         clickDescribed(activity, activity.getString(R.string.chat_media_voice))
         awaitText(activity, activity.getString(R.string.chat_voice_record_delete))
-        // The recorder stands in for the microphone: the note's file gets its sound here.
-        activity.cacheDir.listFiles { file -> file.name.startsWith("chat-voice-") }!!.single().writeBytes(ByteArray(512) { 1 })
+        // The recorder stands in for the microphone: the note's file (in the recordings folder the
+        // sign-out wipe empties) gets its sound here.
+        File(activity.cacheDir, "chat_voice_recordings").listFiles { file -> file.name.startsWith("chat-voice-") }!!
+            .single().writeBytes(ByteArray(512) { 1 })
         // Longer than the shortest note kept (half a second on the device's clock).
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         click(activity, activity.getString(R.string.chat_voice_record_send))
