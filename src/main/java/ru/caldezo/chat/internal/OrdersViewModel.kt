@@ -333,7 +333,8 @@ class CreateOrderForCustomerEffect(
     private val customerPhone: String?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        viewModel.startOrderForCustomer(customerId, customerName, customerPhone)
+        // As the first commit's customer effect: a blank name gives way to the customer's id.
+        viewModel.startOrderForCustomer(customerId, customerName.ifBlank { customerId }, customerPhone)
         return Unit
     }
 }
