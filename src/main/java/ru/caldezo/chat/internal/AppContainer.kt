@@ -623,6 +623,7 @@ class AppContainer(context: Context) {
         sessionRepository = SessionRepository(clock, sessionRefresher)
         router = AppRouter()
         viewModelDeps = ViewModelDeps(authApi, clock, profileStore, clockA)
+        viewModelDeps.sessionRefresher = sessionRefresher
         holder = ConnectionStateHolder(context.applicationContext)
         syncViewModel = SyncViewModel(httpClient, ChatHistorySyncScheduler(workManager)) {
             // The selected project's id from its scope "project:<id>"; null for "project:unknown".

@@ -13,11 +13,14 @@ import java.util.Map;
  */
 public final class AppLogger {
     public static final ArrayDeque recentLogs;
+    /** The recent log under the name the screenshot listener reads. */
+    public static final ArrayDeque logger;
     public static final Object logLock;
     public static final SimpleDateFormat timestampFormat;
 
     static {
         recentLogs = new ArrayDeque(400);
+        logger = recentLogs;
         logLock = new Object();
         // SimpleDateFormat is not thread-safe. It is only used inside the logLock block in
         // appendLog.

@@ -122,6 +122,18 @@ class SessionRefresher(
         TokenRetryPolicy(sessionStore, TokenRefresher(tokenApi, deviceStore.deviceId))
     }
 
+    /**
+     * Set when a refused session is cleared, until a login screen takes it ([takeExpired]): the
+     * login form started after it says the session expired (the first commit's login restore shows
+     * SessionExpired on an expired refresh), though the tokens are already gone by then.
+     */
+    @Volatile
+    @JvmField
+    var expired: Boolean = false
+
+    /** Whether the last session was refused and no login screen has told it yet; clears the mark. */
+    fun takeExpired(): Boolean = expired.also { expired = false }
+
     /** The session tokens after a renewal (the stored ones when it could not be asked), or null when signed out. */
     fun refreshSession(): AuthTokens? {
         sessionStore.tokens ?: return null
@@ -131,7 +143,10 @@ class SessionRefresher(
                 is Success -> outcome.tokens
                 Unauthorized.INSTANCE -> {
                     // Only the refused pair is cleared: one renewed meanwhile stays.
-                    if (sessionStore.tokens?.refreshToken == current.refreshToken) sessionStore.clearTokens()
+                    if (sessionStore.tokens?.refreshToken == current.refreshToken) {
+                        sessionStore.clearTokens()
+                        expired = true
+                    }
                     null
                 }
                 else -> current

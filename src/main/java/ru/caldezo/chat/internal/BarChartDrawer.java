@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BarChartDrawer implements Function1 {
     public final long emptyColor;
@@ -20,7 +21,7 @@ public final class BarChartDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // getSize() packs width in the high 32 bits and height in the low 32 bits.
-        DrawWithContentScope scope = (DrawWithContentScope) obj;
+        DrawWithContentScope scope = new DrawWithContentScope((DrawScope) obj);
         ArrayList values = this.values;
         // An empty list draws nothing.
         if (!values.isEmpty()) {

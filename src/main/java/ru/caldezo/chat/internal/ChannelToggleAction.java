@@ -1,8 +1,13 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+/**
+ * Compose animation's enter/exit layer block (EnterExitTransitionKt createModifier): clip the
+ * layer unless clipping is disabled and the transition is enabled.
+ */
 public final class ChannelToggleAction extends IntValueBase implements Function1 {
     public final boolean allowed;
     public final Function0 provider;
@@ -15,7 +20,7 @@ public final class ChannelToggleAction extends IntValueBase implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        ((ModifierScope) obj).setState(!this.allowed && ((Boolean) this.provider.invoke()).booleanValue());
+        ((GraphicsLayerScope) obj).setClip(!this.allowed && ((Boolean) this.provider.invoke()).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -91,8 +91,8 @@ private class ChatListEventFlow(channel: Channel<Any?>) : ListEvents, Flow<Any?>
 
 /**
  * The chat list of the current project ([projectId]; null: no project, nothing is loaded): pages
- * of conversations for the picked scope from [api], searched on the device by name and last
- * message, reloaded when a realtime event changes a conversation, and the swipe actions through
+ * of conversations for the picked scope and search text from [api] (the server searches),
+ * reloaded when a realtime event changes a conversation, and the swipe actions through
  * [repository] (each outcome is sent as a [ChatListEvent], then the list reloads).
  */
 class ChatListViewModel(
@@ -105,7 +105,7 @@ class ChatListViewModel(
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     private val listEvents: ListEvents = ChatListEventFlow(eventChannel)
 
-    /** Every conversation loaded for the scope so far (all pages), before the search. */
+    /** Every conversation loaded for the scope and search so far (all pages). */
     private var loaded: List<ChatSummary> = emptyList()
     private var page = 0
     private var loadJob: Job? = null
@@ -140,8 +140,16 @@ class ChatListViewModel(
         }
     }
 
+    /**
+     * The search text: the list is asked for again with it (the first commit sends it as q of the
+     * list call, ConversationRepository.loadConversationList); a change of blanks only keeps it.
+     */
     fun onSearchChanged(query: String) {
-        updateList { copy(query = query, chats = search(loaded, query)) }
+        val unchanged = searchOf(state.value.list.query) == searchOf(query)
+        updateList { copy(query = query, chats = if (unchanged) chats else emptyList()) }
+        if (unchanged) return
+        loaded = emptyList()
+        load(reset = true, refreshing = false)
     }
 
     /** A filter tab: the scope it stands for, and whether only chats with unread messages show. */
@@ -210,7 +218,7 @@ class ChatListViewModel(
             try {
                 val results = withContext(dispatchers.io) {
                     (nextPage..lastPage).map {
-                        api.getConversations(filterOf(current.scope), it, PAGE_SIZE, null, if (current.newOnly) true else null)
+                        api.getConversations(filterOf(current.scope), it, PAGE_SIZE, null, if (current.newOnly) true else null, searchOf(current.query))
                     }
                 }
                 val result = results.last()
@@ -220,7 +228,7 @@ class ChatListViewModel(
                 state.update {
                     ChatListScreenState(
                         it.list.copy(
-                            chats = search(loaded, it.list.query), loading = false, refreshing = false,
+                            chats = loaded, loading = false, refreshing = false,
                             hasMore = result.meta?.hasMore ?: false, error = null, errorRequestId = null,
                         ),
                         null,
@@ -299,15 +307,8 @@ class ChatListViewModel(
          */
         fun filterOf(scope: ChatScope): String = scope.name.lowercase()
 
-        fun search(chats: List<ChatSummary>, query: String): List<ChatSummary> {
-            val needle = query.trim()
-            if (needle.isEmpty()) return chats
-            return chats.filter {
-                it.contact.name.contains(needle, ignoreCase = true) ||
-                    it.contact.displayName?.contains(needle, ignoreCase = true) == true ||
-                    it.lastMessage?.text?.contains(needle, ignoreCase = true) == true
-            }
-        }
+        /** The search text as the list call sends it: trimmed, blank = none (ChatViewModel6.normalizeText). */
+        fun searchOf(query: String): String? = query.trim().takeIf(String::isNotBlank)
 
         fun summaryOf(conversation: ChatConversation): ChatSummary {
             val customer = conversation.customer

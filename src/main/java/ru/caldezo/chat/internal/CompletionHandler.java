@@ -1,9 +1,11 @@
 package ru.caldezo.chat.internal;
 
-public final class CompletionHandler extends na3 {
-    public final t32 continuation;
+import kotlinx.coroutines.DisposableHandle;
 
-    public CompletionHandler(t32 continuation) {
+public final class CompletionHandler extends na3 {
+    public final DisposableHandle continuation;
+
+    public CompletionHandler(DisposableHandle continuation) {
         this.continuation = continuation;
     }
 
@@ -17,6 +19,6 @@ public final class CompletionHandler extends na3 {
 
     @Override
     public final void onCancel(Throwable cause) {
-        continuation.a();
+        continuation.dispose();
     }
 }

@@ -133,4 +133,9 @@ public class ComposeHelpers extends ComposableLambdaFactory {
     public static PointElement setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
         return ComboHash.weighted(composer, modifier, setModifier, weight, fill);
     }
+    /** navigation-compose's NavHost over a built graph (controller, graph, modifier, content alignment, the four transitions;
+     * the size transform is left to its default, bit 8 of the default mask). */
+    public static void NavHost(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph, Modifier modifier, androidx.compose.ui.Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, composer, changed, 256);
+    }
 }

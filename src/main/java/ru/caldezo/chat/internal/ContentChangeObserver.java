@@ -5,10 +5,12 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-public final class ContentChangeObserver extends ContentObserver {
-    public final o30 listener;
+import kotlinx.coroutines.channels.Channel;
 
-    public ContentChangeObserver(o30 listener, Handler handler) {
+public final class ContentChangeObserver extends ContentObserver {
+    public final Channel listener;
+
+    public ContentChangeObserver(Channel listener, Handler handler) {
         super(handler);
         this.listener = listener;
     }
@@ -16,6 +18,6 @@ public final class ContentChangeObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
         // Every change sends the same unit value; selfChange and uri are ignored.
-        this.listener.d(Unit.INSTANCE);
+        this.listener.offer(Unit.INSTANCE);
     }
 }

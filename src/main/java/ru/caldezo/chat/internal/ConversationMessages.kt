@@ -113,13 +113,19 @@ internal class ConversationMessages(
 
     /**
      * Follows the app's realtime events (AppContainer.chatEvents): a new or changed message of
-     * this conversation joins the list at once; a new message already listed is ignored.
+     * this conversation joins the list at once; a new message already listed is ignored; messages
+     * of this conversation read elsewhere reload it at once (the first commit's presenter clears
+     * the unread count and refreshes with no delay; the reload brings the server's count).
      */
     fun follow(events: Flow<ConversationEvent>) {
         scope.launch {
             events.collect { event ->
                 if (event is MessageStatusUpdated) {
                     applyStatus(event)
+                    return@collect
+                }
+                if (event is MessagesRead) {
+                    if (isThisConversation(event.conversationId)) load()
                     return@collect
                 }
                 // An event without a conversation id is matched by its message's own (ChatStateUpdater2).

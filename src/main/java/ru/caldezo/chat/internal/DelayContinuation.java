@@ -1,6 +1,11 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+/**
+ * The state of kotlinx withTimeoutOrNull (TimeoutKt$withTimeoutOrNull$1); owner is its reference
+ * to the timeout coroutine.
+ */
 public final class DelayContinuation extends ContinuationImpl {
     public ObjectHolder owner;
     public Object result;
@@ -16,6 +21,6 @@ public final class DelayContinuation extends ContinuationImpl {
         // The high bit of label marks a resumption before the call is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return ComposeUtils.delay(0L, null, this);
+        return TimeoutKt.withTimeoutOrNull(0L, null, this);
     }
 }

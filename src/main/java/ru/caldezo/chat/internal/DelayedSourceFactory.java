@@ -9,7 +9,7 @@ public final class DelayedSourceFactory implements ResolverFactory {
     public final ResolverFactory delegate;
     public final long delayMillis;
 
-    public DelayedSourceFactory(SourceFactory sourceFactory, long delayMillis) {
+    public DelayedSourceFactory(ResolverFactory sourceFactory, long delayMillis) {
         this.delegate = sourceFactory;
         this.delayMillis = delayMillis;
     }

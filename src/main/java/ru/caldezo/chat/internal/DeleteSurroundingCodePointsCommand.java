@@ -42,8 +42,8 @@ public final class DeleteSurroundingCodePointsCommand implements SelectionComman
             int next = deletedAfter + 1;
             // The count would pass the end of the text, so clamp to all characters after
             // selectionEnd.
-            if (buffer.selectionEnd + next >= ((XmlProcessingInstruction) buffer.text).length()) {
-                deletedAfter = ((XmlProcessingInstruction) buffer.text).length() - buffer.selectionEnd;
+            if (buffer.selectionEnd + next >= ((x00) buffer.text).length()) {
+                deletedAfter = ((x00) buffer.text).length() - buffer.selectionEnd;
                 break;
             }
             char previousChar = buffer.charAt((buffer.selectionEnd + next) - 1);

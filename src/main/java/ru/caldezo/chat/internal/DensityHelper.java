@@ -2,6 +2,10 @@ package ru.caldezo.chat.internal;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class DensityHelper {
     /**
@@ -13,15 +17,15 @@ public abstract class DensityHelper {
      * The bv1 is cached in the composer and rebuilt only when the density value changes or when
      * nothing is stored yet (f31.a).
      */
-    public static final bv1 rememberDensityScope(Composer composer) {
+    public static final DecayAnimationSpec rememberDensityScope(Composer composer) {
         Composer composerImpl = (Composer) composer;
-        g12 density = (g12) composerImpl.consume(g41.h);
+        Density density = (Density) composerImpl.consume(g41.h);
         boolean changed = composerImpl.changed(density.getDensity());
         Object obj = composerImpl.rememberedValue();
         if (changed || obj == f31.a) {
-            obj = new bv1(new dv5(density));
+            obj = DecayAnimationSpecKt.generateDecayAnimationSpec(new SplineBasedFloatDecayAnimationSpec(density));
             composerImpl.updateRememberedValue(obj);
         }
-        return (bv1) obj;
+        return (DecayAnimationSpec) obj;
     }
 }

@@ -1,8 +1,10 @@
 package ru.caldezo.chat.internal;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class FinishComposingTextCommand implements SelectionCommand {
    @Override
-   public final void apply(TextEditBuffer buffer) {
+   public final void applyTo(TextEditBuffer buffer) {
       // -1 at both ends means no active composition. The buffer text is left unchanged.
       buffer.compositionStart = -1;
       buffer.compositionEnd = -1;

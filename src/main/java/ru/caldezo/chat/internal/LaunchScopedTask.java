@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Запускает {@code StepCounterContinuation} в области {@code scope};
  * {@code mode} выбирает вариант продолжения.
@@ -16,9 +17,9 @@ public final class LaunchScopedTask implements Function0 {
 
     public final CoroutineScopeOwner scope;
 
-    public final ChatTaskOwner channel;
+    public final LazyListState channel;
 
-    public LaunchScopedTask(CoroutineScopeOwner scope, ChatTaskOwner channel, int mode) {
+    public LaunchScopedTask(CoroutineScopeOwner scope, LazyListState channel, int mode) {
 
         this.mode = mode;
         this.scope = scope;
@@ -31,7 +32,7 @@ public final class LaunchScopedTask implements Function0 {
         int i = this.mode;
         // Both branches return this same shared value.
         Unit unit = Unit.INSTANCE;
-        ChatTaskOwner chatTaskOwner = this.channel;
+        LazyListState chatTaskOwner = this.channel;
         CoroutineScopeOwner scope = this.scope;
         // Mode 0 passes 0 to the continuation. Every other mode, not just 1, passes 1.
         switch (i) {

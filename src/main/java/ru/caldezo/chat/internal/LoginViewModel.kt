@@ -22,7 +22,11 @@ class ViewModelDeps(
     @JvmField val tokenStore: PrefsStore,
     @JvmField val profileStore: PrefsStore,
     @JvmField val deviceStore: PrefsStore,
-)
+) {
+    /** The session renewal, whose mark tells a login started without tokens that the session expired. */
+    @JvmField
+    var sessionRefresher: SessionRefresher? = null
+}
 
 /** Makes the login route's view model from the container's [ViewModelDeps]. */
 class ViewModelProviderFactory(private val deps: ViewModelDeps) : ViewModelProvider.Factory {
@@ -60,6 +64,9 @@ class LoginViewModel(private val deps: ViewModelDeps) : CloseableViewModel() {
             // Mask 23 keeps email, password, loading and authenticated; the error is cleared.
             update { LoginUiState.copy(it, null, null, false, true, false, null, null, 23) }
             viewModelScope.launch { restoreSession() }
+        } else if (deps.sessionRefresher?.takeExpired() == true) {
+            // The session sync found the session refused and cleared it before this screen opened.
+            failed(LoginError.SessionExpired, null)
         }
     }
 
@@ -108,6 +115,8 @@ class LoginViewModel(private val deps: ViewModelDeps) : CloseableViewModel() {
             if (failure is HttpException && failure.code() == 401) {
                 // The kept tokens are no longer accepted: the user signs in again.
                 deps.tokenStore.clearTokens()
+                // A login screen opened after this one (the app may have moved on) tells it too.
+                deps.sessionRefresher?.expired = true
                 failed(LoginError.SessionExpired, requestIdOf(failure))
                 return
             }
@@ -123,6 +132,7 @@ class LoginViewModel(private val deps: ViewModelDeps) : CloseableViewModel() {
     }
 
     private fun signedIn(profile: ProfileResponse) {
+        deps.sessionRefresher?.expired = false
         deps.profileStore.saveProfile(profile)
         // The password is not kept once it was used; mask 1 keeps only the email.
         update { LoginUiState.copy(it, null, "", false, false, true, null, null, 1) }

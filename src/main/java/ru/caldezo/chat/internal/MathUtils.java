@@ -96,4 +96,20 @@ public final class MathUtils {
     public static Set Q(Set set, Iterable elements) {
         return SetsKt.minus(set, elements);
     }
+
+    /** Compose TileMode's name for its int value (Clamp 0, Repeated 1, Mirror 2, Decal 3). */
+    public static String formatTileMode(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -12,6 +12,7 @@ interface MonkeyChatApiClient {
     /**
      * One page of the conversation list; a null state leaves the server's default states, and
      * [unreadOnly] true keeps the conversations with unread messages (null: all).
+     * [query] is the list's search text (null: no search), which the server matches.
      */
     @GET("conversations")
     suspend fun getConversations(
@@ -20,6 +21,7 @@ interface MonkeyChatApiClient {
         @Query("per_page") perPage: Int,
         @Query("state") state: String?,
         @Query("unread") unreadOnly: Boolean? = null,
+        @Query("q") query: String? = null,
     ): HistoryPage<ChatConversation>
 
     /**

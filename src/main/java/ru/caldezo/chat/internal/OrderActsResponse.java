@@ -73,7 +73,7 @@ public final class OrderActsResponse {
     public final int hashCode() {
         String str = this.counterpartyName;
         // A null name hashes as 0, then each list is folded in with a multiply by 31.
-        int iCode = HashAccumulator.combine(HashAccumulator.combine((str == null ? 0 : str.hashCode()) * 31, 31, this.orderActs), 31, this.otherActs);
+        int iCode = HashHelper.combine(HashHelper.combine((str == null ? 0 : str.hashCode()) * 31, 31, this.orderActs), 31, this.otherActs);
         OrderActsSummary orderActsSummary = this.summary;
         // A null summary adds 0, which keeps the hash consistent with the null-tolerant equals.
         return iCode + (orderActsSummary != null ? orderActsSummary.hashCode() : 0);

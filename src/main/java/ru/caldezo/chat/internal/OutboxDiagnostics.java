@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,9 +27,10 @@ public final class OutboxDiagnostics implements Function0 {
 				// For example, 250 becomes 2.5f.
 				return value / 100.0F;
 			case 1:
-				return new ChatTaskOwner(value, 0);
+				// The initial state rememberLazyListState / rememberLazyGridState build (kind 2 for the grid).
+				return new LazyListState(value, 0);
 			case 2:
-				return new ColorScheme2(value, 0);
+				return new LazyGridState(value, 0);
 			case 3:
 				return "stale sending reverted to pending: " + value + " ops";
 			case 4:

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
 /**
@@ -12,14 +13,14 @@ public final class RenderEffectParams {
     public final float blurRadius;
     public final int blurTileMode;
     public final float noiseFactor;
-    public final RenderMask mask;
+    public final Brush mask;
     public final float scale;
     public final List tints;
     public final long contentSize;
     public final long contentOffset;
     public final float tintAlphaModulate;
 
-    public RenderEffectParams(float f, float f2, float f3, long j, long j2, List list, float f4, RenderMask renderMask, int i) {
+    public RenderEffectParams(float f, float f2, float f3, long j, long j2, List list, float f4, Brush renderMask, int i) {
         this.blurRadius = f;
         this.noiseFactor = f2;
         this.scale = f3;
@@ -49,7 +50,7 @@ public final class RenderEffectParams {
         int a = ComboHash.hashFloat(this.scale, ComboHash.hashFloat(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31);
         int f = CollectionHash.hashList(BuilderHelper.hashLong(BuilderHelper.hashLong(a, 31, this.contentSize), 31, this.contentOffset), 31, this.tints);
         int a2 = ComboHash.hashFloat(this.tintAlphaModulate, f, 31);
-        RenderMask renderMask = this.mask;
+        Brush renderMask = this.mask;
         // 961 is 31 × 31. A null mask hashes as 0, which matches equals treating two null masks as
         // equal.
         return Integer.hashCode(this.blurTileMode) + ((a2 + (renderMask == null ? 0 : renderMask.hashCode())) * 961);

@@ -33,7 +33,7 @@ public final class SemanticsModifier extends ModifierNodeElement implements Sema
     public SemanticsConfiguration getSemanticsConfiguration() {
         SemanticsConfiguration configuration = new SemanticsConfiguration();
         // The merge flag is set before the block runs; the block may still change it.
-        configuration.l = this.mergeDescendants;
+        configuration.setMergingSemanticsOfDescendants(this.mergeDescendants);
         this.semanticsBlock.invoke(configuration);
         return configuration;
     }

@@ -14,4 +14,9 @@ public final class x00 {
     public final int s() {
         return buffer.getLength$ui_text_release();
     }
+
+    /** The text's length (as s()). */
+    public final int length() {
+        return buffer.getLength$ui_text_release();
+    }
 }

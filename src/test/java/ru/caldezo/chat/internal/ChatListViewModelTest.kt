@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The chat list view model against a local API: pages of the picked scope, the device-side search,
+ * The chat list view model against a local API: pages of the picked scope, the server's search,
  * a swipe action that is reported once and reloads the list, and a realtime inbox change or a new
  * conversation that reloads it (every page shown so far).
  */
@@ -41,7 +41,7 @@ class ChatListViewModelTest {
             val uri = exchange.requestURI.toString()
             requests.add(exchange.requestMethod + " " + uri)
             val body = when {
-                uri.contains("page=2") -> PAGE_TWO
+                uri.contains("page=2") || uri.contains("&q=") -> PAGE_TWO
                 uri == "/api/conversations/counters" -> COUNTERS
                 uri.startsWith("/api/conversations?") -> PAGE_ONE
                 else -> "{}"
@@ -113,10 +113,11 @@ class ChatListViewModelTest {
         val model = viewModel()
         awaitMain { model.uiState.value.list.chats.isNotEmpty() }
 
-        model.onSearchChanged("анн")
-        assertEquals(1, model.uiState.value.list.chats.size)
-        model.onSearchChanged("nobody")
-        assertTrue(model.uiState.value.list.chats.isEmpty())
+        // The search text goes to the server as q (trimmed), and its answer is the list: a chat
+        // that is on no loaded page is found.
+        model.onSearchChanged(" bor ")
+        awaitMain { model.uiState.value.list.chats.singleOrNull()?.id == "c-2" }
+        assertEquals("GET /api/conversations?filter=my&page=1&per_page=30&q=bor", requests.last())
 
         // The unread-only tab keeps its scope and asks for the unread conversations.
         model.onFilterWheelSelected(ChatScope.All, true)

@@ -45,9 +45,10 @@ import ru.caldezo.chat.R
 
 /**
  * The chat screen in the app's navigation graph: a row of the chat list opens its conversation,
- * the conversation's messages show oldest first, and a typed message goes to the server and joins
- * the list. The server answers as the real one does (the sent message comes back with its id,
- * direction and time), which the in-memory stand-in cannot do for a message it has never seen.
+ * the conversation's messages show oldest first (one the server failed to deliver marked so), and
+ * a typed message goes to the server and joins the list. The server answers as the real one does
+ * (the sent message comes back with its id, direction and time), which the in-memory stand-in
+ * cannot do for a message it has never seen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -123,6 +124,9 @@ class ChatRouteTest {
         await("the chat list gone") { texts(activity).none { it == "Мои" } }
         val top = { text: String -> nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot.top }
         assertTrue("oldest first: ${texts(activity)} $requests", top("Здравствуйте") < top("Привет"))
+        // An outgoing message the server reports as "error" carries the failed mark, not a tick.
+        val failed = activity.getString(R.string.chat_detail_status_failed)
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains(failed) })
 
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Есть ли доставка? "))
@@ -188,7 +192,8 @@ class ChatRouteTest {
         const val CONVERSATION = """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
         const val MESSAGES = """{"data":[
             {"id":102,"conversation_id":7,"direction":"incoming","text":"Привет","created_at":"2026-12-01T10:00:02Z"},
-            {"id":101,"conversation_id":7,"direction":"outgoing","text":"Здравствуйте","created_at":"2026-12-01T10:00:01Z"}
+            {"id":101,"conversation_id":7,"direction":"outgoing","text":"Здравствуйте","created_at":"2026-12-01T10:00:01Z"},
+            {"id":100,"conversation_id":7,"direction":"out","status":"error","text":"Меню","created_at":"2026-12-01T10:00:00Z"}
             ],"meta":{"has_more":false}}"""
         const val TEMPLATES = """{"data":{"message_templates":[]}}"""
         const val SENT = """{"data":{"id":103,"conversation_id":7,"direction":"outgoing","text":"Есть ли доставка?",

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The open conversation follows the realtime socket: a status event moves a listed message's
  * status forward only, a repeated new message is ignored, a reconnect of the socket reloads the conversation,
- * and a new message whose event carries no conversation id joins by the message's own id.
+ * a new message whose event carries no conversation id joins by the message's own id, and a
+ * "messages_read" of the conversation reloads it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationRealtimeTest {
@@ -96,6 +97,11 @@ class ConversationRealtimeTest {
         // A new message whose event names no conversation is matched by the message's own one.
         container.chatEvents.publish(NewMessage(null, entry(model, 12).copy(id = 13L, text = "Ещё")))
         awaitMain("the message without an event id") { state(model).messages.size == 3 }
+
+        // Its messages read elsewhere ("messages_read"): the conversation is loaded again at once.
+        val loads = requests.count { it == "GET conversations/7/messages" }
+        container.chatEvents.publish(MessagesRead("2026-12-15T06:02:00Z", 7L))
+        awaitMain("the reload after messages_read") { requests.count { it == "GET conversations/7/messages" } == loads + 1 }
     }
 
     private fun state(model: ConversationViewModel) = model.state.value as ChatDetailUiState
