@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
@@ -217,7 +218,8 @@ public final class ApiServer {
         List<JsonElement> items = new ArrayList<>();
         resources.forEach((key, item) -> {
             if (key.startsWith(path + "/") && key.indexOf('/', path.length() + 1) < 0 && query.entrySet().stream()
-                    .allMatch(parameter -> !(item.get(parameter.getKey()) instanceof JsonPrimitive)
+                    .allMatch(parameter -> parameter.getKey().equals("q") ? mentions(item, parameter.getValue())
+                            : !(item.get(parameter.getKey()) instanceof JsonPrimitive)
                             || ((JsonPrimitive) item.get(parameter.getKey())).getContent().equals(parameter.getValue()))) {
                 items.add(item);
             }
@@ -225,6 +227,13 @@ public final class ApiServer {
         int size = positiveOr(query.getOrDefault("per_page", query.get("limit")), Math.max(1, items.size()));
         int from = Math.min(items.size(), (positiveOr(query.get("page"), 1) - 1) * size);
         return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    /** A free-text search (q): some text field of the item holds the text, ignoring case. */
+    private static boolean mentions(JsonObject item, String text) {
+        String needle = text.trim().toLowerCase(Locale.ROOT);
+        return item.values().stream().anyMatch(value -> value instanceof JsonPrimitive
+                && ((JsonPrimitive) value).getContent().toLowerCase(Locale.ROOT).contains(needle));
     }
 
     private static JsonObject withId(JsonObject body, String id) {

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.focus.FocusTargetNode;
 public final class BooleanFlagMapper extends IntValueBase implements Function1 {
     public final ObjectHolder holder;
     public final int index;
@@ -19,7 +20,9 @@ public final class BooleanFlagMapper extends IntValueBase implements Function1 {
     public final Object invoke(Object node) {
         // The argument must be a FocusNode or the cast throws. Each call overwrites holder.value,
         // so the last call wins.
-        Boolean flag = ((FocusNode) node).isFlagSet(this.index);
+        // (FocusNode.isFlagSet: the node's requestFocus in the focus direction, as compose's
+        // FocusOwnerImpl.moveFocus search lambda does.)
+        Boolean flag = FocusRequests.requestFocus((FocusTargetNode) node, this.index);
         this.holder.value = flag;
         return flag;
     }

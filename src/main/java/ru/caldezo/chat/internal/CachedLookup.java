@@ -16,7 +16,7 @@ public final class CachedLookup {
      * cast as null.
      */
     public final Long lookupId(String uniqueName) {
-        SqlOperation operation = new SqlOperation(uniqueName, 23);
+        PreferenceLongValueQuery operation = new PreferenceLongValueQuery(uniqueName);
         return (Long) ChatHelpersKt.runInTransaction(this.source, true, false, operation);
     }
 }

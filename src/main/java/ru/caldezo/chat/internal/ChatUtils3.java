@@ -171,6 +171,11 @@ public abstract class ChatUtils3 {
         }
     }
 
+    /** Guava's checkNotNull(value, name) as the set views call it: a null value throws with the name. */
+    public static void requireNonNull(String name, Object value) {
+        requireNonNullWithMessage(name, value);
+    }
+
     /**
      * getClass() serves as the null check, so a null target throws NullPointerException.
      */

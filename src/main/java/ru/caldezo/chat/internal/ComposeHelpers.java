@@ -138,4 +138,14 @@ public class ComposeHelpers extends ComposableLambdaFactory {
     public static void NavHost(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph, Modifier modifier, androidx.compose.ui.Alignment contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Composer composer, int changed) {
         androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, composer, changed, 256);
     }
+
+    /** A new file for a chat camera photo (in the cache's chat_camera_captures folder, named apart by
+     * nanoTime) and its FileProvider uri; throws when the provider rejects the path. */
+    public static CaptureTarget createCameraCaptureUri(android.content.Context context) {
+        java.io.File captureDir = new java.io.File(context.getCacheDir(), "chat_camera_captures");
+        captureDir.mkdirs();
+        java.io.File captureFile = new java.io.File(captureDir, "photo_" + System.nanoTime() + ".jpg");
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", captureFile);
+        return new CaptureTarget(uri, captureFile);
+    }
 }

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 /**
  * The constructor sets state, which picks the behaviour: 0 builds a FilterRequest from the text
  * fields, and 1 resets the fields. The casts in run depend on which constructor was used.

@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import com.google.common.collect.Lists;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,6 +20,11 @@ public class FilteredSet<E> extends AbstractCollection<E> implements Set<E> {
     public FilteredSet(Set<E> set, ItemPredicate itemPredicate) {
         this.delegate = (Set) set;
         this.predicate = itemPredicate;
+    }
+
+    /** FilteredSortedSet's form: its predicate under its own name (an ItemPredicate as it builds them). */
+    public FilteredSet(Set<E> set, ElementFilter filter) {
+        this(set, filter instanceof ItemPredicate ? (ItemPredicate) filter : filter::apply);
     }
 
     @Override
@@ -189,11 +196,11 @@ public class FilteredSet<E> extends AbstractCollection<E> implements Set<E> {
     @Override
     public final Object[] toArray() {
         // Built from the filtered iterator, so the array holds only accepted elements.
-        return ChatUiKt.toArrayList(iterator()).toArray();
+        return Lists.newArrayList(iterator()).toArray();
     }
 
     @Override
     public final <T> T[] toArray(T[] tArr) {
-        return (T[]) ChatUiKt.toArrayList(iterator()).toArray(tArr);
+        return (T[]) Lists.newArrayList(iterator()).toArray(tArr);
     }
 }

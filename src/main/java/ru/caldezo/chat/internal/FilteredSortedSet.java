@@ -33,7 +33,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
             }
         }
         // No element passed the filter, so this ends in noSuchElement.
-        ArrangementSpec.noSuchElement();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 

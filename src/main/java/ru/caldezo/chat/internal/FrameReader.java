@@ -1,5 +1,7 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 /**
  * Reassembles frames that can span messages. Each frame is a 3-byte header, then the body, then an
  * optional 4-byte CRC.

@@ -31,7 +31,7 @@ public final class FutureCompleter {
         this.completeCalled = true;
         FutureCompleter2 completer = this.completer;
         if (completer != null) {
-            CompleterFuture future = completer.future;
+            CompleterTagDescriber future = completer.future;
             future.getClass();
             Object value;
             // A null result is stored as NULL_VALUE because a null value slot is what the CAS

@@ -1,11 +1,16 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Works in one of two modes, fixed by the constructor. As an id generator, prefix is a String. As
  * a mask transform, prefix is an InputMask and idResult an OffsetMapper. Calling a method of the
  * other mode fails on a cast.
  */
-public final class IdSequenceTransform implements InteractionSource {
+public final class IdSequenceTransform implements VisualTransformation {
 
     public final Object prefix;
     public int currentId;
@@ -54,10 +59,10 @@ public final class IdSequenceTransform implements InteractionSource {
 
     // Cuts the input to the mask length and inserts the mask delimiter after each group.
     @Override
-    public TransformedText transform(StyledText input) {
-        int length = input.text.length();
+    public TransformedText filter(AnnotatedString input) {
+        int length = input.getText().length();
         int maxLength = this.currentId;
-        String str = input.text;
+        String str = input.getText();
         int i = 0;
         if (length > maxLength) {
             IntSpan range = Ranges.until(0, maxLength);
@@ -79,7 +84,7 @@ public final class IdSequenceTransform implements InteractionSource {
             i++;
             position = next;
         }
-        return new TransformedText(new StyledText(result), (OffsetMapper) this.idResult);
+        return new TransformedText(new AnnotatedString(result, CollectionsKt.emptyList(), CollectionsKt.emptyList()), (OffsetMapper) this.idResult);
     }
 
     public void checkIdGenerated() {

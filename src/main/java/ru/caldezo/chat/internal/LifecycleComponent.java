@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 public final class LifecycleComponent implements LifecycleCallbacks {
     public Controller controller;
@@ -24,6 +25,6 @@ public final class LifecycleComponent implements LifecycleCallbacks {
 
     @Override
     public final void onCreate() {
-        this.controller = (Controller) this.provider.apply(EffectUtils.controllerArgument);
+        this.controller = (Controller) this.provider.invoke(new DisposableEffectScope());
     }
 }

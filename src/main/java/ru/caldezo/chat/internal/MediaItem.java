@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +32,7 @@ public final class MediaItem {
         this.subtitles = subtitles;
         this.tag = tag;
         this.streams = immutableList;
-        ImmutableListBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < immutableList.size(); i++) {
             MediaStream stream = (MediaStream) immutableList.get(i);
             // A null element in immutableList throws NullPointerException here, so the constructor

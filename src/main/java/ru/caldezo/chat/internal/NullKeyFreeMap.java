@@ -55,7 +55,7 @@ public final class NullKeyFreeMap implements Map {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj != null && CoroutineUtils.mapEquals(obj, this);
+        return obj != null && MapViews.mapEquals(obj, this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ru.caldezo.chat.internal;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -126,7 +127,7 @@ public final class RescheduleOrOpenAction implements Function0 {
                 return unit;
             default:
                 Context context = (Context) obj4;
-                UriLauncher uriLauncher = (UriLauncher) obj3;
+                ActivityResultLauncher uriLauncher = (ActivityResultLauncher) obj3;
                 CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) obj2;
                 ChatRequestGate chatRequestGate = (ChatRequestGate) obj;
                 Function0 clickAction3 = (Function0) mutableValue;
@@ -162,7 +163,7 @@ public final class RescheduleOrOpenAction implements Function0 {
         }
     }
 
-    public RescheduleOrOpenAction(RowScope rowScope, Context context, UriLauncher uriLauncher, CoroutineScopeOwner coroutineScopeOwner, MutableValue mutableValue, ChatRequestGate chatRequestGate, StringResolver stringResolver, Function0 clickAction3) {
+    public RescheduleOrOpenAction(RowScope rowScope, Context context, ActivityResultLauncher uriLauncher, CoroutineScopeOwner coroutineScopeOwner, MutableValue mutableValue, ChatRequestGate chatRequestGate, StringResolver stringResolver, Function0 clickAction3) {
         this.kind = 1;
         this.onFallback = context;
         this.launcher = uriLauncher;

@@ -22,6 +22,8 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // Keeps the lower bits of state, sets its sign bit, then re-enters setCounter with this
         // object.
         this.state |= Integer.MIN_VALUE;
-        return this.source.setCounter(null, null, null, this);
+        // (setCounter = ConversationRepository.findCachedConversation(id, key, name), its only
+        // three-argument suspend function; name is the String kept across the suspension.)
+        return this.source.findCachedConversation(null, null, null, this);
     }
 }

@@ -335,7 +335,7 @@ public abstract class ScheduleEventFormatter {
                 personName = name;
             }
         }
-        String strJoinToString = CollectionExtensionsKt.joinToString(ArrayUtils.listOf(new String[]{str, personName}), " · ", null, null, null, 62);
+        String strJoinToString = CollectionExtensionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{str, personName}), " · ", null, null, null, 62);
         if (StringUtils.isBlank(strJoinToString)) {
             return new ResourceRef(R.string.schedule_event_no_customer);
         }

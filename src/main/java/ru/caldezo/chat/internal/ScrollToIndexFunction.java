@@ -38,13 +38,13 @@ public final class ScrollToIndexFunction implements Function1 {
 			}
 			default: {
 				// Every other kind scrolls. The index must lie in [0, itemCount); for a list of 5
-				// items, 0 to 4 pass and 5 goes to Preconditions.fail.
+				// items, 0 to 4 pass and 5 goes to Preconditions.throwIllegalArgument.
 				int toIndex = (Integer) index;
 				ItemsInfo info = (ItemsInfo) scrollState_.layoutInfo.getValue();
 				index_ = info.getItemCount();
 				boolean inBounds = toIndex >= 0 && toIndex < index_;
 				if (!inBounds) {
-					Preconditions.fail(ComboHash.startBuilder("Can't scroll to index ", toIndex, ", it is out of bounds [0, ").append(index_).append(')').toString());
+					Preconditions.throwIllegalArgument(ComboHash.startBuilder("Can't scroll to index ", toIndex, ", it is out of bounds [0, ").append(index_).append(')').toString());
 				}
 				BuildersKt.launch(scrollState_.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexAction(scrollState_, toIndex, null, 0));
 				return Boolean.TRUE;

@@ -39,9 +39,10 @@ public final class StaffColumnUiModel {
     /**
      * As ScheduleMapper builds a column: the short (avatar) name comes before the role, and the
      * lists are handed as List (they are copied).
+     * A staff member without a role gets "", as equals reads roleSubtitle as non-null.
      */
     public StaffColumnUiModel(long profileId, String displayName, String avatarName, String roleSubtitle, String avatarUrl, String accentHex, int eventCount, List events, List timeOffs) {
-        this(profileId, displayName, roleSubtitle, avatarName, avatarUrl, accentHex, eventCount, new ArrayList(events), new ArrayList(timeOffs));
+        this(profileId, displayName, roleSubtitle != null ? roleSubtitle : "", avatarName, avatarUrl, accentHex, eventCount, new ArrayList(events), new ArrayList(timeOffs));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package ru.caldezo.chat.internal;
+
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.ParserException;
 
 /**

@@ -4,7 +4,7 @@ package ru.caldezo.chat.internal;
  * Compare-and-set done under the future's monitor: each field is swapped only while holding that
  * lock and only if it still holds the expected value.
  */
-public final class SynchronizedAtomicHelper extends BackgroundModifier {
+public final class SynchronizedAtomicHelper extends FutureAtomicHelper {
     @Override
     public final boolean casWaiters(CompletableFutureBase fut, Waiter ov, Waiter nv) {
         synchronized (fut) {

@@ -128,4 +128,30 @@ class ScheduleMapperTest {
         assertEquals("Boris", row.personName)
         assertEquals(ResourceRef(ru.caldezo.chat.R.string.schedule_time_off_day_off), row.dayOffText)
     }
+
+    /** An event's subtitle names its customer and staff member, leaving out what is missing; with neither it says so. */
+    @Test
+    fun eventWithoutCustomerIsSubtitledByItsStaffMember() {
+        val events = ApiRetrofit.json.decodeFromString(Settings2.Companion.serializer(), """
+            {"profiles": [{"id": 7, "name": "Anna"}],
+             "events": [{"id": "ev-1", "profile_id": 7, "starts_at": "2026-12-15T10:00:00+03:00", "status": "pending"},
+                        {"id": "ev-2", "starts_at": "2026-12-15T12:00:00+03:00", "status": "pending"}]}
+        """.trimIndent())
+        val mapped = ScheduleMapper.mapState(ScheduleUiState(day, ScheduleUnit.Day, DateUnit.Day, null, events, false, null, null,
+            null, false, null, null, null, null, null, emptyList<Any>(), emptyMap<Any, Any>()))
+        val subtitles = mapped.dayScheduleModel.agendaCards.map { (it as ScheduleAgendaCard).subtitle }
+        assertEquals(listOf(TextLabel("Anna"), ResourceRef(ru.caldezo.chat.R.string.schedule_event_no_customer)), subtitles)
+    }
+
+    /**
+     * Opening the shown day again (today, the day chip) maps the same state once more, and the
+     * state flow compares it with the shown one: a staff member without a role must not break that.
+     */
+    @Test
+    fun theSameDayMapsToAnEqualStateForStaffWithoutARole() {
+        val noRole = ApiRetrofit.json.decodeFromString(Settings2.Companion.serializer(), """{"profiles": [{"id": 7, "name": "Anna"}]}""")
+        val shown = ScheduleUiState(day, ScheduleUnit.Day, DateUnit.Day, null, noRole, false, null, null, null, false, null, null,
+            null, null, null, emptyList<Any>(), emptyMap<Any, Any>())
+        assertEquals(ScheduleMapper.mapState(shown), ScheduleMapper.mapState(shown))
+    }
 }

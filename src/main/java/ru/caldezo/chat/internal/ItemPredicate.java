@@ -1,0 +1,5 @@
+package ru.caldezo.chat.internal;
+
+/** FilteredSet's name for the same Guava Predicate as ElementFilter. */
+public interface ItemPredicate extends ElementFilter {
+}
