@@ -16,4 +16,11 @@ public abstract class ArgumentChecks {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An argument check (media3 Assertions.checkArgument): throws IllegalArgumentException unless the condition holds. */
+    public static final void failUnless(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

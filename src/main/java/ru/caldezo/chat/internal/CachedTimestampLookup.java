@@ -6,7 +6,7 @@ package ru.caldezo.chat.internal;
  */
 public final class CachedTimestampLookup implements CacheableTransform {
     public ScaleState cachedStart;
-    public Constraints2 cachedSource;
+    public ChatSource cachedSource;
     public ScaleState cachedEnd;
     public CachedResult cachedResult;
     public final TrackLabelHolder delegate;
@@ -16,7 +16,7 @@ public final class CachedTimestampLookup implements CacheableTransform {
     }
 
     @Override // ru.caldezo.chat.internal.CacheableTransform
-    public final long b(ChatContext context, long recordOffset, Constraints2 keyHash, long recordKeyLength) {
+    public final long calculatePosition(ChatContext context, long recordOffset, ChatSource keyHash, long recordKeyLength) {
         // Reuse the last result while all inputs are unchanged
         CachedResult cachedResult = this.cachedResult;
         if (cachedResult != null) {

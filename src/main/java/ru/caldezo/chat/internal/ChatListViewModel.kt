@@ -331,10 +331,19 @@ class ChatListViewModel(
         fun errorKindOf(error: Exception): ChatErrorKind = when {
             error is HttpException && error.code() == 401 -> ChatErrorKind.SessionExpired
             error is HttpException && error.code() == 403 -> ChatErrorKind.AccessDenied
-            error is HttpException && error.code() == 429 -> ChatErrorKind.RateLimited
+            // A problem body typed "rate_limited" is rate-limited at any other status too (the first
+            // commit's ChatViewModel6.toChatError; the type is what ScheduleViewModel reads as the code).
+            error is HttpException && (error.code() == 429 || problemTypeOf(error) == "rate_limited") ->
+                ChatErrorKind.RateLimited
             error is HttpException && error.code() >= 500 -> ChatErrorKind.Server
             error is IOException -> ChatErrorKind.Network
             else -> ChatErrorKind.Unknown
+        }
+
+        /** The server's problem type, or null when there is no body or it does not parse. */
+        fun problemTypeOf(error: HttpException): String? {
+            val text = error.response()?.errorBody()?.string() ?: return null
+            return runCatching { JsonProvider.json.decodeFromString(ApiErrorBody.Companion.serializer(), text) }.getOrNull()?.type
         }
 
         fun messageOf(kind: ChatErrorKind): Int = when (kind) {

@@ -1,7 +1,12 @@
 package ru.caldezo.chat.internal;
 
 import android.net.Uri;
+import androidx.media3.common.DataReader;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -57,7 +62,7 @@ public final class ChunkedReadSource implements DataSource {
 
     @Override
     public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, UnsupportedEncodingException,
-            BufferReadException, StreamParseException, SourceReadException {
+            IOException {
         int i3 = this.remaining;
         DataReader dataReader = this.upstream;
         if (i3 == 0) {

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import androidx.media3.extractor.ExtractorOutput;
+import java.io.IOException;
+
 /**
  * Sniff, read and seek wrapper around a single-image extractor. The stored format picks the sniff
  * rule; other calls go to the same delegate whatever the format.
@@ -42,7 +45,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void initialize(ExtractorSink output) {
+    public final void initialize(ExtractorOutput output) {
         switch (this.format) {
             case 0:
                 this.delegate.initialize(output);
@@ -54,7 +57,7 @@ public final class ImageFormatExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final int read(ExtractorInputStream input, SeekPosition seekPosition) {
+    public final int read(ExtractorInputStream input, LongValueHolder seekPosition) throws IOException {
         switch (this.format) {
             case 0:
                 return this.delegate.read(input, seekPosition);

@@ -1,5 +1,6 @@
 package ru.caldezo.chat.internal;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -48,7 +49,7 @@ public final class SubImmutableList extends h23 {
 
 	@Override
 	public final Object get(int i) {
-		pg1.F(i, this.length);
+		Preconditions.checkElementIndex(i, this.length);
 		return this.source.get(i + this.offset);
 	}
 
@@ -66,7 +67,7 @@ public final class SubImmutableList extends h23 {
 	public final h23 subList(int i, int i2) {
 		// Bounds are checked against this view, then the range is taken from source directly so
 		// views do not nest.
-		pg1.J(i, i2, this.length);
+		Preconditions.checkPositionIndexes(i, i2, this.length);
 		int i3 = this.offset;
 		return this.source.subList(i + i3, i2 + i3);
 	}

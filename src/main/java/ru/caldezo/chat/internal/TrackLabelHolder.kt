@@ -287,6 +287,10 @@ class TrackLabelHolder : CacheableTransform, OpenHelperFactory, FloatOperations,
         return (actualY.toLong() and 0xFFFFFFFFL) or (actualX.toLong() shl 32)
     }
 
+    /** calculatePosition as CachedTimestampLookup (the provider's last-answer cache) calls it. */
+    fun computeOffset(delta: ChatContext, anchor: Long, layoutDirection: ChatSource, windowHeight: Long): Long =
+        calculatePosition(delta, anchor, layoutDirection, windowHeight)
+
     @JvmName("fetchPair")
     suspend fun fetchPair(
         packageId: String,

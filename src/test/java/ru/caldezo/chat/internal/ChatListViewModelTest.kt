@@ -33,6 +33,7 @@ class ChatListViewModelTest {
     private lateinit var server: HttpServer
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var listsFail = false
+    @Volatile private var listsRateLimited = false
 
     @Before
     fun startServer() {
@@ -45,9 +46,10 @@ class ChatListViewModelTest {
                 uri == "/api/conversations/counters" -> COUNTERS
                 uri.startsWith("/api/conversations?") -> PAGE_ONE
                 else -> "{}"
-            }.toByteArray()
+            }.toByteArray().let { if (listsRateLimited) RATE_LIMITED.toByteArray() else it }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (listsFail && uri.startsWith("/api/conversations?")) 500 else 200, body.size.toLong())
+            val status = if (listsRateLimited) 503 else if (listsFail && uri.startsWith("/api/conversations?")) 500 else 200
+            exchange.sendResponseHeaders(status, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
@@ -196,7 +198,18 @@ class ChatListViewModelTest {
         assertEquals(listOf(2, 5, 9, 4), listOf(counts.myCount, counts.unassignedCount, counts.allCount, counts.groupsCount))
     }
 
+    @Test
+    fun aProblemTypedRateLimitedIsRateLimitedAtAnyStatus() {
+        // The first commit's list error mapping reads the problem body's type before the status class.
+        listsRateLimited = true
+        val model = viewModel()
+        awaitMain { model.uiState.value.list.error != null }
+
+        assertEquals(ChatErrorKind.RateLimited, model.uiState.value.list.error)
+    }
+
     private companion object {
+        const val RATE_LIMITED = """{"type":"rate_limited","title":"Too many requests","status":503}"""
         const val COUNTERS = """{"data":{"my":2,"unassigned":5,"all":9,"total":4}}"""
         const val PAGE_ONE = """{"data":[{"id":"c-1","state":"open","unread_count":3,"escalated":false,
             "channel":{"id":1,"provider":"telegram","name":"tg"},

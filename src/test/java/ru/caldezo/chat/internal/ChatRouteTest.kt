@@ -124,6 +124,13 @@ class ChatRouteTest {
         await("the chat list gone") { texts(activity).none { it == "Мои" } }
         val top = { text: String -> nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot.top }
         assertTrue("oldest first: ${texts(activity)} $requests", top("Здравствуйте") < top("Привет"))
+        // Only direction "in" is the customer's (the first commit's ServerChatMessageUiModel): a
+        // message with any other direction sits on the outgoing (right) side.
+        val left = { text: String -> nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot.left }
+        assertTrue("outgoing side: ${left("Здравствуйте")} vs ${left("Привет")}", left("Здравствуйте") > left("Привет"))
+        // A reply carries the message it answers: its author and text, in the reply's bubble.
+        val reply = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Привет" } == true }
+        assertTrue(texts(activity).toString(), reply.config[SemanticsProperties.Text].map { it.text }.containsAll(listOf("Мария", "Меню")))
         // An outgoing message the server reports as "error" carries the failed mark, not a tick.
         val failed = activity.getString(R.string.chat_detail_status_failed)
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains(failed) })
@@ -191,7 +198,8 @@ class ChatRouteTest {
             "customer":{"id":"u-7","name":"Анна"},"last_message":{"text":"Привет","direction":"in"}}],"meta":{"has_more":false}}"""
         const val CONVERSATION = """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
         const val MESSAGES = """{"data":[
-            {"id":102,"conversation_id":7,"direction":"incoming","text":"Привет","created_at":"2026-12-01T10:00:02Z"},
+            {"id":102,"conversation_id":7,"direction":"in","text":"Привет","created_at":"2026-12-01T10:00:02Z",
+             "reply_to":{"message_id":100,"author_name":"Мария","text":"Меню"}},
             {"id":101,"conversation_id":7,"direction":"outgoing","text":"Здравствуйте","created_at":"2026-12-01T10:00:01Z"},
             {"id":100,"conversation_id":7,"direction":"out","status":"error","text":"Меню","created_at":"2026-12-01T10:00:00Z"}
             ],"meta":{"has_more":false}}"""
