@@ -43,7 +43,7 @@ public final class AccountingCounterpartyRefSerializer implements GeneratedSeria
 
     @Override
     public KSerializer<?>[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{TextSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override
@@ -62,7 +62,8 @@ public final class AccountingCounterpartyRefSerializer implements GeneratedSeria
             if (index == CompositeDecoder.DECODE_DONE) break;
             switch (index) {
                 case 0:
-                    id = in.decodeStringElement(desc, 0);
+                    // Ids come as a string or a number, as the transaction's own counterparty_id (TextSerializer).
+                    id = (String) in.decodeSerializableElement(desc, 0, TextSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -82,7 +83,7 @@ public final class AccountingCounterpartyRefSerializer implements GeneratedSeria
                     seen |= 16;
                     break;
                 case 5:
-                    customerId = (String) in.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, customerId);
+                    customerId = (String) in.decodeNullableSerializableElement(desc, 5, TextSerializer.INSTANCE, customerId);
                     seen |= 32;
                     break;
                 default:

@@ -40,7 +40,7 @@ public final class AccountingDocumentCounterpartySerializer implements Generated
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = new KSerializer[KEYS.length];
         for (int i = 0; i < serializers.length; i++) {
-            serializers[i] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[i] = BuiltinSerializersKt.getNullable(i == 0 || i == 5 ? TextSerializer.INSTANCE : StringSerializer.INSTANCE);
         }
         return serializers;
     }
@@ -59,7 +59,9 @@ public final class AccountingDocumentCounterpartySerializer implements Generated
                 DecoderErrors.throwUnknownIndex(index);
                 return null;
             }
-            values[index] = (String) input.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, values[index]);
+            // id and customer_id come as a string or a number, as every accounting record's ids (TextSerializer).
+            KSerializer text = index == 0 || index == 5 ? TextSerializer.INSTANCE : StringSerializer.INSTANCE;
+            values[index] = (String) input.decodeNullableSerializableElement(descriptor, index, text, values[index]);
             mask |= 1 << index;
         }
         input.endStructure(descriptor);

@@ -1,5 +1,8 @@
 package ru.caldezo.chat.internal;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class ContinuationResumer2 extends ResumeNodeBase {
     public final hb0 continuation;
 
@@ -14,13 +17,13 @@ public final class ContinuationResumer2 extends ResumeNodeBase {
 
     @Override
     public final void resume(Throwable cause) {
-        Job2 job = getJob();
+        Job job = getJob();
         hb0 continuation = this.continuation;
         Throwable cancellationCause = continuation.q(job);
         boolean postponed = true;
         // When the continuation is reusable and postponeCancel accepts the cause, cancellation is
         // deferred and nothing more happens here.
-        if (!continuation.B() || !((ReusableDispatch) continuation.m).postponeCancel(cancellationCause)) {
+        if (!continuation.B() || !((DispatchedContinuation) continuation.m).postponeCancellation$kotlinx_coroutines_core(cancellationCause)) {
             postponed = false;
         }
         if (!postponed) {

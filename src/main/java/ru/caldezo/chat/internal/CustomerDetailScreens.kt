@@ -26,6 +26,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -33,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.clickable
-import java.util.Locale
 import ru.caldezo.chat.R
 
 /**
@@ -137,8 +137,7 @@ object CustomerDetailScreens {
                             Button(onClick = { onOpenConversation(conversationId) }) { Text(stringResource(R.string.customer_detail_open_chat)) }
                         }
                         chat.canStartConversation -> Text(stringResource(R.string.customer_detail_chat_start_summary))
-                        else -> Text(chat.unavailableReason ?: stringResource(R.string.customer_detail_chat_unavailable),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        else -> Text(unavailableText(chat), color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
                 }
             }
@@ -201,9 +200,8 @@ object CustomerDetailScreens {
                 }
                 items(addresses) { address ->
                     ListItem(
-                        headlineContent = {
-                            Text(address.fullAddress ?: address.summary ?: stringResource(R.string.customer_detail_address_empty_value))
-                        },
+                        // The first commit's address line: full address, summary, else its parts joined.
+                        headlineContent = { Text(ChatUtils3.formatAddress(address, StringResources.resolve(currentComposer))) },
                         supportingContent = (address.label ?: address.addressTypeLabel)?.let { label -> { Text(label) } },
                         trailingContent = if (address.isPrimary) {
                             { Text(stringResource(R.string.customer_detail_address_primary), color = MaterialTheme.colorScheme.primary) }
@@ -224,20 +222,39 @@ object CustomerDetailScreens {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
     }
 
+    /**
+     * Why the customer can't be written to: the server sends a reason code, which the first
+     * commit's ChatUtils3.chatUnavailableMessage turns into its message (unknown codes: the generic one).
+     */
+    @Composable
+    private fun unavailableText(chat: CustomerChatContext): String {
+        val uiModel = CustomerChatContextUiModel(chat.canMessage, chat.canOpenChat, chat.canStartConversation,
+            chat.existingConversationId, chat.defaultChannelId, chat.unavailableReason, ArrayList(chat.channels))
+        return ChatUtils3.chatUnavailableMessage(uiModel, StringResources.resolve(currentComposer))
+    }
+
     /** The name the server gives, else the parts of the full name, else the id. */
     private fun displayName(customer: CustomerProfile): String =
         customer.name?.takeIf { it.isNotBlank() }
             ?: listOfNotNull(customer.lastName, customer.firstName, customer.middleName).filter { it.isNotBlank() }
                 .joinToString(" ").ifBlank { customer.id }
 
-    /** Minor units as an amount with two decimals and the currency code, e.g. "1500.00 RUB". */
-    private fun money(minor: Long, currency: String?): String =
-        String.format(Locale.ROOT, "%.2f", minor / 100.0) + (currency?.let { " $it" } ?: "")
+    /**
+     * Minor units as the first commit's formatMoney writes them: a whole amount without a fraction,
+     * else two fraction digits; RUB (any case) as ₽, another code trimmed, none: the bare amount.
+     * E.g. 150000 RUB -> "1500 ₽", 12345 -> "123.45".
+     */
+    private fun money(minor: Long, currency: String?): String {
+        val fraction = Math.abs(minor % 100)
+        val amount = if (fraction == 0L) (minor / 100).toString() else (minor / 100).toString() + "." + fraction.toString().padStart(2, '0')
+        val symbol = currency?.trim().orEmpty().let { if (it.equals("RUB", ignoreCase = true)) "\u20bd" else it }
+        return if (symbol.isEmpty()) amount else "$amount $symbol"
+    }
 
     private fun contactTypeLabel(type: String): Int = when (type) {
         "phone" -> R.string.customer_detail_contact_type_phone
         "email" -> R.string.customer_detail_contact_type_email
-        "telegram" -> R.string.customer_detail_contact_type_telegram
+        "telegram_username" -> R.string.customer_detail_contact_type_telegram
         "viber" -> R.string.customer_detail_contact_type_viber
         "vk" -> R.string.customer_detail_contact_type_vk
         "instagram" -> R.string.customer_detail_contact_type_instagram

@@ -67,8 +67,9 @@ class CustomerDetailViewModel(
             code in 500..599 -> ErrorKind.Server
             else -> ErrorKind.Unknown
         }
+        // A 409 is a validation error that may still be retried (lookupProduct's rule names 422 only).
         val retryable = kind != ErrorKind.SessionExpired && kind != ErrorKind.AccessDenied &&
-            kind != ErrorKind.NotFound && kind != ErrorKind.Validation
+            kind != ErrorKind.NotFound && (kind != ErrorKind.Validation || code == 409 && type != "validation_error")
         return CustomerDetailError(kind, retryable, body?.detail)
     }
 

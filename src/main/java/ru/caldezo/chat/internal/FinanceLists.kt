@@ -12,18 +12,20 @@ import kotlinx.serialization.Serializable
 internal object MoneyJson : KSerializer<Money> by Money.Companion.serializer()
 internal object ObligationDocJson : KSerializer<ObligationDoc> by ObligationDoc.Companion.serializer()
 internal object FinancePeriodJson : KSerializer<FinancePeriod> by FinancePeriod.Companion.serializer()
+/** Ids as the counterparty records read them (PayableRow, the counterparty card): a string or a number, kept as text. */
+internal object IdTextJson : KSerializer<String> by TextSerializer.INSTANCE
 
 /** One debtor: a counterparty that owes the business (the payables row with its debt). */
 @Serializable
 class DebtorRow(
-    @JvmField val id: String,
+    @Serializable(with = IdTextJson::class) @JvmField val id: String,
     @JvmField val name: String = "",
     @JvmField val kind: String = "",
     @SerialName("kind_label") @JvmField val kindLabel: String = "",
     @JvmField val inn: String? = null,
     @Serializable(with = MoneyJson::class) @JvmField val debt: Money = Money(),
     @Serializable(with = MoneyJson::class) @JvmField val overpayment: Money = Money(),
-    @SerialName("customer_id") @JvmField val customerId: String? = null,
+    @SerialName("customer_id") @Serializable(with = IdTextJson::class) @JvmField val customerId: String? = null,
 )
 
 /** A page of debtors with the total debt owed to the business. */

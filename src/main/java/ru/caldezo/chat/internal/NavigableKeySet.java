@@ -32,7 +32,7 @@ public final class NavigableKeySet extends SortedKeySetView implements Navigable
 
     @Override
     public final Iterator descendingIterator() {
-        return ((DescendingSetView) this.descendingSet()).iterator();
+        return ((a1) this.descendingSet()).iterator();
     }
 
     @Override

@@ -135,19 +135,27 @@ class PrinterSettingsViewModel(
         System.currentTimeMillis(), PaperWidth.values().first(),
     )
 
-    fun saveDevice(device: PrinterInfo) = change(save = true) { s ->
-        copy(s, savedDevices = s.savedDevices.filter { (it as PrinterInfo).id != device.id } + device,
-            discoveredDevices = s.discoveredDevices.filter { (it as PrinterInfo).id != device.id })
+    /** Saves [device] and, as the first commit's save does, checks its health at once. */
+    fun saveDevice(device: PrinterInfo) {
+        change(save = true) { s ->
+            copy(s, savedDevices = s.savedDevices.filter { (it as PrinterInfo).id != device.id } + device,
+                discoveredDevices = s.discoveredDevices.filter { (it as PrinterInfo).id != device.id })
+        }
+        checkDevice(device)
     }
 
     fun updateDevice(device: PrinterInfo) = change(save = true) { s ->
         copy(s, savedDevices = s.savedDevices.map { if ((it as PrinterInfo).id == device.id) device else it })
     }
 
-    /** Removes the device and the assignments that print on it. */
+    /** Removes the device; the assignments that printed on it stay, without a device (the first commit's forget). */
     fun forgetDevice(device: PrinterInfo) = change(save = true) { s ->
         copy(s, savedDevices = s.savedDevices.filter { (it as PrinterInfo).id != device.id },
-            assignments = s.assignments.filter { (it as ReceiptPrinterAssignment).deviceId != device.id })
+            assignments = s.assignments.map {
+                val a = it as ReceiptPrinterAssignment
+                if (a.deviceId == device.id) ReceiptPrinterAssignment(a.id, a.title, a.kind, null, a.enabled, a.includeCustomerCopy,
+                    a.includeKitchenItems, a.includeBarItems, a.includeCustomerNotes, a.includeInternalNotes) else a
+            })
     }
 
     fun saveAssignment(assignment: ReceiptPrinterAssignment) = change(save = true) { s ->
@@ -189,9 +197,12 @@ class PrinterSettingsViewModel(
     fun printTest(device: PrinterInfo, projectCode: String?) =
         send(device, "test_receipt", "test_receipt_sent", EscPos.text("Test receipt\n" + (projectCode?.let { "$it\n" } ?: "")))
 
-    /** Opens the cash drawer wired to [device] (ESC p: pin 2, 50 ms on, 500 ms off). */
+    /**
+     * Opens the cash drawer wired to [device] (ESC p: pin 2, 50 ms on, 500 ms off), as the command
+     * and feedback codes the printer panel reads ("open_drawer", "cash_drawer_open_sent").
+     */
     fun openCashDrawer(device: PrinterInfo) =
-        send(device, "cash_drawer", "cash_drawer_opened", byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte()))
+        send(device, "open_drawer", "cash_drawer_open_sent", byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte()))
 
     private fun send(device: PrinterInfo, command: String, doneCode: String, bytes: ByteArray) {
         change { copy(it, activeCommandDeviceId = device.id, activeCommand = command, errorMessage = null) }

@@ -228,12 +228,19 @@ object OrdersBoard {
     }
 
     /**
-     * The first commit's ChatFormatUtils.errorMessage: the text is chosen by the error's kind; the
-     * exception's or HTTP status line's message is not shown.
+     * The first commit's ChatFormatUtils.errorMessage: a known error code's text first, else the
+     * text is chosen by the error's kind; the exception's or HTTP status line's message is not shown.
      */
     @Composable
     private fun errorText(error: ChatState): String = stringResource(
-        when (error.kind) {
+        when (error.code) {
+            "storage_disk_full" -> R.string.orders_error_storage_disk_full
+            "storage_io_error" -> R.string.orders_error_storage_io_error
+            "delivery_requires_customer" -> R.string.orders_error_delivery_requires_customer
+            "delivery_requires_address" -> R.string.orders_error_delivery_requires_address
+            "terminal_not_bound_to_store" -> R.string.orders_error_terminal_not_bound
+            else -> null
+        } ?: when (error.kind) {
             ErrorKind3.Network -> R.string.chat_order_error_network
             ErrorKind3.NotFound -> R.string.chat_order_error_not_found
             ErrorKind3.SessionExpired -> R.string.chat_order_error_session_expired

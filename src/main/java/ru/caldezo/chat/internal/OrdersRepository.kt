@@ -2,6 +2,7 @@ package ru.caldezo.chat.internal
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -19,11 +20,21 @@ class OrdersRepository(private val api: OrdersApi) {
     var outboxSync: PosOutboxSyncScheduler? = null
 
     /** The project's orders, in the order the server lists them. */
-    suspend fun loadOrders(): List<OrderSummary> {
+    suspend fun loadOrders(): List<OrderSummary> = loadOrdersWithContext().first
+
+    /**
+     * The project's orders and the business context the answer carries (OrdersResponse's
+     * businessContext, under "business_context" as in the app's other answers): its time zone is
+     * the store's, which the screen dates the orders in.
+     */
+    @Suppress("DEPRECATION_ERROR") // BusinessProfileSerializer is marked as a synthesized serializer
+    suspend fun loadOrdersWithContext(): Pair<List<OrderSummary>, BusinessContext?> {
         val data = api.listOrders().data
         // The list sits under "orders" (OrdersResponse's first key); a bare array is read as the list.
         val orders = (data as? JsonObject)?.get("orders") ?: data
-        return json.decodeFromJsonElement(ListSerializer(OrderSerializer3.INSTANCE), orders)
+        val context = (data as? JsonObject)?.get("business_context")?.takeIf { it !is JsonNull }
+            ?.let { json.decodeFromJsonElement(BusinessProfileSerializer.INSTANCE, it) }
+        return json.decodeFromJsonElement(ListSerializer(OrderSerializer3.INSTANCE), orders) to context
     }
 
     /** Creates an order from the create form ([request]). */

@@ -72,11 +72,11 @@ class OrdersViewModel(
         update { OrderStates.copy(it, isLoading = true, error = null) }
         viewModelScope.launch {
             try {
-                val orders = repository.loadOrders()
+                val (orders, business) = repository.loadOrdersWithContext()
                 update { current ->
                     // The selected order is replaced by its fresh copy (dropped when it is gone).
                     val selected = current.selectedOrder?.let { old -> orders.firstOrNull { it.id == old.id } }
-                    OrderStates.copy(current, orders = orders, selectedOrder = selected, isLoading = false)
+                    OrderStates.copy(current, orders = orders, selectedOrder = selected, isLoading = false, businessContext = business)
                 }
             } catch (cancelled: CancellationException) {
                 throw cancelled
@@ -98,10 +98,10 @@ class OrdersViewModel(
         viewModelScope.launch {
             try {
                 repository.updateStatus(orderId, status)
-                val orders = repository.loadOrders()
+                val (orders, business) = repository.loadOrdersWithContext()
                 update { current ->
                     val selected = current.selectedOrder?.let { old -> orders.firstOrNull { it.id == old.id } }
-                    OrderStates.copy(current, orders = orders, selectedOrder = selected, isMutating = false)
+                    OrderStates.copy(current, orders = orders, selectedOrder = selected, isMutating = false, businessContext = business)
                 }
             } catch (cancelled: CancellationException) {
                 throw cancelled
@@ -156,6 +156,18 @@ class OrdersViewModel(
     fun createOrder() {
         val form = state.value
         if (form.isMutating) return
+        // As the first commit's create submit (OrderActionTask kind 8): a delivery order needs a
+        // customer (here also the route's one) and a delivery address; else only the error is set.
+        val invalid = when {
+            form.createShippingMethod != "delivery" -> null
+            createCustomerId == null && form.selectedCustomer == null && form.duplicateCustomer == null -> "delivery_requires_customer"
+            form.selectedCustomerAddressId == null -> "delivery_requires_address"
+            else -> null
+        }
+        if (invalid != null) {
+            update { OrderStates.copy(it, mutationError = ChatState(ErrorKind3.Validation, invalid, 4)) }
+            return
+        }
         val request = CreateOrderRequest(
             createCustomerId, form.createFirstName.ifBlank { null }, form.createPhone.ifBlank { null },
             form.createShippingMethod, form.createPaymentMethod,
@@ -164,9 +176,9 @@ class OrdersViewModel(
         viewModelScope.launch {
             try {
                 repository.createOrder(request)
-                val orders = repository.loadOrders()
+                val (orders, business) = repository.loadOrdersWithContext()
                 createCustomerId = null
-                update { OrderStates.copy(it, orders = orders, showCreateSheet = false, isMutating = false) }
+                update { OrderStates.copy(it, orders = orders, showCreateSheet = false, isMutating = false, businessContext = business) }
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (failure: Throwable) {
@@ -239,6 +251,8 @@ object OrderStates {
         showCreateSheet: Boolean = s.showCreateSheet,
         error: ChatState? = s.error,
         mutationError: ChatState? = s.mutationError,
+        // The orders answer's business context (its time zone dates the funnel; OrdersUiState.storeSettings).
+        businessContext: BusinessContext? = s.businessContext,
     ): OrdersUiState = OrdersUiState(
         s.searchQuery, s.searchField, orders, s.stageTimings, selectedOrder, s.statusOptions, s.paymentMethodOptions,
         hiddenFunnelStageKeys, s.allCatalogItems, s.catalogItems, s.catalogCategories, s.catalogOptions,
@@ -253,7 +267,7 @@ object OrderStates {
         s.isCheckingCustomerPhone, isMutating, s.orderCustomerChatContext, s.isOrderCustomerChatContextLoading,
         s.isOrderCustomerChatStarting, s.orderCustomerChatError,
         if (clearPendingConversation) null else pendingOpenConversationId, showCreateSheet,
-        s.businessContext, s.deviceId, s.tablePicker, s.modifierPicker, s.variantPicker, error, mutationError,
+        businessContext, s.deviceId, s.tablePicker, s.modifierPicker, s.variantPicker, error, mutationError,
         s.customerPromptSeq, s.feedback, s.printFeedback, s.rejectedSheetOrderId, s.rejectedSheetResult,
         s.rejectedSheetProbing, s.acknowledgedRejectionOrderIds, s.printedKitchenOrderIds, s.selectedOrderActs,
     )

@@ -3,6 +3,7 @@ package ru.caldezo.chat.internal
 import androidx.room.util.performSuspending
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.update
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -130,12 +131,18 @@ object UploadFormParts {
 }
 
 /**
- * What a failed send does to its row: a network, server, rate-limit or expired-session failure
- * puts it back to "queued" and asks for a retry while attempts are left; anything else, or the
- * last attempt, marks it "failed". The error kind is stored as its ErrorKind2 name.
+ * What a failed send does to its row (the first commit's retryWithBackoff, told in
+ * FontRequestAdapter.handleSendFailure): the upload progress of the row is dropped first; a
+ * network, server, rate-limit or expired-session failure puts it back to "queued" and asks for a
+ * retry while attempts are left (at most five failures keep it queued: the sixth attempt fails);
+ * anything else, or the last attempt, marks it "failed". The error kind is stored as its
+ * ErrorKind2 name. [maxAttempts] is the variant number the first commit builds it with (25), not
+ * a limit.
  */
 class QueueRetryPolicy(@JvmField val maxAttempts: Int) {
     suspend fun retryWithBackoff(dao: PendingMessageDao, pending: PendingMessage, error: Throwable, timestamp: Long): Boolean {
+        // The row is no longer being sent: its progress goes, so a waiting row shows no upload.
+        UploadProgressStore.progress.update { it - pending.idempotencyKey }
         // Retrofit reports an HTTP error status as its HttpException, the app's own calls as HttpApiException.
         val status = (error as? HttpApiException)?.code ?: (error as? retrofit2.HttpException)?.code()
         val kind = when {
@@ -150,7 +157,7 @@ class QueueRetryPolicy(@JvmField val maxAttempts: Int) {
         }
         val retryable = kind == ErrorKind2.Network || kind == ErrorKind2.Server || kind == ErrorKind2.RateLimited ||
             kind == ErrorKind2.SessionExpired || status == 408
-        val retry = retryable && pending.attemptCount + 1 < maxAttempts
+        val retry = retryable && pending.attemptCount + 1 < 6
         dao.updateStatus(pending.idempotencyKey, if (retry) "queued" else "failed", kind.name, 1, timestamp)
         return retry
     }

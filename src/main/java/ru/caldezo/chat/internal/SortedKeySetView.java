@@ -11,15 +11,15 @@ public class SortedKeySetView extends a1 implements SortedSet {
   /**
    * owner is passed unchanged to every headSet, subSet and tailSet view.
    */
-  public final b64 owner;
+  public final MapMultimap owner;
 
-  public SortedKeySetView(b64 owner, SortedMap map) {
+  public SortedKeySetView(MapMultimap owner, SortedMap map) {
     super(owner, map);
     this.owner = owner;
   }
 
   public SortedMap backingMap() {
-    return (SortedMap) j;
+    return (SortedMap) map;
   }
 
   @Override

@@ -56,11 +56,21 @@ class StaffDetailViewModel(
             401 -> StaffDetailError(ErrorKind.SessionExpired, false)
             403 -> StaffDetailError(ErrorKind.AccessDenied, false)
             404 -> StaffDetailError(ErrorKind.NotFound, false)
+            // After 401/403/404 a problem body typed "rate_limited" counts as 429 (the first commit's rule).
             429 -> StaffDetailError(ErrorKind.RateLimited, true)
-            in 500..599 -> StaffDetailError(ErrorKind.Server, true)
-            else -> StaffDetailError(ErrorKind.Unknown, true)
+            else -> when {
+                problemTypeOf(error) == "rate_limited" -> StaffDetailError(ErrorKind.RateLimited, true)
+                code in 500..599 -> StaffDetailError(ErrorKind.Server, true)
+                else -> StaffDetailError(ErrorKind.Unknown, true)
+            }
         }
         else -> StaffDetailError(ErrorKind.Unknown, true)
+    }
+
+    /** The server's problem type, or null when there is no body or it does not parse. */
+    private fun problemTypeOf(error: HttpException): String? {
+        val text = error.response()?.errorBody()?.string() ?: return null
+        return runCatching { JsonProvider.json.decodeFromString(ApiErrorBody.Companion.serializer(), text) }.getOrNull()?.type
     }
 }
 

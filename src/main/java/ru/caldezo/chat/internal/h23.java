@@ -15,6 +15,28 @@ import java.util.NoSuchElementException;
  */
 public abstract class h23 extends a23 implements List {
 
+    /** ImmutableList.of(element): a list of exactly one element, which is never null. */
+    public static h23 u(Object element) {
+        Preconditions.checkNotNull(element);
+        return new h23() {
+            @Override
+            public Object get(int index) {
+                Preconditions.checkElementIndex(index, 1);
+                return element;
+            }
+
+            @Override
+            public int size() {
+                return 1;
+            }
+
+            @Override
+            public boolean m() {
+                return false;
+            }
+        };
+    }
+
     /** internalArray: the backing array, or null when the list has none to share. */
     public Object[] g() {
         return null;

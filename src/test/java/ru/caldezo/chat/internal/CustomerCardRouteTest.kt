@@ -43,7 +43,8 @@ import ru.caldezo.chat.R
 
 /**
  * The "customer/{customerId}" card inside the app's navigation graph: its "open chat" opens the
- * customer's conversation over the chat list, so back from the chat leads to the list.
+ * customer's conversation over the chat list, so back from the chat leads to the list; a card the
+ * server refuses with a conflict (409) can be retried.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -59,10 +60,11 @@ class CustomerCardRouteTest {
             val path = exchange.requestURI.path.removePrefix(basePath)
             val reply = when (path) {
                 "contacts/c-1" -> CARD
+                "contacts/c-9" -> """{"type":"conflict","detail":"Карточка обновляется"}"""
                 else -> "{}"
             }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.sendResponseHeaders(if (path == "contacts/c-9") 409 else 200, reply.size.toLong())
             exchange.responseBody.use { it.write(reply) }
         }
         server.start()
@@ -113,6 +115,18 @@ class CustomerCardRouteTest {
         assertEquals("7", navController.currentBackStackEntry?.arguments?.getString("conversationId"))
         // The card and the contacts were popped: the chat lies right over the chat list.
         assertEquals("chats", navController.previousBackStackEntry?.destination?.route)
+
+        // A conflict (409) is told with the server's text and may be retried.
+        navController.navigate("customer/c-9")
+        awaitText(activity, "Карточка обновляется")
+        // The chat (with its own retry) goes once the transition ends; the card's retry stays.
+        val deadline = System.currentTimeMillis() + 15_000
+        while ("Что-то пошло не так" in texts(activity) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(16)
+        }
+        assertTrue(texts(activity).toString(), "Что-то пошло не так" !in texts(activity) &&
+            activity.getString(R.string.action_retry) in texts(activity))
     }
 
     private fun awaitText(activity: ComponentActivity, text: String) {

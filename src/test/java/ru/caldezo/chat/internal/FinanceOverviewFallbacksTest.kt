@@ -32,6 +32,10 @@ class FinanceOverviewFallbacksTest {
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile
     private var serverUp = true
+    @Volatile
+    private var debtors = DEBTORS
+    @Volatile
+    private var transactions = TRANSACTIONS
 
     @Before
     fun startServer() {
@@ -42,9 +46,11 @@ class FinanceOverviewFallbacksTest {
             val data = when {
                 !serverUp -> null
                 uri.startsWith("/api/accounting/overview") -> OVERVIEW
-                uri.startsWith("/api/accounting/debtors") -> DEBTORS
+                uri.startsWith("/api/accounting/debtors") -> debtors
                 uri.startsWith("/api/accounting/sync_now") -> "{}"
                 uri.startsWith("/api/accounting/transactions/pdf") -> "\"%PDF-1.4\""
+                uri.startsWith("/api/accounting/transactions") -> transactions
+                uri.startsWith("/api/accounting/documents/6") -> DOCUMENT
                 uri.startsWith("/api/accounting/documents/5/pdf") -> "\"%PDF-1.4\""
                 uri.startsWith("/api/accounting/documents/5/send") -> """{"message":"Отправлено на почту"}"""
                 uri.startsWith("/api/accounting/sync_status") -> "{}"
@@ -162,9 +168,55 @@ class FinanceOverviewFallbacksTest {
         assertEquals(requests.toString(), 1, requests.count { it == "/api/accounting/sync_now" })
     }
 
+    /** Debtors whose ids come as numbers load (ids are read as text or number, as every counterparty record's). */
+    @Test
+    fun debtorsWithNumericIdsLoad() {
+        debtors = """{"currency":"RUB","items":[{"id":42,"name":"ООО Ромашка","customer_id":7}]}"""
+        val viewModel = FinanceOverviewViewModel(repository())
+        awaitMain { !viewModel.state.value.isLoading }
+        viewModel.selectSection(FinanceSection.Debtors)
+        awaitMain { !viewModel.state.value.isLoading }
+        assertEquals(null, viewModel.state.value.error)
+        assertEquals("42", viewModel.state.value.debtors?.items?.single()?.id)
+    }
+
+    /** Transactions whose counterparty id comes as a number load. */
+    @Test
+    fun transactionsWithANumericCounterpartyIdLoad() {
+        val viewModel = FinanceOverviewViewModel(repository())
+        awaitMain { !viewModel.state.value.isLoading }
+        viewModel.selectSection(FinanceSection.Transactions)
+        awaitMain { !viewModel.state.value.isLoading }
+        assertEquals(null, viewModel.state.value.error)
+        assertEquals("42", viewModel.state.value.transactions?.single()?.counterparty?.id)
+    }
+
+    /** A transactions page that cannot be read shows its error (its kept copy is no better). */
+    @Test
+    fun anUnreadableTransactionsPageShowsItsError() {
+        transactions = """{"items":[{"amount":{"amount_minor":50000,"currency":"RUB"}}]}"""
+        val viewModel = FinanceOverviewViewModel(repository())
+        awaitMain { !viewModel.state.value.isLoading }
+        viewModel.selectSection(FinanceSection.Transactions)
+        awaitMain { !viewModel.state.value.isLoading }
+        assertTrue(viewModel.state.value.error != null)
+    }
+
+    /** A document whose counterparty id comes as a number opens. */
+    @Test
+    fun aDocumentWithANumericCounterpartyIdOpens() {
+        val viewModel = DocumentDetailViewModel(repository(), "6")
+        awaitMain { !viewModel.state.value.isLoading }
+        assertEquals(null, viewModel.state.value.error)
+        assertEquals("42", viewModel.state.value.detail?.counterparty?.id)
+    }
+
     private companion object {
         const val OVERVIEW = """{"currency":"RUB","period":{"preset":"month","label":"Декабрь"},
             "cash_balance":{"amount_minor":1200000,"currency":"RUB","text":"12 000 ₽"}}"""
+        const val TRANSACTIONS = """{"items":[{"id":"t1","amount":{"amount_minor":50000,"currency":"RUB","text":"500 ₽"},
+            "counterparty":{"id":42,"name":"ООО Ромашка","customer_id":7}}]}"""
+        const val DOCUMENT = """{"id":"6","number":"15","counterparty":{"id":42,"name":"ООО Ромашка","customer_id":7}}"""
         const val DEBTORS = """{"currency":"RUB","debtors_count":1,
             "items":[{"id":"7","name":"","debt":{"amount_minor":80000,"currency":"RUB","text":"800 ₽"}}]}"""
     }

@@ -95,6 +95,20 @@ class PendingMessageSendWorkerTest {
         assertEquals("queued", row.state)
         assertEquals("Server", row.errorKind)
         assertEquals(1, row.attemptCount)
+        // The failed upload's progress is dropped: the waiting row no longer shows an upload.
+        assertNull(UploadProgressStore.progress.value["key-1"])
+    }
+
+    @Test
+    fun theSixthServerErrorMarksTheMessageFailed() = runBlocking {
+        status = 503
+        queueMessage()
+        // Five failures keep the message queued; the sixth ends it as failed, with no retry.
+        repeat(5) { assertEquals(ListenableWorker.Result.retry(), runWorker()) }
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        val row = container().databaseRegistry.getDatabase(7L).pendingMessageDao().getByIdempotencyKey("key-1")!!
+        assertEquals("failed", row.state)
+        assertEquals(6, row.attemptCount)
     }
 
     private fun container() = AppContainerLocator.get(RuntimeEnvironment.getApplication())

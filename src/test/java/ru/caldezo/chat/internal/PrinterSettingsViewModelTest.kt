@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The orders screen's printer panel: what is saved is kept per project and read back, forgetting a
- * printer drops its assignments, the cash drawer command reaches the printer's raw port, and a
- * printer that does not answer is Offline.
+ * printer keeps its assignments without it, the cash drawer command reaches the printer's raw port
+ * and reports "cash_drawer_open_sent", and a saved printer that does not answer is Offline.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrinterSettingsViewModelTest {
@@ -37,9 +37,9 @@ class PrinterSettingsViewModelTest {
     }
 
     @Test
-    fun settingsAreKeptPerProjectAndForgettingAPrinterDropsItsAssignments() {
+    fun settingsAreKeptPerProjectAndForgettingAPrinterKeepsItsAssignments() {
         val viewModel = PrinterSettingsViewModel(store, 42L)
-        val kitchen = printer("10.0.0.5")
+        val kitchen = printer(InetAddress.getLoopbackAddress().hostAddress!!)
         viewModel.saveDevice(kitchen)
         viewModel.saveAssignment(ReceiptPrinterAssignment("a1", "Kitchen", PrinterKind.KitchenTicket, kitchen.id, true,
             false, true, false, false, false))
@@ -57,7 +57,8 @@ class PrinterSettingsViewModelTest {
 
         viewModel.forgetDevice(kitchen)
         val forgotten = PrinterSettingsViewModel(store, 42L).state.value
-        assertTrue(forgotten.savedDevices.isEmpty() && forgotten.assignments.isEmpty())
+        assertTrue(forgotten.savedDevices.isEmpty())
+        assertEquals(listOf("a1" to null), forgotten.assignments.map { (it as ReceiptPrinterAssignment).id to it.deviceId })
     }
 
     @Test
@@ -71,13 +72,13 @@ class PrinterSettingsViewModelTest {
             viewModel.openCashDrawer(printer("127.0.0.1"))
             awaitUntil("the drawer command") { viewModel.state.value.feedbackCode != null || viewModel.state.value.errorMessage != null }
             reader.join(5000)
-            assertEquals("cash_drawer_opened", viewModel.state.value.feedbackCode)
+            assertEquals("cash_drawer_open_sent", viewModel.state.value.feedbackCode)
             assertArrayEquals(byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte()), received.toByteArray())
         }
-        // Nothing listens on the port any more.
+        // Nothing listens on the port any more: saving the printer checks it at once.
         val viewModel = PrinterSettingsViewModel(store, null)
         val silent = printer("127.0.0.1")
-        viewModel.checkDevice(silent)
+        viewModel.saveDevice(silent)
         awaitUntil("the health check") { viewModel.state.value.deviceHealth[silent.id] != null }
         assertEquals(PresenceStatus.Offline, viewModel.state.value.deviceHealth[silent.id])
     }

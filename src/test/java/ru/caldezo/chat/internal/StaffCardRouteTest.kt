@@ -11,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The "staff/{staffId}" card inside the app's navigation graph: the staff member's status is
- * labelled whatever its case, and a status the app has no label for is shown as the server sent it.
+ * labelled whatever its case, and a status the app has no label for is shown as the server sent it;
+ * a refusal the server types "rate_limited" is told as too many requests.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -21,8 +22,12 @@ class StaffCardRouteTest {
 
     @Before
     fun startServer() {
-        server = startJsonServer { exchange ->
+        // The answer is made before the status is read: staff 7 gets a 400 with a rate_limited problem.
+        var status = 200
+        server = startJsonServer(status = { status }) { exchange ->
+            status = if (exchange.requestURI.path.endsWith("/staff/7")) 400 else 200
             when {
+                exchange.requestURI.path.endsWith("/staff/7") -> """{"type":"rate_limited","title":"Too many requests"}"""
                 exchange.requestURI.path.endsWith("/staff/5") -> """{"data":{"id":5,"name":"Ольга","status":"ACTIVE"}}"""
                 exchange.requestURI.path.endsWith("/staff/6") -> """{"data":{"id":6,"name":"Пётр","status":"on_leave"}}"""
                 else -> "{}"
@@ -47,5 +52,9 @@ class StaffCardRouteTest {
         navController.navigate("staff/6")
         awaitText(activity, "Пётр")
         awaitText(activity, "on_leave")
+
+        // A problem typed rate_limited is told as such whatever its status.
+        navController.navigate("staff/7")
+        awaitText(activity, "Слишком много запросов, попробуйте позже")
     }
 }
