@@ -127,10 +127,10 @@ class ChatListViewModel(
         load(reset = true, refreshing = false)
         viewModelScope.launch {
             events.events.collect { event ->
-                // Events that change a conversation (or move it in the inbox) reload it; typing,
-                // presence, delivery status and connection events change no row.
+                // Events that change a conversation (or move it in the inbox, or read it elsewhere)
+                // reload it; typing, presence, delivery status and connection events change no row.
                 if (event is NewMessage || event is MessageUpdated || event is ConversationUpdated ||
-                    event is RealtimeConversationItem || event is ChatCreated
+                    event is RealtimeConversationItem || event is ChatCreated || event is MessagesRead
                 ) {
                     // Every page shown so far is loaded again: the first commit's realtime refresh
                     // is no reset and silent (ChatViewModel6.refresh: load(reset = false, silent = true)).

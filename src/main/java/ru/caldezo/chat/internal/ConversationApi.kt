@@ -88,6 +88,14 @@ interface ConversationApi : ChatApi {
         @Body request: RenameRequest,
     ): DataEnvelope<ChatConversation>
 
+    /**
+     * Asks for a message's audio to be transcribed (ApiRouteClassifier's chat_media route
+     * conversations/{id}/messages/{m}/transcribe); the answer, TranscribeMessageResponse
+     * {message_id, status}, is not read: the transcript comes with the message's update.
+     */
+    @POST("conversations/{id}/messages/{messageId}/transcribe")
+    suspend fun transcribeMessage(@Path("id") conversationId: String, @Path("messageId") messageId: Long): Response<Unit>
+
     /** Starts the checkout of a synced order; [request] carries a key unique to this attempt. */
     @POST("orders/{id}/checkout")
     suspend fun startCheckout(

@@ -36,7 +36,7 @@ internal class ConversationMessages(
                 val page = repository.fetchMessageList(conversationId, null, 30, true)
                 update {
                     val merged = mergeById(it.messages, page.messages)
-                    ChatDetailUiState.`copy$default`(it, conversation ?: it.conversation, merged, null, null, false, false, false, if (!pagedOlder) page.meta?.hasMore == true else it.hasMore, merged.firstOrNull()?.id, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -7975, 33554431)
+                    withoutTranscribed(ChatDetailUiState.`copy$default`(it, conversation ?: it.conversation, merged, null, null, false, false, false, if (!pagedOlder) page.meta?.hasMore == true else it.hasMore, merged.firstOrNull()?.id, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -7975, 33554431), merged)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -139,10 +139,41 @@ internal class ConversationMessages(
                     // branch); an updated one replaces it.
                     if (event is NewMessage && it.messages.any { known -> (known as ConversationEntry).id == message.id }) return@update it
                     val merged = mergeById(it.messages, listOf(message))
-                    ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431)
+                    withoutTranscribed(ChatDetailUiState.`copy$default`(it, null, merged, null, null, false, false, false, false, null, merged.lastOrNull()?.id, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1029, 33554431), listOf(message))
                 }
             }
         }
+    }
+
+    /**
+     * Asks the server to transcribe [messageId]'s audio (the first commit's MessageIdTask, which
+     * the "Aa" action launches once the id is listed as requesting). The id stays listed, so the
+     * bubble shows progress, until the message comes back transcribed ([withoutTranscribed]); a
+     * refused request drops it at once (INFERRED: nothing else would end the progress).
+     */
+    fun transcribe(messageId: Long) {
+        scope.launch {
+            try {
+                repository.transcribeMessage(conversationId, messageId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                update { dropRequesting(it, setOf(messageId)) }
+            }
+        }
+    }
+
+    /**
+     * [state] without the requesting-transcription ids of the [received] messages that carry a
+     * transcript (the first commit's merge: requesting minus ChatUiUtils.transcribedMessageIds;
+     * that hub is out of the build, a media item's transcription text counts, INFERRED).
+     */
+    private fun withoutTranscribed(state: ChatDetailUiState, received: List<ConversationEntry>): ChatDetailUiState =
+        dropRequesting(state, received.filter { entry -> entry.media.any { !it.transcription?.text.isNullOrBlank() } }.map { it.id }.toSet())
+
+    private fun dropRequesting(state: ChatDetailUiState, ids: Set<Long>): ChatDetailUiState {
+        if (ids.none { it in state.requestingTranscriptionMessageIds }) return state
+        return ChatDetailUiState.`copy$default`(state, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, state.requestingTranscriptionMessageIds - ids, -1, 16777215)
     }
 
     /**

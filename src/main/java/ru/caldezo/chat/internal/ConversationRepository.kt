@@ -160,6 +160,8 @@ internal class ConversationRepository(
      * A non-successful response is raised as HttpApiException instead of being returned.
      */
     suspend fun deleteConversation(id: String) { val response = api.deleteConversation(normalizeKey(id)); if (!response.isSuccessful) throw HttpApiException(response) }
+    /** Asks for a message's audio transcript; a refused request is raised as HttpApiException. */
+    suspend fun transcribeMessage(id: String, messageId: Long) { val response = api.transcribeMessage(normalizeKey(id), messageId); if (!response.isSuccessful) throw HttpApiException(response) }
     suspend fun fetchNotes(id: String) = api.getNotes(normalizeKey(id)).data
     suspend fun assignConversation(id: String, s1: String) = api.assign(normalizeKey(id), s1).data
     suspend fun closeConversation(id: String) = api.closeConversation(normalizeKey(id)).data

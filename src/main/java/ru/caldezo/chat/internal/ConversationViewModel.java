@@ -746,7 +746,8 @@ public final class ConversationViewModel extends CloseableViewModel {
     }
 
 
-    // No endpoint in the tree switches a conversation's AI mode: the mode is kept in the state only.
+    // No endpoint in the tree switches a conversation's AI mode: the mode is kept in the state only,
+    // and the server's ai_visual_state is cleared so the header's AI state follows the new mode.
     public final void setAiMode(String mode) {
         AtomicStateRef state = this.state;
         Object current;
@@ -754,16 +755,18 @@ public final class ConversationViewModel extends CloseableViewModel {
         do {
             current = state.getValue();
             ChatDetailUiState uiState = (ChatDetailUiState) current;
-            if (uiState.conversation == null || Intrinsics.areEqual(uiState.conversation.operatorMode, mode)) {
+            if (uiState.conversation == null || Intrinsics.areEqual(uiState.conversation.operatorMode, mode)
+                    && uiState.conversation.aiVisualState == null) {
                 return;
             }
             Conversation conversation = Conversation.copy(uiState.conversation, null, mode, false, null, 0, 0, null, false,
-                    null, null, null, null, null, null, null, null, null, ~4);
+                    null, null, null, null, null, null, null, null, null, ~(4 | 32));
             updated = ChatDetailUiState.copy$default(uiState, conversation, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -3, 33554431);
         } while (!state.compareAndSet(current, updated));
     }
 
-    // No endpoint in the tree transcribes a chat message: the message is only marked as requested.
+    // The message is marked as requested (its bubble shows progress) and the transcript is asked
+    // for once (the first commit's ChatStateUpdateLambda 18 launches MessageIdTask).
     public final void requestAudioTranscription(long messageId) {
         AtomicStateRef state = this.state;
         Object current;
@@ -778,6 +781,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             requesting.add(Long.valueOf(messageId));
             updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, requesting, -1, 16777215);
         } while (!state.compareAndSet(current, updated));
+        this.syncManager.transcribe(messageId);
     }
 
     // No endpoint in the tree lists business stores: a refresh keeps the stores shown and clears

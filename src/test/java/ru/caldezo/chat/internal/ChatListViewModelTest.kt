@@ -175,7 +175,7 @@ class ChatListViewModelTest {
     }
 
     @Test
-    fun createdConversationReloadsTheList() {
+    fun createdOrReadConversationReloadsTheList() {
         val events = ChatEventBus()
         val model = viewModel(events)
         awaitMain { model.uiState.value.list.chats.isNotEmpty() && !model.uiState.value.list.loading }
@@ -186,6 +186,10 @@ class ChatListViewModelTest {
 
         assertTrue(events.publish(ChatCreated(row)))
         awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 2 }
+
+        // A chat read on another device: its unread badge comes from the list answer.
+        assertTrue(events.publish(MessagesRead("2026-12-15T10:00:00Z", 1)))
+        awaitMain { requests.count { it.startsWith("GET /api/conversations?") } == 3 }
     }
 
     @Test

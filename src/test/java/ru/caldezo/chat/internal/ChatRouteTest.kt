@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.navigation.compose.NavHost
 import androidx.startup.InitializationProvider
 import com.sun.net.httpserver.HttpServer
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.caldezo.chat.MonkeyChatApplication
@@ -135,6 +137,28 @@ class ChatRouteTest {
         val failed = activity.getString(R.string.chat_detail_status_failed)
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains(failed) })
 
+        // The AI chip shows the header's AI state (buildHeaderState: ai_visual_state first): "paused"
+        // is off even in mode "auto"; switching it on clears the server's state and follows the mode.
+        val aiLabel = activity.getString(R.string.ai_settings_module_toggle)
+        val isAiChip = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == aiLabel } == true }
+        assertEquals(false, nodes(activity).single(isAiChip).config.getOrNull(SemanticsProperties.Selected))
+        click(activity, isAiChip)
+        await("the AI chip on") { nodes(activity).single(isAiChip).config.getOrNull(SemanticsProperties.Selected) == true }
+
+        // A web address in a message is a link (trailing punctuation left out, https added); a tap
+        // asks before opening it (the first commit's LinkifiedText).
+        val linked = nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Меню: example.com/menu." } == true }
+        val link = linked.config[SemanticsProperties.Text].first { it.text == "Меню: example.com/menu." }.getLinkAnnotations(0, 23).single()
+        assertEquals("https://example.com/menu", (link.item as LinkAnnotation.Url).url)
+        assertEquals(6 to 22, link.start to link.end)
+        linked.children.single().config[SemanticsActions.OnClick].action!!.invoke()
+        val body = activity.getString(R.string.chat_external_link_body, "https://example.com/menu")
+        await("the link dialog") {
+            ShadowDialog.getLatestDialog()?.let { dialog -> dialog.isShowing && nodes(activity, dialog.window!!.decorView).any { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == body } == true } } == true
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+
         val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" Есть ли доставка? "))
         val send = activity.getString(R.string.feedback_send)
@@ -166,7 +190,7 @@ class ChatRouteTest {
         }
     }
 
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+    private fun nodes(activity: ComponentActivity, root: View = activity.window.decorView): List<SemanticsNode> {
         val nodes = ArrayList<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             nodes.add(node)
@@ -178,7 +202,7 @@ class ChatRouteTest {
             if (view is ViewRootForTest) collect(view.semanticsOwner.rootSemanticsNode)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))
         }
-        find(activity.window.decorView)
+        find(root)
         return nodes
     }
 
@@ -196,12 +220,14 @@ class ChatRouteTest {
             "current_project":{"id":8,"name":"Пекарня"},"available_projects":[{"id":8,"name":"Пекарня"}]}"""
         const val LIST = """{"data":[{"id":"7","state":"open","unread_count":1,
             "customer":{"id":"u-7","name":"Анна"},"last_message":{"text":"Привет","direction":"in"}}],"meta":{"has_more":false}}"""
-        const val CONVERSATION = """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"}}}"""
+        const val CONVERSATION = """{"data":{"id":"7","state":"open","customer":{"id":"u-7","name":"Анна"},
+            "channel_ai_enabled":true,"operator_mode":"auto","ai_enabled":true,"ai_visual_state":"paused"}}"""
         const val MESSAGES = """{"data":[
             {"id":102,"conversation_id":7,"direction":"in","text":"Привет","created_at":"2026-12-01T10:00:02Z",
              "reply_to":{"message_id":100,"author_name":"Мария","text":"Меню"}},
             {"id":101,"conversation_id":7,"direction":"outgoing","text":"Здравствуйте","created_at":"2026-12-01T10:00:01Z"},
-            {"id":100,"conversation_id":7,"direction":"out","status":"error","text":"Меню","created_at":"2026-12-01T10:00:00Z"}
+            {"id":100,"conversation_id":7,"direction":"out","status":"error","text":"Меню","created_at":"2026-12-01T10:00:00Z"},
+            {"id":99,"conversation_id":7,"direction":"in","text":"Меню: example.com/menu.","created_at":"2026-12-01T09:59:00Z"}
             ],"meta":{"has_more":false}}"""
         const val TEMPLATES = """{"data":{"message_templates":[]}}"""
         const val SENT = """{"data":{"id":103,"conversation_id":7,"direction":"outgoing","text":"Есть ли доставка?",

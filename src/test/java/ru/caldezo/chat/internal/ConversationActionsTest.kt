@@ -34,6 +34,7 @@ class ConversationActionsTest {
     private lateinit var server: HttpServer
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var checkedOut = false
+    @Volatile private var transcribed = false
 
     @Before
     fun startServer() {
@@ -47,10 +48,12 @@ class ConversationActionsTest {
                 "conversations/7/messages" -> {
                     // A reopened chat's page comes after its cached messages have shown.
                     if (requests.count { it.startsWith("GET conversations/7/messages") } > 1) Thread.sleep(500)
-                    """{"data":[{"id":11,"conversation_id":7,"direction":"in","text":"Привет","created_at":"2026-12-15T05:58:00Z"}],"meta":{"has_more":true}}"""
+                    if (transcribed) VOICE_TRANSCRIBED
+                    else """{"data":[{"id":11,"conversation_id":7,"direction":"in","text":"Привет","created_at":"2026-12-15T05:58:00Z"}],"meta":{"has_more":true}}"""
                 }
                 "conversations/7/orders" -> if (checkedOut) CHECKED_OUT else ORDER_CONTEXT
                 "orders/o-5/checkout" -> { checkedOut = true; """{"data":{"status":"sent"}}""" }
+                "conversations/7/messages/11/transcribe" -> { transcribed = true; """{"data":{"message_id":11,"status":"queued"}}""" }
                 "conversations/7/calls" -> { status = 503; """{"error":"telephony is down"}""" }
                 "message_templates" -> """{"data":{"message_templates":[{"id":5,"shortcut":"greeting","body":"Добрый день!"}]}}"""
                 else -> "{}"
@@ -171,7 +174,22 @@ class ConversationActionsTest {
         assertTrue(state(again).hasMore)
     }
 
+    @Test
+    fun aTranscriptionRequestGoesOutAndItsProgressEndsWithTheTranscript() {
+        val model = viewModel()
+        awaitMain("the messages") { state(model).messages.isNotEmpty() && !state(model).isInitialLoading }
+        model.requestAudioTranscription(11L)
+        awaitMain("the transcribe request") { requests.any { it.startsWith("POST conversations/7/messages/11/transcribe") } }
+        assertEquals(setOf(11L), state(model).requestingTranscriptionMessageIds)
+
+        model.retry()
+        awaitMain("the transcript") { state(model).requestingTranscriptionMessageIds.isEmpty() }
+        assertEquals(1, requests.count { it.startsWith("POST conversations/7/messages/11/transcribe") })
+    }
+
     private companion object {
+        const val VOICE_TRANSCRIBED = """{"data":[{"id":11,"conversation_id":7,"direction":"in","created_at":"2026-12-15T05:58:00Z",
+            "media":[{"id":"v-1","kind":"voice","transcription":{"status":"completed","text":"Привет"}}]}]}"""
         const val ORDER_CONTEXT = """{"data":{"customer":{"id":"u-7","name":"Анна"},
             "active_order":{"id":"o-5","number":"5"}}}"""
         const val CHECKED_OUT = """{"data":{"customer":{"id":"u-7","name":"Анна"},
