@@ -265,7 +265,8 @@ public final class ConversationViewModel extends CloseableViewModel {
 
     /**
      * Appends a catalog item's text (CatalogItemsKt.composerText: its share text, or its name,
-     * price, category, description and features) to the draft on its own line.
+     * price, category, description and features) to the draft on its own line. Like an edit of the
+     * draft it clears the send error and the pending send key (ChatStateUpdateLambda case 23's mask).
      */
     public final void insertCatalogItem(String itemId) {
         AtomicStateRef state = this.state;
@@ -279,7 +280,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         do {
             current = state.getValue();
             ChatDetailUiState uiState = (ChatDetailUiState) current;
-            updated = ChatDetailUiState.copy$default(uiState, null, null, null, StringUtils.isBlank(uiState.draft) ? line : uiState.draft + "\n" + line, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -17, 33554431);
+            updated = ChatDetailUiState.copy$default(uiState, null, null, null, StringUtils.isBlank(uiState.draft) ? line : uiState.draft + "\n" + line, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -57361, 33554431);
         } while (!state.compareAndSet(current, updated));
     }
 

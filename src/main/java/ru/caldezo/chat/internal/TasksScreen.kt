@@ -416,8 +416,9 @@ object TasksScreen {
                 )
             },
             trailingContent = {
+                // "critical" is badged as urgent too (the first commit's card: TaskComponents.ImportanceChip).
                 when (task.priority) {
-                    "urgent" -> Text(stringResource(R.string.tasks_chip_urgent), color = MaterialTheme.colorScheme.error)
+                    "urgent", "critical" -> Text(stringResource(R.string.tasks_chip_urgent), color = MaterialTheme.colorScheme.error)
                     "high" -> Text(stringResource(R.string.tasks_chip_important), color = MaterialTheme.colorScheme.tertiary)
                 }
             },
@@ -448,8 +449,10 @@ object TasksScreen {
                         Text(item.first)
                     }
                 }
-                DetailLine(R.string.tasks_detail_deadline, (task.deadlineAt ?: task.scheduledAt)?.let { formatDate(it) })
-                DetailLine(R.string.tasks_detail_assignee, task.assignee?.name)
+                // The deadline row is the task's own deadline; the assignee row only for a delegated task
+                // (the first commit's TaskDetailsPanel: taskDto.deadline, assignee when marked visible).
+                DetailLine(R.string.tasks_detail_deadline, task.deadlineAt?.let { formatDate(it) })
+                DetailLine(R.string.tasks_detail_assignee, task.assignee?.name?.takeIf { task.isDelegated })
                 DetailLine(R.string.tasks_detail_created_by, task.createdBy?.name)
                 DetailLine(R.string.tasks_detail_started, task.startedAt?.let { formatDate(it) })
                 DetailLine(R.string.tasks_detail_completed, task.completedAt?.let { formatDate(it) })

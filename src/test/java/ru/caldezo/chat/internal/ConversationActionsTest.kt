@@ -158,6 +158,17 @@ class ConversationActionsTest {
         model.onAttachmentsSelected(listOf(PickedChatAttachment(android.net.Uri.parse("content://media/2"), "2.jpg", "image/jpeg", 10L, null)))
         assertEquals(null, state(model).sendErrorKind)
         assertEquals(2, state(model).attachmentDrafts.size)
+
+        // A catalog item put into the draft makes it a new message too (ChatStateUpdateLambda case 23).
+        model.sendMessage()
+        awaitMain("the third failed send") { state(model).sendErrorKind != null && !state(model).isSending }
+        val cake = ChatJson.instance.decodeFromString(CatalogItem.serializer(), """{"id":"c-1","name":"Торт"}""")
+        @Suppress("UNCHECKED_CAST")
+        (model.state as AtomicStateRef<ChatDetailUiState>).edit { catalogItems = listOf(cake) }
+        model.insertCatalogItem("c-1")
+        assertEquals("Фото!\nТорт", state(model).draft)
+        assertEquals(null, state(model).sendErrorKind)
+        assertEquals(null, state(model).pendingSendKey)
     }
 
     @Test
