@@ -77,10 +77,11 @@ interface OrdersApi {
     @POST("orders")
     suspend fun createOrder(@Body request: CreateOrderRequest): retrofit2.Response<Unit>
 
+    /** The body is the first commit's status change (the pending-order sync posts the same one). */
     @POST("orders/{id}/status")
     suspend fun updateStatus(
         @Path("id") orderId: String,
-        @Body request: OrderStatusRequest,
+        @Body request: OrderStatusUpdateRequest,
     ): retrofit2.Response<Unit>
 }
 
@@ -96,10 +97,6 @@ class CreateOrderRequest(
     @kotlinx.serialization.SerialName("shipping_method") @JvmField val shippingMethod: String,
     @kotlinx.serialization.SerialName("payment_method") @JvmField val paymentMethod: String,
 )
-
-/** The status an order is moved to (a key of its available status actions). */
-@Serializable
-class OrderStatusRequest(@JvmField val status: String)
 
 /** Push notification registration. */
 interface NotificationsApi

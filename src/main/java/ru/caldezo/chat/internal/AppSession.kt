@@ -70,11 +70,13 @@ class ProjectSessionHandler(
 }
 
 object SessionBinding {
-    /** Syncs the session when first composed and each time the app comes back to the front. */
+    /**
+     * Syncs the session each time the app comes to the front: the first resume (delivered at once
+     * when composed in a resumed app) is the start's one sync, so auth/refresh goes out once.
+     */
     @JvmStatic
     @Composable
     fun bind(handler: ProjectSessionHandler) {
-        LaunchedEffect(handler) { handler.sync() }
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { handler.sync() }
     }
 }

@@ -27,14 +27,20 @@ object ChatApp {
     fun render(appContainer: AppContainer, language: AppLanguage, onLanguageChange: (AppLanguage) -> Unit) {
         val context = LocalContext.current
         val navController = remember(context) { createAppContext(context) }
-        val destination by appContainer.router.destination.collectAsState()
-        val startDestination = remember { destination }
-        val coroutineScope = rememberCoroutineScope()
-        val scopeOwner = remember(coroutineScope) { CompositionScopeOwner(coroutineScope) }
         // The signed-in profile (the stored one at start, then set by the login and project
         // screens), the entered room text and the flag the orders and menu screens get when the
         // graph is built.
         val profileState = remember { SnapshotMutableValue<ProfileResponse?>(appContainer.profileStore.loadProfile()) }
+        // The graph starts where the session at start allows (kept tokens with no kept project: the
+        // picker), not at the router's login placeholder the session sync has not moved yet.
+        val startDestination = remember {
+            val projectId = profileState.value?.currentProject?.projectId
+            appContainer.router.show(SessionState(appContainer.sessionRepository.isSignedIn(), projectId))
+            appContainer.router.destination.value
+        }
+        val destination by appContainer.router.destination.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+        val scopeOwner = remember(coroutineScope) { CompositionScopeOwner(coroutineScope) }
         val enteredState = remember { SnapshotMutableValue<String?>(null) }
         val expandedState = remember { SnapshotMutableValue(false) }
         // The login, project and profile screens tell the session through the profile they set

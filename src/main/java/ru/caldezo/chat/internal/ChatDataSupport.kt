@@ -99,12 +99,16 @@ suspend fun e.enqueuePendingMessage(
     )
     val dao = database.getPendingMessageDao()
     performSuspending(dao.store, false, true) { connection -> dao.queue.upsert(connection, row) }
+    // The work names the row's project, so it is sent from that project's database even after a switch.
     val request = OneTimeWorkRequest.Builder(worker)
-        .setInputData(workDataOf("idempotency_key" to idempotencyKey))
+        .setInputData(workDataOf("idempotency_key" to idempotencyKey, WorkNames.PROJECT_ID_KEY to scope.projectIdOrNull()))
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .build()
     (k as WorkManager).enqueueUniqueWork("PendingMessageSendWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
 }
+
+/** The project id of the scope "project:<id>" (null for "project:unknown"). */
+internal fun TrackLabelHolder.projectIdOrNull(): Long? = getProjectName().removePrefix("project:").toLongOrNull()
 
 /** Whether messages of [conversationId] still wait in the current project's queue. */
 suspend fun e.hasPendingMessages(conversationId: String): Boolean {

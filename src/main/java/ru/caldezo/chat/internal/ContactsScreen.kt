@@ -123,8 +123,10 @@ object ContactsScreen {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Text(stringResource(R.string.contacts_error_title), style = MaterialTheme.typography.titleMedium)
-                errorText(state.error)?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                val title = stringResource(R.string.contacts_error_title)
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                // A failure with no text of its own (the view model's fallback is the title) shows the title once.
+                errorText(state.error)?.takeIf { it != title }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                 Button(onClick = onRetry, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.contacts_retry)) }
             }
             state.contacts.isEmpty() -> Column(

@@ -268,7 +268,7 @@ private suspend fun io.sentry.android.core.e.requeuePendingMessage(idempotencyKe
     performSuspending(store, false, true, StateUpdateWriter(0, 1, (n as Clock).millis(), "queued", null, idempotencyKey))
     val worker = Class.forName("ru.caldezo.chat.work.PendingMessageSendWorker").asSubclass(ListenableWorker::class.java)
     val request = OneTimeWorkRequest.Builder(worker)
-        .setInputData(workDataOf("idempotency_key" to idempotencyKey))
+        .setInputData(workDataOf("idempotency_key" to idempotencyKey, WorkNames.PROJECT_ID_KEY to scope.projectIdOrNull()))
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .build()
     (k as WorkManager).enqueueUniqueWork("PendingMessageSendWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request)

@@ -2,11 +2,13 @@ package ru.caldezo.chat.internal;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * The menu screen's error for a failed request: the kind by the HTTP status (or no network), and
- * the failure's own message for the rest.
+ * the server's problem message, else the failure's own message for the rest.
  */
 public final class MenuErrors {
     private MenuErrors() {
@@ -14,9 +16,27 @@ public final class MenuErrors {
 
     public static UiError toUiError(Throwable error) {
         ErrorKind kind = kindOf(error);
-        String message = kind == ErrorKind.Unknown || kind == ErrorKind.Validation ? error.getMessage() : null;
+        // The server's problem message wins (the first commit's menu errors take it first).
+        String message = problemMessage(error);
+        if (message == null && (kind == ErrorKind.Unknown || kind == ErrorKind.Validation)) {
+            message = error.getMessage();
+        }
         String code = error instanceof HttpException ? String.valueOf(((HttpException) error).code()) : null;
         return new UiError(kind, message, null, code);
+    }
+
+    /** The detail of the server's problem body, or null (no body, or one that does not parse). */
+    private static String problemMessage(Throwable error) {
+        if (!(error instanceof HttpException)) {
+            return null;
+        }
+        try {
+            Response<?> response = ((HttpException) error).response();
+            ResponseBody body = response != null ? response.errorBody() : null;
+            return body == null ? null : JsonProvider.json.decodeFromString(ApiErrorBody.serializer(), body.string()).detail;
+        } catch (Exception unreadable) {
+            return null;
+        }
     }
 
     private static ErrorKind kindOf(Throwable error) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import ru.caldezo.chat.R
 
 /**
  * The receipt printers of a project as the device keeps them (AppContainer.printerRepository):
@@ -113,9 +114,13 @@ class PrinterSettingsViewModel(
         if (mutableState.value.isScanning) return
         change { copy(it, isScanning = true, errorMessage = null) }
         viewModelScope.launch {
-            val found = withContext(Dispatchers.IO) { runCatching { scanSubnet() }.getOrDefault(emptyList()) }
+            val found = withContext(Dispatchers.IO) { runCatching { scanSubnet() } }
             val saved = mutableState.value.savedDevices.map { (it as PrinterInfo).ip }.toSet()
-            change { copy(it, isScanning = false, discoveredDevices = found.filter { device -> device.ip !in saved }) }
+            // A scan that fails says so ("scan_failed", as the first commit's scan).
+            change {
+                copy(it, isScanning = false, discoveredDevices = found.getOrDefault(emptyList()).filter { device -> device.ip !in saved },
+                    errorMessage = if (found.isFailure) PrinterPanelTexts.SCAN_FAILED else null)
+            }
         }
     }
 
@@ -158,9 +163,22 @@ class PrinterSettingsViewModel(
             })
     }
 
+    /**
+     * Saves [assignment] as the first commit's save does: the title trimmed ("Printer destination"
+     * when blank), a blank device as none, in place of the one with its id (else appended); a
+     * printer serves one assignment, so any other assignment holding its device loses it.
+     */
     fun saveAssignment(assignment: ReceiptPrinterAssignment) = change(save = true) { s ->
-        val others = s.assignments.filter { (it as ReceiptPrinterAssignment).id != assignment.id }
-        copy(s, assignments = others + assignment)
+        val title = assignment.title.trim().ifBlank { "Printer destination" }
+        val deviceId = assignment.deviceId?.takeIf { it.isNotBlank() }
+        val saved = ReceiptPrinterAssignment.copy(assignment, title, null, deviceId, false, false, false, false, false, false, 1013)
+        val current = s.assignments.map { it as ReceiptPrinterAssignment }
+        val placed = if (current.any { it.id == saved.id }) current.map { if (it.id == saved.id) saved else it } else current + saved
+        copy(s, assignments = placed.map {
+            if (deviceId != null && it.id != saved.id && it.deviceId == deviceId) {
+                ReceiptPrinterAssignment.copy(it, null, null, null, false, false, false, false, false, false, 1015)
+            } else it
+        })
     }
 
     fun deleteAssignment(id: String) = change(save = true) { s ->
@@ -241,6 +259,26 @@ class PrinterSettingsViewModelFactory(
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = PrinterSettingsViewModel(store, projectId) as T
+}
+
+/**
+ * The printer panel's words for the view model's codes, as the first commit's panel has them: the
+ * sent command's feedback (an unknown code is shown as it is), and the error, "scan_failed" or
+ * else (any failed command) the command-failed text.
+ */
+object PrinterPanelTexts {
+    const val SCAN_FAILED = "scan_failed"
+
+    @JvmStatic
+    fun feedback(code: String): Int? = when (code) {
+        "test_receipt_sent" -> R.string.receipt_printer_test_receipt_sent
+        "cash_drawer_open_sent" -> R.string.receipt_printer_cash_drawer_open_sent
+        else -> null
+    }
+
+    @JvmStatic
+    fun error(code: String): Int =
+        if (code == SCAN_FAILED) R.string.receipt_printer_scan_failed else R.string.receipt_printer_command_failed
 }
 
 /** ESC/POS bytes of a plain text receipt: reset, the text, feed and a partial cut. */

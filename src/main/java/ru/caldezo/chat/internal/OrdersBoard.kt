@@ -103,6 +103,17 @@ object OrdersBoard {
                 }
                 return@Column
             }
+            // As the first commit's orders list: with no orders, a load shows only its spinner (the
+            // header's) and otherwise the empty note stands in for the funnel.
+            if (state.orders.isEmpty()) {
+                if (!state.isLoading) {
+                    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(stringResource(R.string.orders_empty_title), style = MaterialTheme.typography.titleMedium)
+                        Text(stringResource(R.string.orders_empty_subtitle))
+                    }
+                }
+                return@Column
+            }
             if (funnel.isEmpty()) return@Column
             val selected = selectedStage.value.coerceIn(0, funnel.size - 1)
             ScrollableTabRow(selectedTabIndex = selected, edgePadding = 8.dp) {
@@ -119,7 +130,7 @@ object OrdersBoard {
                 items(cards, key = { it.id }) { card -> OrderCard(card) { viewModel.selectOrder(card.id) } }
             }
         }
-        state.selectedOrder?.let { order -> OrderDialog(order, state.isMutating, viewModel) }
+        state.selectedOrder?.let { order -> OrderDialog(order, state.isMutating, state.mutationError, viewModel) }
         if (state.showCreateSheet) CreateOrderDialog(state, viewModel)
         if (funnelSettingsVisible.value) {
             FunnelSettingsDialog(allStages.map { it as OrderFunnelStage }, state.hiddenFunnelStageKeys, viewModel) {
@@ -202,7 +213,7 @@ object OrdersBoard {
 
     /** The opened order: its number, status, customer and total, and a button per status it may move to. */
     @Composable
-    private fun OrderDialog(order: OrderSummary, busy: Boolean, viewModel: OrdersViewModel) {
+    private fun OrderDialog(order: OrderSummary, busy: Boolean, error: ChatState?, viewModel: OrdersViewModel) {
         AlertDialog(
             onDismissRequest = { viewModel.selectOrder(null) },
             title = { Text(order.number?.let { "№$it" } ?: stringResource(R.string.orders_without_number)) },
@@ -217,14 +228,43 @@ object OrdersBoard {
                     if (actions.isEmpty()) Text(stringResource(R.string.orders_status_picker_empty))
                     for (action in actions) {
                         OutlinedButton(onClick = { viewModel.changeStatus(order.id, action) }, enabled = !busy,
-                            modifier = Modifier.testTag("order_status_$action")) { Text(action) }
+                            modifier = Modifier.testTag("order_status_$action")) { Text(statusLabel(action, order)) }
                     }
+                    // A refused or failed status change is told here, where it was asked for.
+                    error?.let { Text(errorText(it), color = MaterialTheme.colorScheme.error) }
                 }
             },
             confirmButton = {
                 TextButton(onClick = { viewModel.selectOrder(null) }) { Text(stringResource(R.string.action_close)) }
             },
         )
+    }
+
+    /**
+     * A status key's name as the first commit's OrderFormatKt.stageLabel words it: "ready" by how
+     * the order is served (delivery, in the hall, else pickup), the known statuses by their stage
+     * names, any other key as it is.
+     */
+    @Composable
+    private fun statusLabel(key: String, order: OrderSummary): String {
+        val served = (order.shippingMethod ?: order.orderMethod)?.trim()?.lowercase(java.util.Locale.ROOT)
+        val label = when (key.trim().lowercase(java.util.Locale.ROOT)) {
+            "ready" -> when (served) {
+                "delivery" -> R.string.orders_stage_ready_for_delivery
+                "in_store", "dine_in", "hall" -> R.string.orders_stage_ready
+                else -> R.string.orders_stage_ready_for_pickup
+            }
+            "completed" -> R.string.orders_stage_completed
+            "confirmed" -> R.string.orders_stage_confirmed
+            "refunded" -> R.string.orders_stage_refunded
+            "delivered" -> R.string.orders_stage_delivered
+            "canceled", "cancelled" -> R.string.orders_stage_cancelled
+            "new" -> R.string.orders_stage_new
+            "processing" -> R.string.orders_stage_processing
+            "shipped" -> R.string.orders_stage_shipped
+            else -> null
+        }
+        return if (label != null) stringResource(label) else key
     }
 
     /**
@@ -297,7 +337,8 @@ object OrdersBoard {
                     for (device in settings.discoveredDevices.map { it as PrinterInfo }) {
                         TextButton(onClick = { saveDevice(device) }) { Text("+ ${device.name} (${device.ip})") }
                     }
-                    settings.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    settings.feedbackCode?.let { Text(PrinterPanelTexts.feedback(it)?.let { text -> stringResource(text) } ?: it) }
+                    settings.errorMessage?.let { Text(stringResource(PrinterPanelTexts.error(it)), color = MaterialTheme.colorScheme.error) }
                     HorizontalDivider()
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.receipt_printer_options_prices_title), Modifier.weight(1f))

@@ -45,11 +45,12 @@ class OrdersRepository(private val api: OrdersApi) {
     }
 
     /**
-     * Moves [orderId] to [status] (one of its available status actions). The answer's shape is not
-     * read: the caller reloads the orders, which also brings the changes the status set off.
+     * Moves [orderId] to [status] (one of its available status actions, the order's lifecycle
+     * status). The answer's shape is not read: the caller reloads the orders, which also brings the
+     * changes the status set off.
      */
     suspend fun updateStatus(orderId: String, status: String) {
-        val response = api.updateStatus(orderId, OrderStatusRequest(status))
+        val response = api.updateStatus(orderId, OrderStatusUpdateRequest("lifecycle", status, null, null))
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
         outboxSync?.syncOutbox()
     }

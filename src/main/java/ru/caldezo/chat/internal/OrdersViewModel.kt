@@ -86,9 +86,15 @@ class OrdersViewModel(
         }
     }
 
-    /** Opens the order with [orderId] (null closes it); an id not in the list closes it too. */
+    /**
+     * Opens the order with [orderId] (null closes it); an id not in the list closes it too. A failed
+     * change's error belongs to the order it was asked for, so it goes with it.
+     */
     fun selectOrder(orderId: String?) {
-        update { current -> OrderStates.copy(current, selectedOrder = current.orders.firstOrNull { (it as OrderSummary).id == orderId } as OrderSummary?) }
+        update { current ->
+            OrderStates.copy(current, selectedOrder = current.orders.firstOrNull { (it as OrderSummary).id == orderId } as OrderSummary?,
+                mutationError = null)
+        }
     }
 
     /** Moves [orderId] to [status], then reloads the orders (the server's view of the change). */

@@ -41,7 +41,7 @@ public final class WorkNames {
 
     /**
      * The database of the project the work was scheduled for (its project_id input); work queued
-     * without one (the message queue) belongs to the selected project.
+     * without one belongs to the selected project.
      */
     public static MonkeyChatDatabase database(ListenableWorker worker) {
         AppContainer container = AppContainerLocator.get(worker.getApplicationContext());

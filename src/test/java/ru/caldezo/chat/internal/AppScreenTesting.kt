@@ -187,7 +187,8 @@ fun awaitGone(activity: ComponentActivity, text: String) {
     repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(16) }
     while (texts(activity).any { it.contains(text) }) {
         assertTrue("'$text' still shown: ${texts(activity)}", System.currentTimeMillis() < deadline)
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        // Larger steps: a note that hides after a delay is gone in few frames, even on a busy machine.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         Thread.sleep(16)
     }
 }

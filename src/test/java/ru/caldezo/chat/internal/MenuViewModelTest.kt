@@ -433,4 +433,19 @@ class MenuViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1))
         assertEquals("лимон", callsOf("searchCatalog").last()[0])
     }
+    /** A save the server refuses shows the server's problem message (the first commit's menu errors). */
+    @Test
+    fun aRefusedSaveShowsTheServersProblemMessage() {
+        val viewModel = newViewModel()
+        answers["getProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, cola, null, null), null) }
+        answers["updateProduct"] = {
+            throw HttpApiException(Response.error<Any>(422, """{"title":"Invalid","detail":"Артикул уже занят"}""".toResponseBody()))
+        }
+        viewModel.openEditorById("1")
+        awaitUntil(viewModel) { !it.isEditLoading }
+        viewModel.saveEditor()
+        val state = awaitUntil(viewModel) { !it.isEditSaving && it.editSaveError != null }
+        assertEquals(ErrorKind.Validation, state.editSaveError?.kind)
+        assertEquals("Артикул уже занят", state.editSaveError?.message)
+    }
 }

@@ -124,11 +124,11 @@ class OrdersRouteTest {
         click(activity, "№101")
         awaitText(activity, activity.getString(ru.caldezo.chat.R.string.orders_status_picker_title))
         server.put("orders/o1", order("confirmed", "Подтверждён"))
-        click(activity, "confirmed")
-        // The opened order's status line (the stage tab of that name reads "Подтверждён 1").
-        awaitExact(activity, "Подтверждён")
+        // The action is named as its status (the opened order's status line then reads the same).
+        click(activity, activity.getString(ru.caldezo.chat.R.string.orders_stage_confirmed))
+        awaitExact(activity, activity.getString(ru.caldezo.chat.R.string.orders_stage_confirmed) + " 1")
         val posted = runBlocking { ApiRetrofit.create(OkHttpClient()).create(PostedStatus::class.java).status("o1") }
-        assertEquals("confirmed", posted.single().jsonObject["status"]!!.jsonPrimitive.content)
+        assertEquals("confirmed", posted.single().jsonObject["to_status"]!!.jsonPrimitive.content)
         assertTrue(navController().currentDestination?.route!!.startsWith("orders"))
 
         // Funnel settings: a hidden empty stage leaves the tabs, a hidden stage with orders stays.

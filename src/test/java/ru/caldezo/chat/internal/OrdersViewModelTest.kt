@@ -90,7 +90,9 @@ class OrdersViewModelTest {
         val posted = runBlocking {
             ApiRetrofit.create(OkHttpClient()).create(PostedStatus::class.java).status("o1")
         }
-        assertEquals("confirmed", posted.single().jsonObject["status"]!!.jsonPrimitive.content)
+        // The first commit's status change body (OrderStatusUpdateRequest), as the pending-order sync posts it.
+        assertEquals("confirmed", posted.single().jsonObject["to_status"]!!.jsonPrimitive.content)
+        assertEquals("lifecycle", posted.single().jsonObject["axis"]!!.jsonPrimitive.content)
         assertEquals("confirmed", (viewModel.uiState.value.selectedOrder!!.status).code)
         assertEquals("confirmed", (viewModel.listState.value.orderCards[0] as OrderCardUiModel).status)
         assertNull(viewModel.uiState.value.mutationError)
@@ -127,6 +129,9 @@ class OrdersViewModelTest {
         assertEquals(ErrorKind3.Network, viewModel.uiState.value.mutationError.kind)
         assertFalse(viewModel.uiState.value.isMutating)
         assertEquals(2, viewModel.uiState.value.orders.size)
+        // The error was the opened order's: opening another one leaves it behind.
+        viewModel.selectOrder("o1")
+        assertNull(viewModel.uiState.value.mutationError)
         server = ApiServer.start(OrdersApi::class.java)
     }
 }

@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.caldezo.chat.MonkeyChatApplication
+import androidx.work.Data
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +36,8 @@ import ru.caldezo.chat.work.PendingMessageSendWorker
  * (enqueuePendingMessage, which also enqueues the send work), is sent by PendingMessageSendWorker:
  * the file is uploaded, the message is posted with its media id and stored with the conversation's
  * messages, and the queued row and file are dropped. A server error keeps the row queued for a
- * retry, with the error kind the chat screen shows.
+ * retry, with the error kind the chat screen shows. The work names the message's project, so
+ * entering another project before it runs does not strand the message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MonkeyChatApplication::class)
@@ -111,6 +114,20 @@ class PendingMessageSendWorkerTest {
         assertEquals(6, row.attemptCount)
     }
 
+    @Test
+    fun aMessageQueuedInOneProjectIsSentFromItAfterASwitch() = runBlocking {
+        queueMessage()
+        // Another project is entered before the network comes back; the queued work still names 7.
+        container().contextHolder.setProjectId(8L)
+        val context = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("PendingMessageSendWorker").get().first()
+        val input = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(input))
+        assertEquals(2, requests.size)
+        assertNull(container().databaseRegistry.getDatabase(7L).pendingMessageDao().getByIdempotencyKey("key-1"))
+    }
+
     private fun container() = AppContainerLocator.get(RuntimeEnvironment.getApplication())
 
     /** Queues the message as the chat screen does, in the selected project 7. */
@@ -131,11 +148,11 @@ class PendingMessageSendWorkerTest {
         assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("PendingMessageSendWorker").get().isNotEmpty())
     }
 
-    private suspend fun runWorker(): ListenableWorker.Result {
+    private suspend fun runWorker(input: Data = workDataOf("idempotency_key" to "key-1")): ListenableWorker.Result {
         val context = RuntimeEnvironment.getApplication()
         val configuration = Configuration.Builder().setExecutor(Runnable::run).build()
         val parameters = WorkerParameters(
-            UUID.randomUUID(), workDataOf("idempotency_key" to "key-1"), listOf("PendingMessageSendWorker"),
+            UUID.randomUUID(), input, listOf("PendingMessageSendWorker"),
             WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.Unconfined,
             WorkManagerTaskExecutor(configuration.taskExecutor), configuration.workerFactory,
             ProgressUpdater { _, _, _ -> androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } },

@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The orders screen's printer panel: what is saved is kept per project and read back, forgetting a
  * printer keeps its assignments without it, the cash drawer command reaches the printer's raw port
- * and reports "cash_drawer_open_sent", and a saved printer that does not answer is Offline.
+ * and reports "cash_drawer_open_sent", a saved printer that does not answer is Offline, and a printer
+ * serves one assignment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrinterSettingsViewModelTest {
@@ -59,6 +60,19 @@ class PrinterSettingsViewModelTest {
         val forgotten = PrinterSettingsViewModel(store, 42L).state.value
         assertTrue(forgotten.savedDevices.isEmpty())
         assertEquals(listOf("a1" to null), forgotten.assignments.map { (it as ReceiptPrinterAssignment).id to it.deviceId })
+    }
+
+    @Test
+    fun anAssignmentTakesItsPrinterFromAnotherAndABlankTitleGetsTheDefault() {
+        val viewModel = PrinterSettingsViewModel(store, 5L)
+        viewModel.saveAssignment(ReceiptPrinterAssignment("kitchen", "Kitchen", PrinterKind.KitchenTicket, "printer-1", true,
+            false, true, false, false, false))
+        viewModel.saveAssignment(ReceiptPrinterAssignment("bar", "  ", PrinterKind.KitchenTicket, "printer-1", true,
+            false, false, true, false, false))
+
+        val saved = PrinterSettingsViewModel(store, 5L).state.value.assignments.map { it as ReceiptPrinterAssignment }
+        assertEquals(listOf("kitchen" to null, "bar" to "printer-1"), saved.map { it.id to it.deviceId })
+        assertEquals("Printer destination", saved[1].title)
     }
 
     @Test
