@@ -554,6 +554,7 @@ class AppContainer(context: Context) {
         customerRepository = CustomerRepository(services.create(CustomerDetailApi::class.java) as CustomerDetailApi)
         chatListRepository = ChatListRepository(services.create(ChatListApi::class.java) as ChatListApi)
         chatListRepository.countersSource = conversationRepository
+        chatListRepository.filterStore = chatListFilterPrefs
         taskReminders = TaskReminderScheduler(appContext) { scopeSource.getScope().substringAfter("project:").toLongOrNull() }
 
         // This needs authenticatedClient, so it must stay after authenticatedClient is built.

@@ -157,20 +157,32 @@ class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val tokens = sessionStore.tokens
         val response = chain.proceed(chain.request())
-        val refreshToken = tokens?.refreshToken
-        if (response.code != 401 || refreshToken.isNullOrBlank()) return response
-        val renewed = synchronized(retryPolicy.lock) {
-            val current = sessionStore.tokens
-            // Another request may have renewed the session meanwhile.
-            if (current != null && current.accessToken != tokens.accessToken) current
-            else (retryPolicy.fetchStatus(refreshToken) as? Success)?.tokens
-        } ?: return response
+        if (response.code != 401 || tokens == null || tokens.refreshToken.isNullOrBlank()) return response
+        val renewed = renew(tokens) ?: return response
         response.close()
         return chain.proceed(withToken(chain.request(), renewed))
     }
 
+    /**
+     * Renews the session after the server refused [refused] (a 401): the renewed tokens, or null when
+     * the refresh failed. The realtime socket's reconnect after an unauthorized close renews here too.
+     */
+    fun renew(refused: AuthTokens): AuthTokens? = synchronized(retryPolicy.lock) {
+        val current = sessionStore.tokens
+        // Another request may have renewed the session meanwhile.
+        if (current != null && current.accessToken != refused.accessToken) current
+        else (retryPolicy.fetchStatus(refused.refreshToken) as? Success)?.tokens
+    }
+
     private fun withToken(request: okhttp3.Request, tokens: AuthTokens): okhttp3.Request =
         request.newBuilder().header("Authorization", "${tokens.tokenType} ${tokens.accessToken}").build()
+
+    companion object {
+        /** The 401 handler of [client] (an OkHttpClient built by NetworkFactory.buildClient), if it has one. */
+        @JvmStatic
+        fun of(client: Any?): AuthInterceptor? =
+            (client as? OkHttpClient)?.interceptors?.firstNotNullOfOrNull { it as? AuthInterceptor }
+    }
 }
 
 /** Whether the device has a network connection now (ConnectivityManager). */

@@ -30,6 +30,16 @@ class LocalStore() {
         this.directory = directory
         this.kind = kind
     }
+
+    /**
+     * The chat list filter store (the container's chatListFilterPrefs): the keys of the last chosen
+     * scope and of the unread-only switch in a project (its scope name, "project:<id>"; by default
+     * the selected one), as ChatViewModel6 reads them. The key texts are INFERRED (the first commit
+     * only names the preferences file).
+     */
+    fun scopeKey(project: String = holder!!.currentKey()): String = "scope:$project"
+
+    fun onlyUnreadKey(project: String = holder!!.currentKey()): String = "only_unread:$project"
 }
 
 /**

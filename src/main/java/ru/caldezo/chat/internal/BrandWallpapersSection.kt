@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -189,8 +190,13 @@ fun brandWallpapersScreen(padding: PaddingValues, viewModel: BrandWallpapersView
                     AsyncImage(model = wallpaper.previewUrl, contentDescription = wallpaper.title, contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxWidth().aspectRatio((wallpaper.aspectRatio ?: 0.5).toFloat().coerceIn(0.3f, 2.5f)))
                     Text(wallpaper.title, style = MaterialTheme.typography.bodyLarge)
+                    // The pixel size shows when both sides are known, e.g. "1920x1080" (the first commit's card).
+                    if (wallpaper.width != null && wallpaper.height != null) {
+                        Text("${wallpaper.width}x${wallpaper.height}", style = MaterialTheme.typography.labelMedium)
+                    }
                     if (!wallpaper.description.isNullOrBlank()) Text(wallpaper.description, style = MaterialTheme.typography.bodySmall)
                     if (state.settingId == wallpaper.id) {
+                        LinearProgressIndicator(progress = { state.progress / 100f }, modifier = Modifier.fillMaxWidth())
                         Text(stringResource(R.string.profile_wallpapers_download_progress, state.progress))
                     } else {
                         Button(onClick = { viewModel.setWallpaper(wallpaper) }, enabled = state.settingId == null) {

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Badge
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -198,9 +199,11 @@ object ChatComposeContent {
                 Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
             }
             Text(filterTitle(filter, strings), style = MaterialTheme.typography.labelLarge, fontWeight = FontWeight.SemiBold)
-            if (count != null) {
+            // The count shows as a badge only when positive, at most 99 (the first commit's
+            // FilterBar label with BadgeCountContent).
+            if (count != null && count > 0) {
                 Spacer(Modifier.width(6.dp))
-                Text(count.toString(), style = MaterialTheme.typography.labelLarge)
+                Badge { BadgeCountContent(0, count).invoke(this, currentComposer, 0) }
             }
             TextButton(
                 onClick = { if (index < entries.size - 1) onFilterSelect(entries[index + 1]) },

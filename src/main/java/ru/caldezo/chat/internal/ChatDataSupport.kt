@@ -91,7 +91,7 @@ suspend fun e.enqueuePendingMessage(
     // WorkManager starts its workers by class name; the queue names the send worker the same way
     // (looked up first, so a missing worker class stores nothing).
     val worker = Class.forName("ru.caldezo.chat.work.PendingMessageSendWorker").asSubclass(ListenableWorker::class.java)
-    val localFile = attachment?.let { copyAttachment(context, idempotencyKey, it) }
+    val localFile = attachment?.let { copyAttachment(context, scope.projectIdOrNull(), idempotencyKey, it) }
     val row = PendingMessage(
         idempotencyKey, conversationId, text, replyToMessageId, null, messageTemplateId,
         localFile?.path, attachment?.displayName, attachment?.mimeType, localFile?.length(), attachment?.kind,
@@ -123,9 +123,13 @@ suspend fun e.hasPendingMessages(conversationId: String): Boolean {
     }
 }
 
-/** Copies the picked file to files/pending_attachments/<key>; the send worker deletes it after sending. */
-private fun copyAttachment(context: Context, idempotencyKey: String, attachment: PickedChatAttachment): File {
-    val directory = File(context.filesDir, "pending_attachments").apply { mkdirs() }
+/**
+ * Copies the picked file to files/chat_pending_uploads/p<project id>/<key> (the folder the first
+ * commit's upload copy uses, which the storage row measures and the sign-out wipe empties); the
+ * send worker deletes it after sending.
+ */
+private fun copyAttachment(context: Context, projectId: Long?, idempotencyKey: String, attachment: PickedChatAttachment): File {
+    val directory = File(File(context.filesDir, "chat_pending_uploads"), "p" + (projectId ?: "shared")).apply { mkdirs() }
     val target = File(directory, idempotencyKey)
     val uri: Uri = attachment.uri
     val input = if (uri.scheme == "file") File(requireNotNull(uri.path)).inputStream()

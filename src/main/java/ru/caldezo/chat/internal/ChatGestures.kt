@@ -183,7 +183,7 @@ class SwipeRowGestures(
 
 /**
  * Collects the chat list's events while the list is shown (variant 2): each swipe-action outcome
- * is shown as a toast, then [onEvent] is told.
+ * is shown as a toast (a refusal with its error kind's message), then [onEvent] is told.
  */
 class EventCollectorLambda(
     private val events: ListEvents,
@@ -197,17 +197,21 @@ class EventCollectorLambda(
         events.collect { event ->
             if (event is ChatListEvent) {
                 val message = if (!event.success) {
-                    R.string.chat_action_failed
+                    // A refusal of a known kind says what went wrong (the first commit's feedback toast).
+                    event.errorKind?.let { kind -> ChatComposeUtils.errorMessage(kind) { id -> strings.getString(id as Int) } }
+                        ?: strings.getString(R.string.chat_action_failed)
                 } else {
-                    when (event.action) {
-                        SwipeAction.Claim -> R.string.chat_action_claim_done
-                        SwipeAction.TakeEscalation -> R.string.chat_action_take_escalation_done
-                        SwipeAction.MarkRead -> R.string.chat_action_mark_read_done
-                        SwipeAction.MarkUnread -> R.string.chat_action_mark_unread_done
-                        SwipeAction.Resolve -> R.string.chat_action_resolve_done
-                    }
+                    strings.getString(
+                        when (event.action) {
+                            SwipeAction.Claim -> R.string.chat_action_claim_done
+                            SwipeAction.TakeEscalation -> R.string.chat_action_take_escalation_done
+                            SwipeAction.MarkRead -> R.string.chat_action_mark_read_done
+                            SwipeAction.MarkUnread -> R.string.chat_action_mark_unread_done
+                            SwipeAction.Resolve -> R.string.chat_action_resolve_done
+                        },
+                    )
                 }
-                Toast.makeText(context, strings.getString(message), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
             }
             onEvent()
         }

@@ -69,6 +69,29 @@ class ChatListRepository(private val api: ChatListApi) {
     /** The filter tabs' counters (GET conversations/counters), or null without a source. */
     internal suspend fun counters(): ChatCounters? = countersSource?.fetchCounters()
 
+    /** Where the last chosen filter is kept (the container's chatListFilterPrefs); null: nowhere. */
+    internal var filterStore: LocalStore? = null
+
+    /**
+     * The last chosen filter tab in [projectId]: its scope (the stored name; "My" when none or
+     * unknown) and whether only unread chats show (the first commit's ChatViewModel6).
+     */
+    internal fun savedFilter(projectId: Long?): Pair<ChatScope, Boolean> {
+        val store = filterStore ?: return ChatScope.My to false
+        val preferences = store.preferences ?: return ChatScope.My to false
+        val project = "project:" + (projectId ?: "unknown")
+        val stored = preferences.getString(store.scopeKey(project), "My")
+        val scope = ChatScope.entries.firstOrNull { it.name == stored } ?: ChatScope.My
+        return scope to preferences.getBoolean(store.onlyUnreadKey(project), false)
+    }
+
+    internal fun saveFilter(projectId: Long?, scope: ChatScope, onlyUnread: Boolean) {
+        val store = filterStore ?: return
+        val project = "project:" + (projectId ?: "unknown")
+        store.preferences?.edit()?.putString(store.scopeKey(project), scope.name)
+            ?.putBoolean(store.onlyUnreadKey(project), onlyUnread)?.apply()
+    }
+
     suspend fun perform(action: SwipeAction, chatId: String) {
         when (action) {
             SwipeAction.Claim -> api.claim(chatId)
@@ -111,10 +134,13 @@ class ChatListViewModel(
     private var loadJob: Job? = null
     private var countersJob: Job? = null
 
+    /** The filter tab shown first: the one last chosen in this project. */
+    private val savedFilter = repository.savedFilter(projectId)
+
     private val state = MutableStateFlow(
         ChatListScreenState(
             ChatListState(
-                emptyList(), ChatScope.My, false, "", projectId != null, false, false, null, null,
+                emptyList(), savedFilter.first, savedFilter.second, "", projectId != null, false, false, null, null,
                 FilterCounts(null, null, null, null), emptyMap(), listEvents,
             ),
             null,
@@ -152,10 +178,14 @@ class ChatListViewModel(
         load(reset = true, refreshing = false)
     }
 
-    /** A filter tab: the scope it stands for, and whether only chats with unread messages show. */
+    /**
+     * A filter tab: the scope it stands for, and whether only chats with unread messages show; it
+     * is kept as the project's last chosen one.
+     */
     fun onFilterWheelSelected(scope: ChatScope, newOnly: Boolean) {
         val current = state.value.list
         if (current.scope == scope && current.newOnly == newOnly) return
+        repository.saveFilter(projectId, scope, newOnly)
         updateList { copy(scope = scope, newOnly = newOnly, chats = emptyList()) }
         loaded = emptyList()
         load(reset = true, refreshing = false)
@@ -185,17 +215,17 @@ class ChatListViewModel(
         if (state.value.list.activeActions.containsKey(chatId)) return
         updateList { copy(activeActions = activeActions + (chatId to action)) }
         viewModelScope.launch {
-            val success = try {
+            val failure = try {
                 withContext(dispatchers.io) { repository.perform(action, chatId) }
-                true
+                null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                false
+                errorKindOf(e)
             }
             updateList { copy(activeActions = activeActions - chatId) }
-            eventChannel.send(ChatListEvent(action, success))
-            if (success) load(reset = true, refreshing = true)
+            eventChannel.send(ChatListEvent(action, failure == null, failure))
+            if (failure == null) load(reset = true, refreshing = true)
         }
     }
 

@@ -15,9 +15,9 @@ internal class ChatStateUpdater3(
     private val force: Boolean,
 ) : (suspend (CoroutineScope) -> Unit) {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        store.repository.searchPage(chat.uuidId, limit, force, chat.lockVersion)
+        store.repository.toggleChecklistItem(chat.uuidId, limit, force, chat.lockVersion)
             .onSuccess { searchPage ->
-                store.stateFlow.update { currentStateRef ->
+                (store.state as AtomicStateRef<ChatUiState2>).update { currentStateRef ->
                     var currentState = currentStateRef
                     // The selected task is replaced too, so the detail view and the list show the
                     // same copy.
@@ -35,8 +35,8 @@ internal class ChatStateUpdater3(
                     // by a reload.
                     throw cause
                 }
-                store.stateFlow.update { state ->
-                    state.copy(feedback = FeedbackMessage(store.toErrorMessage(cause), false))
+                (store.state as AtomicStateRef<ChatUiState2>).update { state ->
+                    state.copy(feedback = FeedbackMessage(TasksViewModel.toErrorState(store, cause), false))
                 }
                 // Runs after the error feedback is posted.
                 store.reloadTasks(false)

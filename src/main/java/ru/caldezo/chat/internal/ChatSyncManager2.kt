@@ -113,6 +113,9 @@ internal class ChatSyncManager2(
         return messageTemplate
     }
 
+    /** Where the template's stored file can be fetched now (it is not cached). */
+    suspend fun attachmentUrl(id: Long): String = api.attachmentUrl(id).data.url
+
     /**
      * Resolved again on every call from session.projectName. Returns null when there is no
      * provider or no database for that project.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatUiState2 {
     public final ConversationStatus status;
-    public final List tasks;
+    public final List<TaskDto> tasks;
     public final List items;
     public final boolean loading;
     public final boolean refreshing;

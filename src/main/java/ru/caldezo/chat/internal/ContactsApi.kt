@@ -51,9 +51,15 @@ class ContactsPageResponse(
 @Serializable
 class ContactsPage(@JvmField val items: List<ContactRow> = emptyList())
 
-/** The phone check's answer: the existing customer with that phone, or none. */
+/**
+ * The phone check's answer: the existing customer with that phone, or none, and the phone as the
+ * server writes it (the customer is then created with that one).
+ */
 @Serializable
-class ContactPhoneCheck(@JvmField val customer: ContactRow? = null)
+class ContactPhoneCheck(
+    @JvmField val customer: ContactRow? = null,
+    @SerialName("phone_normalized") @JvmField val phoneNormalized: String? = null,
+)
 
 /** A new customer: the checked phone and the create sheet's fields (blank ones left out). */
 @Serializable

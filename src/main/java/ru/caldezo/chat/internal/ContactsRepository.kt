@@ -6,7 +6,7 @@ class ContactsRepository(@JvmField val api: ContactsApi) {
     suspend fun loadPage(query: String?, page: Int): ContactsPageResponse =
         api.listContacts(query, page, PAGE_SIZE)
 
-    suspend fun findByPhone(phone: String): ContactRow? = api.checkPhone(phone).data.customer
+    suspend fun checkPhone(phone: String): ContactPhoneCheck = api.checkPhone(phone).data
 
     suspend fun create(request: CreateContactRequest): ContactRow = api.createContact(request).data
 

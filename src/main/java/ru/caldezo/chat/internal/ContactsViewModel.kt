@@ -99,12 +99,15 @@ class ContactsViewModel(@JvmField val repository: ContactsRepository) : Closeabl
         state.update { it.copy(checkingPhone = true, createError = null) }
         viewModelScope.launch {
             try {
-                val existing = repository.findByPhone(trimmed)
+                val check = repository.checkPhone(trimmed)
+                val existing = check.customer
+                // The server's form of the phone, when it gives one, is the one the customer is created with.
+                val verified = check.phoneNormalized ?: trimmed
                 state.update {
                     if (existing != null) {
-                        it.copy(checkingPhone = false, createStep = CustomerKind.ExistingCustomer, existingCustomer = existing)
+                        it.copy(checkingPhone = false, createStep = CustomerKind.ExistingCustomer, existingCustomer = existing, verifiedPhone = verified)
                     } else {
-                        it.copy(checkingPhone = false, createStep = CustomerKind.NewCustomerDetails, verifiedPhone = trimmed)
+                        it.copy(checkingPhone = false, createStep = CustomerKind.NewCustomerDetails, verifiedPhone = verified)
                     }
                 }
             } catch (e: CancellationException) {

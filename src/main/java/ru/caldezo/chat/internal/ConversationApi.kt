@@ -82,6 +82,13 @@ interface ConversationApi : ChatApi {
     @POST("conversations/{id}/reopen")
     suspend fun reopenConversation(@Path("id") conversationId: String): DataEnvelope<ConversationActionResponse>
 
+    /** Switches the conversation's operator mode ("auto" or "manual"). The path is INFERRED. */
+    @PATCH("conversations/{id}/ai_mode")
+    suspend fun setAiMode(
+        @Path("id") conversationId: String,
+        @Body request: AiModeRequest,
+    ): DataEnvelope<ConversationActionResponse>
+
     @PATCH("conversations/{id}")
     suspend fun rename(
         @Path("id") conversationId: String,
@@ -102,7 +109,44 @@ interface ConversationApi : ChatApi {
         @Path("id") orderId: String,
         @Body request: CheckoutRequest,
     ): DataEnvelope<JsonElement>
+
+    /** Puts a catalog item (the offer picked, if any) into the conversation's order. The path is INFERRED. */
+    @POST("conversations/{id}/orders/items")
+    suspend fun addOrderItem(
+        @Path("id") conversationId: String,
+        @Body request: OrderItemAddRequest,
+    ): DataEnvelope<JsonElement>
+
+    /** Creates a catalog product from the chat (a custom order line); the answer is the product. The path is INFERRED. */
+    @POST("conversations/{id}/catalog_products")
+    suspend fun createCatalogProduct(
+        @Path("id") conversationId: String,
+        @Body request: ConversationCatalogProductRequest,
+    ): DataEnvelope<JsonElement>
+
+    /** Sets an order line's unit price. The path is INFERRED. */
+    @PATCH("orders/{id}/items/{itemId}")
+    suspend fun updateOrderItemPrice(
+        @Path("id") orderId: String,
+        @Path("itemId") itemId: String,
+        @Body request: OrderItemPriceRequest,
+    ): DataEnvelope<JsonElement>
+
+    /** Takes a line out of an order; the answer has no body (the caller checks the status). The path is INFERRED. */
+    @DELETE("orders/{id}/items/{itemId}")
+    suspend fun removeOrderItem(@Path("id") orderId: String, @Path("itemId") itemId: String): Response<Unit>
 }
+
+/** The body that puts a catalog item into an order: its product id and, for an item with variants, the offer. */
+@Serializable
+class OrderItemAddRequest(
+    @SerialName("product_id") @JvmField val productId: String,
+    @SerialName("offer_id") @JvmField val offerId: String? = null,
+)
+
+/** The body of an AI mode switch: {operator_mode}, the key the conversation carries it under. */
+@Serializable
+class AiModeRequest(@SerialName("operator_mode") @JvmField val operatorMode: String)
 
 /** One page of a conversation's messages and whether more follow. */
 class MessageListResult(

@@ -75,7 +75,8 @@ internal object ConversationLocalMessages {
      * message per file (the first carries the text, the reply and the template), so that the
      * send worker uploads and sends them in order, also after a restart. [clientId] is the key of
      * the first message; a failed attempt keeps it (pendingSendKey) so that trying again replaces
-     * the same queued rows.
+     * the same queued rows. Meanwhile the composer's attachments show as uploading, and as failed
+     * when queueing fails (the first commit's PendingMessageUploader; the attachment panel reads it).
      */
     @JvmStatic
     fun queueMessage(
@@ -91,6 +92,7 @@ internal object ConversationLocalMessages {
             sendErrorKind = null
             sendErrorRequestId = null
             pendingSendKey = clientId
+            attachmentDrafts = withUploadStatus(attachmentDrafts, UploadStatus.Uploading)
         }
         messages.scope.launch {
             try {
@@ -124,10 +126,14 @@ internal object ConversationLocalMessages {
                     isSending = false
                     sendErrorKind = error.kind
                     sendErrorRequestId = error.requestId
+                    attachmentDrafts = withUploadStatus(attachmentDrafts, UploadStatus.UploadFailed)
                 }
             }
         }
     }
+
+    private fun withUploadStatus(drafts: List<*>, status: UploadStatus): List<AttachmentDraft> =
+        drafts.map { draft -> (draft as AttachmentDraft).let { AttachmentDraft(it.picked, it.editSource, status) } }
 
     /** Queues a failed local message again: its row is back to "queued" and the send worker runs for it. */
     @JvmStatic

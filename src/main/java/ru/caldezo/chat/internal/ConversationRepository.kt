@@ -167,4 +167,9 @@ internal class ConversationRepository(
     suspend fun closeConversation(id: String) = api.closeConversation(normalizeKey(id)).data
     suspend fun renameConversation(id: String, s1: String) = api.rename(normalizeKey(id), RenameRequest(s1)).data
     suspend fun reopenConversation(id: String) = api.reopenConversation(normalizeKey(id)).data
+    suspend fun setAiMode(id: String, mode: String) = api.setAiMode(normalizeKey(id), AiModeRequest(mode)).data
+    suspend fun addOrderItem(id: String, productId: String, offerId: String?) = api.addOrderItem(normalizeKey(id), OrderItemAddRequest(productId, offerId)).data
+    suspend fun createCatalogProduct(id: String, request: ConversationCatalogProductRequest) = api.createCatalogProduct(normalizeKey(id), request).data
+    suspend fun updateOrderItemPrice(orderId: String, itemId: String, unitPriceMinor: Long) = api.updateOrderItemPrice(normalizeKey(orderId), itemId, OrderItemPriceRequest(unitPriceMinor)).data
+    suspend fun removeOrderItem(orderId: String, itemId: String) { val response = api.removeOrderItem(normalizeKey(orderId), itemId); if (!response.isSuccessful) throw HttpApiException(response) }
 }

@@ -219,23 +219,15 @@ public final class ConversationViewModel extends CloseableViewModel {
         } while (!state.compareAndSet(current, updated));
     }
 
-    /** Asks the screen to open a template's attachment (cleared by clearTemplateAttachmentOpenRequest). */
+    /**
+     * Asks the server for a template's stored file and then the screen to open it
+     * (TemplateManager.openAttachment; cleared by clearTemplateAttachmentOpenRequest).
+     */
     public final void openMessageTemplateAttachment(long templateId) {
-        AtomicStateRef state = this.state;
         ChatMessage2 template = findTemplate(templateId);
-        if (template == null || template.attachment == null) {
-            return;
+        if (template != null) {
+            this.templateManager.openAttachment(template);
         }
-        Attachment attachment = template.attachment;
-        TemplateAttachmentRequest request = new TemplateAttachmentRequest(new TemplateAttachment(templateId,
-                attachment.thumbnailUrl, attachment.filename, attachment.mimeType));
-        Object current;
-        Object updated;
-        do {
-            current = state.getValue();
-            ChatDetailUiState uiState = (ChatDetailUiState) current;
-            updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, request, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -524289, 33554431);
-        } while (!state.compareAndSet(current, updated));
     }
 
     private ChatMessage2 findTemplate(long templateId) {
@@ -247,7 +239,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         return null;
     }
 
-    /** Shows one catalog item's card; the item comes from the loaded catalog list. */
+    /** Shows one catalog item's card: the loaded catalog list's copy first, then the server's. */
     public final void openCatalogItem(String itemId) {
         AtomicStateRef state = this.state;
         CatalogItem item = findMessageById(itemId);
@@ -261,6 +253,12 @@ public final class ConversationViewModel extends CloseableViewModel {
             ChatDetailUiState uiState = (ChatDetailUiState) current;
             updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, item, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -1, 33552767);
         } while (!state.compareAndSet(current, updated));
+        // Its card is then filled from the server, unless an item's load already runs (the first
+        // commit's ChatStateUpdateLambda case 22).
+        String trimmedId = StringUtils.trim(item.id).toString();
+        if (this.coroutineScope != null && !StringUtils.isBlank(trimmedId) && !((ChatDetailUiState) state.getValue()).isLoadingCatalogItem) {
+            ConversationActions.loadCatalogItem(this, this.coroutineScope, trimmedId);
+        }
     }
 
     /**
@@ -747,23 +745,9 @@ public final class ConversationViewModel extends CloseableViewModel {
     }
 
 
-    // No endpoint in the tree switches a conversation's AI mode: the mode is kept in the state only,
-    // and the server's ai_visual_state is cleared so the header's AI state follows the new mode.
+    /** Switches the conversation's AI mode on the server (ChatAiMode.switchAiMode). */
     public final void setAiMode(String mode) {
-        AtomicStateRef state = this.state;
-        Object current;
-        Object updated;
-        do {
-            current = state.getValue();
-            ChatDetailUiState uiState = (ChatDetailUiState) current;
-            if (uiState.conversation == null || Intrinsics.areEqual(uiState.conversation.operatorMode, mode)
-                    && uiState.conversation.aiVisualState == null) {
-                return;
-            }
-            Conversation conversation = Conversation.copy(uiState.conversation, null, mode, false, null, 0, 0, null, false,
-                    null, null, null, null, null, null, null, null, null, ~(4 | 32));
-            updated = ChatDetailUiState.copy$default(uiState, conversation, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, null, null, false, null, 0, null, -3, 33554431);
-        } while (!state.compareAndSet(current, updated));
+        ChatAiMode.switchAiMode(this.state, ComposeBridge.viewModelScope(this), this.appContext, mode);
     }
 
     // The message is marked as requested (its bubble shows progress) and the transcript is asked
@@ -798,7 +782,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         } while (!state.compareAndSet(current, updated));
     }
 
-    // No endpoint in the tree removes an order item: the item leaves the active order in the state only.
+    // The item leaves the shown active order at once; the server is then asked to remove it, and the order reloads.
     public final void removeOrderItem(String itemId) {
         AtomicStateRef state = this.state;
         Object current;
@@ -826,6 +810,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     old.checkoutResult, old.productExport);
             updated = ChatDetailUiState.copy$default(uiState, null, null, null, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, false, false, false, null, null, false, false, null, null, null, false, null, null, null, false, null, null, null, false, null, null, context, false, null, null, null, null, false, null, 0, null, -1, 33521663);
         } while (!state.compareAndSet(current, updated));
+        ConversationActions.removeOrderItem(this, itemId);
     }
 
 
@@ -950,7 +935,7 @@ public final class ConversationViewModel extends CloseableViewModel {
                     String trimmedFlow = StringUtils.trim(flowId).toString();
                     normalizedFlow = StringUtils.isBlank(trimmedFlow) ? null : trimmedFlow;
                 }
-                ConversationActions.changeOrderItems(viewModel);
+                ConversationActions.addCatalogItemToOrder(viewModel, trimmedId, normalizedFlow);
             }
         }
     }
@@ -994,7 +979,7 @@ public final class ConversationViewModel extends CloseableViewModel {
         String string = StringUtils.trim(str3).toString();
         String strC = StringReplace.replaceChar(StringUtils.trim(str4).toString(), ',', '.');
         if (!StringUtils.isBlank(string) && !StringUtils.isBlank(strC) && !((ChatDetailUiState) conversationViewModel2.state.getValue()).customItemSaving) {
-            ConversationActions.changeOrderItems(conversationViewModel2);
+            ConversationActions.createCustomOrderItem(conversationViewModel2, string, strC, str5, str6, zBooleanValue2);
         }
     }
 
@@ -1023,7 +1008,7 @@ public final class ConversationViewModel extends CloseableViewModel {
             // non-blank trimmed id, a non-negative timestamp, and no order context load in
             // progress.
             if (!StringUtils.isBlank(channel) && !StringUtils.isBlank(customerName) && selectedAtEpochMillis >= 0L && !((ChatDetailUiState) state.getValue()).isLoadingOrderContext) {
-                ConversationActions.changeOrderItems(viewModel);
+                ConversationActions.updateOrderItemPrice(viewModel, customerName, selectedAtEpochMillis);
             }
         }
     }

@@ -44,6 +44,10 @@ interface MessageTemplateApi {
     @Multipart
     @POST("message_templates/{id}/attachment")
     suspend fun uploadFile(@Path("id") id: Long, @Part file: MultipartBody.Part): DataEnvelope<MessageTemplateResponse>
+
+    /** A short-lived address of the template's stored file. The path is INFERRED from the answer's type name. */
+    @GET("message_templates/{id}/attachment_url")
+    suspend fun attachmentUrl(@Path("id") id: Long): DataEnvelope<MessageTemplateAttachmentUrlResponse>
 }
 
 /** The body of a template create or change: {message_template: {shortcut, body}}. */

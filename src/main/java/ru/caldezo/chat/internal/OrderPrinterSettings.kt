@@ -109,10 +109,13 @@ class PrinterSettingsViewModel(
         feedbackCode, errorMessage,
     )
 
-    /** Looks for printers on the local network: hosts of this device's IPv4 /24 answering on 9100. */
+    /**
+     * Looks for printers on the local network: hosts of this device's IPv4 /24 answering on 9100.
+     * Starting clears the last command's feedback and error, as the first commit's scan does.
+     */
     fun scan() {
         if (mutableState.value.isScanning) return
-        change { copy(it, isScanning = true, errorMessage = null) }
+        change { copy(it, isScanning = true, feedbackCode = null, errorMessage = null) }
         viewModelScope.launch {
             val found = withContext(Dispatchers.IO) { runCatching { scanSubnet() } }
             val saved = mutableState.value.savedDevices.map { (it as PrinterInfo).ip }.toSet()
@@ -153,9 +156,12 @@ class PrinterSettingsViewModel(
         copy(s, savedDevices = s.savedDevices.map { if ((it as PrinterInfo).id == device.id) device else it })
     }
 
-    /** Removes the device; the assignments that printed on it stay, without a device (the first commit's forget). */
+    /**
+     * Removes the device and its health status; the assignments that printed on it stay, without a
+     * device (the first commit's forget).
+     */
     fun forgetDevice(device: PrinterInfo) = change(save = true) { s ->
-        copy(s, savedDevices = s.savedDevices.filter { (it as PrinterInfo).id != device.id },
+        copy(s, savedDevices = s.savedDevices.filter { (it as PrinterInfo).id != device.id }, deviceHealth = s.deviceHealth - device.id,
             assignments = s.assignments.map {
                 val a = it as ReceiptPrinterAssignment
                 if (a.deviceId == device.id) ReceiptPrinterAssignment(a.id, a.title, a.kind, null, a.enabled, a.includeCustomerCopy,

@@ -46,6 +46,8 @@ public final class RealTimeChannelClient {
     public volatile Long lastPing;
     public Long pingTimeoutId;
     public int reconnectAttempts;
+    /** The access token the latest socket was opened with (a reconnect after a 401 renews it). */
+    public volatile String socketToken;
     public final Function0 retryPolicy;
     public final RetryBackoff sendQueue;
 
@@ -94,6 +96,7 @@ public final class RealTimeChannelClient {
 
             // The access token is passed as the query parameter token.
             httpUrl.addQueryParameter("token", accessToken);
+            this.socketToken = accessToken;
             HttpUrl url = httpUrl.build();
             Request.Builder requestBuilder = new Request.Builder();
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.DelayKt;
  * The realtime client's reconnect (RealTimeChannelClient.retryIfCurrent launches it): it waits a
  * backoff step picked by the number of reconnects since the last welcome (RetryBackoff's steps, 1 s
  * doubling to 30 s) made random by the client's jitter, then reconnects to the project the client
- * follows, unless the client was closed or connected anew meanwhile. The status code of the failure
- * (401 when the server refused the token) changes nothing here: the reconnect reads the stored
- * token again.
+ * follows, unless the client was closed or connected anew meanwhile. After a 401 (the server refused
+ * the token, or closed the socket as unauthorized) the session is renewed first through the socket
+ * client's 401 handler (AuthInterceptor), so the reconnect reads a renewed token.
  */
 public final class ReconnectTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer statusCode;
@@ -72,6 +72,13 @@ public final class ReconnectTask extends SuspendLambda implements Function2<Obje
             projectId = this.client.isClosed || this.generation != this.client.generation ? null : this.client.pingTimeoutId;
         }
         if (projectId != null) {
+            // Renewed only while the stored token is still the one the socket was refused with.
+            AuthTokens stored = this.client.authStore.getTokens();
+            AuthInterceptor authenticator = AuthInterceptor.of(this.client.socketFactory);
+            if (this.statusCode != null && this.statusCode.intValue() == 401 && stored != null && authenticator != null
+                    && stored.accessToken.equals(this.client.socketToken)) {
+                authenticator.renew(stored);
+            }
             this.client.connect(projectId.longValue(), RealtimeState.Reconnecting);
         }
         return Unit.INSTANCE;

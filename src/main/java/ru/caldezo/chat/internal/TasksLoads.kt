@@ -19,6 +19,28 @@ import kotlinx.serialization.json.jsonPrimitive
 import ru.caldezo.chat.R
 
 /**
+ * The tasks screen's state with the given fields replaced (ChatUiState2 is a Java class, so it has no
+ * copy of its own).
+ */
+internal fun ChatUiState2.copy(
+    status: ConversationStatus = this.status,
+    tasks: List<*> = this.tasks,
+    items: List<*> = this.items,
+    loading: Boolean = this.loading,
+    refreshing: Boolean = this.refreshing,
+    error: ChatMarker5? = this.error,
+    seenMessageIds: Set<*> = this.seenMessageIds,
+    taskEditor: TaskEditorForm? = this.taskEditor,
+    saving: Boolean = this.saving,
+    customerPicker: CustomerPickerState? = this.customerPicker,
+    selectedTask: TaskDto? = this.selectedTask,
+    pollState: PollState? = this.pollState,
+    blocked: Boolean = this.blocked,
+    feedback: TasksFeedback? = this.tasksFeedback,
+) = ChatUiState2(status, tasks, items, loading, refreshing, error, seenMessageIds, taskEditor, saving, customerPicker,
+    selectedTask, pollState, blocked, feedback)
+
+/**
  * The tasks view model's background work (each starts in its viewModelScope and answers the Job):
  * loading the list and the task types, transitions, comments, checklist items, the editor's
  * submit, file upload and customer search, and the voice note's transcript and submit. The state
@@ -34,26 +56,8 @@ object TasksLoads {
 
     private fun TasksViewModel.current(): ChatUiState2 = state.value as ChatUiState2
 
-    private fun ChatUiState2.with(
-        status: ConversationStatus = this.status,
-        tasks: List<*> = this.tasks,
-        items: List<*> = this.items,
-        loading: Boolean = this.loading,
-        refreshing: Boolean = this.refreshing,
-        error: ChatMarker5? = this.error,
-        seenMessageIds: Set<*> = this.seenMessageIds,
-        taskEditor: TaskEditorForm? = this.taskEditor,
-        saving: Boolean = this.saving,
-        customerPicker: CustomerPickerState? = this.customerPicker,
-        selectedTask: TaskDto? = this.selectedTask,
-        pollState: PollState? = this.pollState,
-        blocked: Boolean = this.blocked,
-        tasksFeedback: TasksFeedback? = this.tasksFeedback,
-    ) = ChatUiState2(status, tasks, items, loading, refreshing, error, seenMessageIds, taskEditor, saving, customerPicker,
-        selectedTask, pollState, blocked, tasksFeedback)
-
     /** Swaps an updated task into the list and into the open detail. */
-    private fun ChatUiState2.withTask(updated: TaskDto) = with(
+    private fun ChatUiState2.withTask(updated: TaskDto) = copy(
         tasks = tasks.map { if ((it as TaskDto).uuidId == updated.uuidId) updated else it },
         selectedTask = if (selectedTask?.uuidId == updated.uuidId) updated else selectedTask,
     )
@@ -66,19 +70,19 @@ object TasksLoads {
     /** The list of the current status filter: a forced load shows the full-screen progress, else the pull-to-refresh one. */
     @JvmStatic
     fun loadTasks(viewModel: TasksViewModel, force: Boolean): Job = viewModel.viewModelScope.launch {
-        viewModel.update { it.with(loading = force || it.tasks.isEmpty(), refreshing = !force && it.tasks.isNotEmpty(), error = null) }
+        viewModel.update { it.copy(loading = force || it.tasks.isEmpty(), refreshing = !force && it.tasks.isNotEmpty(), error = null) }
         val result = viewModel.repository.loadTasks(viewModel.current().status)
-        result.onSuccess { tasks -> viewModel.update { it.with(tasks = tasks, loading = false, refreshing = false) } }
+        result.onSuccess { tasks -> viewModel.update { it.copy(tasks = tasks, loading = false, refreshing = false) } }
         result.onFailure { error ->
             if (error is CancellationException) throw error
-            viewModel.update { it.with(loading = false, refreshing = false, error = TasksViewModel.toErrorState(viewModel, error)) }
+            viewModel.update { it.copy(loading = false, refreshing = false, error = TasksViewModel.toErrorState(viewModel, error)) }
         }
     }
 
     /** The task types the editor offers; a failure keeps the ones already shown. */
     @JvmStatic
     fun loadTaskTypes(viewModel: TasksViewModel): Job = viewModel.viewModelScope.launch {
-        viewModel.repository.fetchAll().onSuccess { types -> viewModel.update { it.with(items = types) } }
+        viewModel.repository.fetchAll().onSuccess { types -> viewModel.update { it.copy(items = types) } }
     }
 
     /**
@@ -90,10 +94,10 @@ object TasksLoads {
         try {
             val result = viewModel.repository.transition(task.uuidId, action, comment)
             result.onSuccess { updated -> viewModel.update { it.withTask(updated) } }
-            result.onFailure { error -> viewModel.update { it.with(tasksFeedback = viewModel.failure(error)) } }
+            result.onFailure { error -> viewModel.update { it.copy(feedback = viewModel.failure(error)) } }
             if (result.isSuccess) viewModel.reloadTasks(false)
         } finally {
-            viewModel.update { it.with(seenMessageIds = it.seenMessageIds - task.uuidId) }
+            viewModel.update { it.copy(seenMessageIds = it.seenMessageIds - task.uuidId) }
         }
     }
 
@@ -101,28 +105,22 @@ object TasksLoads {
     fun addComment(viewModel: TasksViewModel, task: TaskDto, text: String): Job = viewModel.viewModelScope.launch {
         val result = viewModel.repository.addComment(task.uuidId, text)
         result.onSuccess { updated ->
-            viewModel.update { it.withTask(updated).with(tasksFeedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_comment_added), true)) }
+            viewModel.update { it.withTask(updated).copy(feedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_comment_added), true)) }
         }
-        result.onFailure { error -> viewModel.update { it.with(tasksFeedback = viewModel.failure(error)) } }
+        result.onFailure { error -> viewModel.update { it.copy(feedback = viewModel.failure(error)) } }
     }
 
-    /** Ticks or unticks a checklist item; a failure is shown and the list reloaded. */
+    /** Ticks or unticks a checklist item (ChatStateUpdater3); a failure is shown and the list reloaded. */
     @JvmStatic
-    fun toggleSubtask(viewModel: TasksViewModel, task: TaskDto, index: Int, done: Boolean): Job = viewModel.viewModelScope.launch {
-        val result = viewModel.repository.toggleChecklistItem(task.uuidId, index, done, task.lockVersion)
-        result.onSuccess { updated -> viewModel.update { it.withTask(updated) } }
-        result.onFailure { error ->
-            viewModel.update { it.with(tasksFeedback = viewModel.failure(error)) }
-            viewModel.reloadTasks(false)
-        }
-    }
+    fun toggleSubtask(viewModel: TasksViewModel, task: TaskDto, index: Int, done: Boolean): Job =
+        viewModel.viewModelScope.launch(block = ChatStateUpdater3(viewModel, task, index, done))
 
     /** Attaches a hidden (removed) file to the task again. */
     @JvmStatic
     fun restoreFile(viewModel: TasksViewModel, task: TaskDto, fileId: Long): Job = viewModel.viewModelScope.launch {
         val result = viewModel.repository.attachFile(task.uuidId, fileId)
         result.onSuccess { updated -> viewModel.update { it.withTask(updated) } }
-        result.onFailure { error -> viewModel.update { it.with(tasksFeedback = viewModel.failure(error)) } }
+        result.onFailure { error -> viewModel.update { it.copy(feedback = viewModel.failure(error)) } }
     }
 
     /** Uploads a picked file into the open editor; the editor shows the upload until it ends. */
@@ -135,8 +133,8 @@ object TasksLoads {
         result.onFailure { error ->
             if (error is CancellationException) throw error
             viewModel.update {
-                it.with(taskEditor = it.taskEditor?.let { form -> withFiles(form, form.files) },
-                    tasksFeedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_upload_failed), false))
+                it.copy(taskEditor = it.taskEditor?.let { form -> withFiles(form, form.files) },
+                    feedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_upload_failed), false))
             }
         }
     }
@@ -154,7 +152,7 @@ object TasksLoads {
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         viewModel.update { state ->
             val picker = state.customerPicker ?: return@update state
-            state.with(customerPicker = CustomerPickerState(picker.query, picks ?: picker.results, picker.recents, false, picker.loadingRecents))
+            state.copy(customerPicker = CustomerPickerState(picker.query, picks ?: picker.results, picker.recents, false, picker.loadingRecents))
         }
     }
 
@@ -166,7 +164,7 @@ object TasksLoads {
             .take(RECENT_CUSTOMERS).map { CustomerPick(it.id, it.name ?: it.phone ?: it.id, it.phone) }
         viewModel.update { state ->
             val picker = state.customerPicker ?: return@update state
-            state.with(customerPicker = CustomerPickerState(picker.query, picker.results, picks, picker.searching, false))
+            state.copy(customerPicker = CustomerPickerState(picker.query, picker.results, picks, picker.searching, false))
         }
     }
 
@@ -197,10 +195,10 @@ object TasksLoads {
                 subtasks.ifEmpty { null }?.let { ArrayList(it) }, mention, fileIds.ifEmpty { null }?.let { ArrayList(it) }))
         }
         result.onSuccess {
-            viewModel.update { it.with(taskEditor = null, saving = false, tasksFeedback = TasksFeedback()) }
+            viewModel.update { it.copy(taskEditor = null, saving = false, feedback = TasksFeedback()) }
             viewModel.reloadTasks(false)
         }
-        result.onFailure { error -> viewModel.update { it.with(saving = false, tasksFeedback = viewModel.failure(error)) } }
+        result.onFailure { error -> viewModel.update { it.copy(saving = false, feedback = viewModel.failure(error)) } }
     }
 
     /**
@@ -213,16 +211,16 @@ object TasksLoads {
         result.onSuccess { text ->
             if (text.isNullOrBlank()) {
                 runCatching { file.delete() }
-                viewModel.update { it.with(blocked = false, tasksFeedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_not_heard), false)) }
+                viewModel.update { it.copy(blocked = false, feedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_not_heard), false)) }
             } else {
                 viewModel.cacheFile = file
                 viewModel.lastLoadTime = durationMillis
-                viewModel.update { it.with(taskEditor = null, selectedTask = null, pollState = PollState(text, false), blocked = false) }
+                viewModel.update { it.copy(taskEditor = null, selectedTask = null, pollState = PollState(text, false), blocked = false) }
             }
         }
         result.onFailure { error ->
             runCatching { file.delete() }
-            viewModel.update { it.with(blocked = false, tasksFeedback = viewModel.failure(error)) }
+            viewModel.update { it.copy(blocked = false, feedback = viewModel.failure(error)) }
         }
     }
 
@@ -239,13 +237,13 @@ object TasksLoads {
             viewModel.cacheFile = null
             viewModel.lastLoadTime = 0L
             viewModel.update {
-                it.with(status = ConversationStatus.Active, selectedTask = created, pollState = null,
-                    tasksFeedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_task_created), true))
+                it.copy(status = ConversationStatus.Active, selectedTask = created, pollState = null,
+                    feedback = TasksFeedback(ResourceRef(R.string.tasks_feedback_task_created), true))
             }
             viewModel.reloadTasks(false)
         }
         result.onFailure { error ->
-            viewModel.update { it.with(pollState = it.pollState?.let { poll -> PollState(poll.text, false) }, tasksFeedback = viewModel.failure(error)) }
+            viewModel.update { it.copy(pollState = it.pollState?.let { poll -> PollState(poll.text, false) }, feedback = viewModel.failure(error)) }
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -55,6 +57,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +66,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -449,6 +453,26 @@ object TasksScreen {
                         Text(item.first)
                     }
                 }
+                // The dictation: the task's first audio file, played inline, and the request the task was
+                // made from (TaskDetailContent); audio files are not listed among the files.
+                val audio = task.attachments.filterIsInstance<RawAttachment>().filter { it.contentType?.startsWith("audio/") == true }
+                val dictationUrl = audio.firstOrNull()?.url
+                val request = task.originalRequest?.takeIf { it.isNotBlank() }
+                if (dictationUrl != null || request != null) {
+                    SectionTitle(R.string.tasks_detail_section_dictation)
+                    if (dictationUrl != null) {
+                        val colors = MaterialTheme.colorScheme
+                        ChatScreenUtils.showVideoPlayer(dictationUrl, Modifier, colors.primary.value.toLong(), colors.onSurfaceVariant.value.toLong(), currentComposer, 0)
+                    }
+                    if (request != null) {
+                        Text(
+                            request,
+                            Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceVariant).padding(10.dp),
+                            style = MaterialTheme.typography.bodySmall,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                    }
+                }
                 // The deadline row is the task's own deadline; the assignee row only for a delegated task
                 // (the first commit's TaskDetailsPanel: taskDto.deadline, assignee when marked visible).
                 DetailLine(R.string.tasks_detail_deadline, task.deadlineAt?.let { formatDate(it) })
@@ -458,7 +482,7 @@ object TasksScreen {
                 DetailLine(R.string.tasks_detail_completed, task.completedAt?.let { formatDate(it) })
                 // A source the app has no label for adds no row (TaskDetailsPanel).
                 DetailLine(R.string.tasks_detail_source, task.source?.let { sourceLabel(it) }?.let { stringResource(it) })
-                val files = task.attachments.filterIsInstance<RawAttachment>()
+                val files = task.attachments.filterIsInstance<RawAttachment>() - audio.toSet()
                 val hidden = task.hiddenAttachments.filterIsInstance<RawAttachment>()
                 if (files.isNotEmpty() || hidden.isNotEmpty()) {
                     SectionTitle(R.string.tasks_detail_section_files)
@@ -474,6 +498,11 @@ object TasksScreen {
                             }
                         }
                     }
+                }
+                // The related item: the task's subject, by its label (TaskDetailContent's related task title).
+                task.subject?.label?.takeIf { it.isNotBlank() }?.let { related ->
+                    SectionTitle(R.string.tasks_detail_section_related)
+                    Text(related)
                 }
                 if (isFinal) {
                     Text(
@@ -503,6 +532,12 @@ object TasksScreen {
                         }
                         TextButton(onClick = { viewModel.cancel(task) }, enabled = !busy) { Text(stringResource(R.string.tasks_action_cancel)) }
                     }
+                }
+                // The history, in the order the server sends the events; none draws no header.
+                val events = task.events.filterIsInstance<TaskEventDto>()
+                if (events.isNotEmpty()) {
+                    SectionTitle(R.string.tasks_detail_section_history)
+                    for (event in events) HistoryItem(event, task.soloPractice)
                 }
                 SectionTitle(R.string.tasks_detail_section_comment)
                 OutlinedTextField(
@@ -738,6 +773,28 @@ object TasksScreen {
             dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
         ) {
             DatePicker(pickerState)
+        }
+    }
+
+    /**
+     * One history entry (TaskCommentCard): the first non-blank body, reason or notes of its metadata, else
+     * the event's kind or type as sent; the author, unless the event is the user's own or the task a solo
+     * practice; and when. A comment is tinted.
+     */
+    @Composable
+    private fun HistoryItem(event: TaskEventDto, soloPractice: Boolean) {
+        val metadata = event.metadata as? ReadOnlyMap
+        val body = listOf("body", "reason", "notes").firstNotNullOfOrNull { key ->
+            (metadata?.get(key) as? SerialValue)?.takeIf { it !is NullLiteral }?.content?.takeIf { it.isNotBlank() }
+        }
+        val author = event.userName?.takeIf { it.isNotBlank() && !event.isSelf && !soloPractice }
+        val time = event.createdAt?.let { formatDate(it) }?.takeIf { it.isNotBlank() }
+        val colors = MaterialTheme.colorScheme
+        val tint = if (event.eventType == "comment") colors.primary.copy(alpha = 0.08f) else colors.surfaceVariant
+        Column(Modifier.fillMaxWidth().padding(vertical = 3.dp).clip(RoundedCornerShape(14.dp)).background(tint).padding(10.dp)) {
+            Text(body ?: event.eventKind?.takeIf { it.isNotBlank() } ?: event.eventType)
+            val line = listOfNotNull(author, time).joinToString(" · ")
+            if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant)
         }
     }
 

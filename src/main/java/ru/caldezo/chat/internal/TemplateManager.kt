@@ -76,6 +76,27 @@ internal class TemplateManager(
         save(FeedbackKind.Deleted) { manager.requireOnline(id) }
     }
 
+    /**
+     * Opens a template's stored file (the first commit's TemplateTask): the server gives the file's
+     * address, which the screen opens through templateAttachmentOpenRequest; a failure is posted
+     * as a LoadError feedback.
+     */
+    fun openAttachment(template: ChatMessage2) {
+        val manager = syncManager ?: return
+        val attachment = template.attachment ?: return
+        scope.launch {
+            try {
+                val file = TemplateAttachment(template.id, manager.attachmentUrl(template.id), attachment.filename, attachment.mimeType)
+                update { ChatStateEdit(it).apply { templateAttachmentOpenRequest = TemplateAttachmentRequest(file) }.build() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val feedback = MessageTemplateFeedback(FeedbackKind.LoadError, e.message, null)
+                update { ChatStateEdit(it).apply { messageTemplateFeedback = feedback }.build() }
+            }
+        }
+    }
+
     /** Runs one save at a time (none while another is running) and posts its outcome. */
     private fun save(success: FeedbackKind, block: suspend () -> Unit) {
         if (state.value.isSavingMessageTemplate) return

@@ -10,6 +10,7 @@ import ru.caldezo.chat.internal.AppContainerLocator as ServiceLocator
 import ru.caldezo.chat.internal.SyncFailureResult
 import ru.caldezo.chat.internal.SyncResultStatus
 import ru.caldezo.chat.internal.SyncSuccess
+import ru.caldezo.chat.internal.WorkNames
 
 class OutboxSyncWorker(
     appContext: Context,
@@ -22,7 +23,8 @@ class OutboxSyncWorker(
         if (!ChatListPanel.canRun(this)) return Result.retry()
 
         // Long.MIN_VALUE stands for "no value"
-        val storeId = b.b.a().takeIf { it != Long.MIN_VALUE }
+        // The store is the project the work was queued for (its project_id input), else the pinned one.
+        val storeId = inputData.getLong(WorkNames.PROJECT_ID_KEY, b.b.a()).takeIf { it != Long.MIN_VALUE }
         val container = ServiceLocator.locate(applicationContext)
         val api = container.cartApi
         return when (

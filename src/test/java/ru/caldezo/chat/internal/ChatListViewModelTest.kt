@@ -1,11 +1,13 @@
 package ru.caldezo.chat.internal
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -19,8 +21,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The chat list view model against a local API: pages of the picked scope, the server's search,
@@ -34,6 +38,7 @@ class ChatListViewModelTest {
     private val requests = CopyOnWriteArrayList<String>()
     @Volatile private var listsFail = false
     @Volatile private var listsRateLimited = false
+    @Volatile private var actionStatus = 200
 
     @Before
     fun startServer() {
@@ -48,7 +53,8 @@ class ChatListViewModelTest {
                 else -> "{}"
             }.toByteArray().let { if (listsRateLimited) RATE_LIMITED.toByteArray() else it }
             exchange.responseHeaders.add("Content-Type", "application/json")
-            val status = if (listsRateLimited) 503 else if (listsFail && uri.startsWith("/api/conversations?")) 500 else 200
+            val status = if (listsRateLimited) 503 else if (listsFail && uri.startsWith("/api/conversations?")) 500
+                else if (exchange.requestMethod == "POST") actionStatus else 200
             exchange.sendResponseHeaders(status, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -62,9 +68,15 @@ class ChatListViewModelTest {
         server.stop(0)
     }
 
-    private fun viewModel(events: ChatEventBus = ChatEventBus(), withCounters: Boolean = false): ChatListViewModel {
+    private fun viewModel(
+        events: ChatEventBus = ChatEventBus(),
+        withCounters: Boolean = false,
+        filters: LocalStore? = null,
+        projectId: Long = 7L,
+    ): ChatListViewModel {
         val retrofit = ApiRetrofit.create(OkHttpClient())
         val repository = ChatListRepository(retrofit.create(ChatListApi::class.java))
+        repository.filterStore = filters
         if (withCounters) {
             repository.countersSource =
                 ConversationRepository(retrofit.create(ConversationApi::class.java), null, null, TrackLabelHolder(4))
@@ -73,7 +85,7 @@ class ChatListViewModelTest {
             repository,
             retrofit.create(ChatApi::class.java),
             events,
-            7L,
+            projectId,
             DispatcherProvider(Dispatchers.IO, Dispatchers.Main),
         )
     }
@@ -128,6 +140,28 @@ class ChatListViewModelTest {
     }
 
     @Test
+    fun theLastChosenFilterIsShownAgain() {
+        // The filter store as the container builds it: its preferences file.
+        val filters = LocalStore()
+        filters.preferences = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("chat_list_filter_preferences", Context.MODE_PRIVATE)
+        val first = viewModel(filters = filters)
+        awaitMain { first.uiState.value.list.chats.isNotEmpty() }
+        first.onFilterWheelSelected(ChatScope.All, true)
+
+        // A list shown again (a new view model) starts on that tab and asks for it first.
+        requests.clear()
+        val again = viewModel(filters = filters)
+        assertEquals(ChatScope.All, again.uiState.value.list.scope)
+        assertTrue(again.uiState.value.list.newOnly)
+        awaitMain { requests.isNotEmpty() }
+        assertEquals("GET /api/conversations?filter=all&page=1&per_page=30&unread=true", requests.first())
+
+        // Another project keeps its own choice.
+        assertEquals(ChatScope.My, viewModel(filters = filters, projectId = 8L).uiState.value.list.scope)
+    }
+
+    @Test
     fun swipeActionIsReportedAndReloads() {
         val model = viewModel()
         awaitMain { model.uiState.value.list.chats.isNotEmpty() }
@@ -144,6 +178,25 @@ class ChatListViewModelTest {
         assertTrue(event.success)
         assertNull(model.uiState.value.list.activeActions["c-1"])
         collector.cancel()
+    }
+
+    @Test
+    fun aRefusedSwipeSaysWhatWentWrong() {
+        actionStatus = 403
+        val model = viewModel()
+        awaitMain { model.uiState.value.list.chats.isNotEmpty() }
+        val strings = StringResolver(RuntimeEnvironment.getApplication(), AppLanguage.Russian)
+        var shown = 0
+        // The list screen's collector (ChatComposeUtils.ChatListScreen's effect) shows each outcome.
+        val collector = EventCollectorLambda(model.uiState.value.list.events, RuntimeEnvironment.getApplication(), strings, { shown++ }, null, 2)
+        val job = MainScope().launch { suspendCoroutineUninterceptedOrReturn<Unit> { collector.invoke(this, it) } }
+
+        model.claim("c-1")
+        awaitMain { shown == 1 }
+
+        assertEquals(strings.getString(ru.caldezo.chat.R.string.chat_error_access_denied), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, requests.count { it.startsWith("GET /api/conversations?") })
+        job.cancel()
     }
 
     @Test

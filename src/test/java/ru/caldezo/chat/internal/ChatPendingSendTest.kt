@@ -94,6 +94,24 @@ class ChatPendingSendTest {
         assertTrue(sent, sent.contains(""""idempotency_key":"${local.idempotencyKey}""""))
     }
 
+    /** A picked file that can't be read is not queued: the composer keeps it, marked as failed. */
+    @Test
+    fun anUnreadableAttachmentStaysInTheComposerAsFailed() {
+        val context = RuntimeEnvironment.getApplication()
+        val container = AppContainerLocator.get(context)
+        container.contextHolder.setProjectId(7L)
+        val model = ConversationViewModel(container.conversationRepository, null, null, container.contextHolder, null,
+            container.chatEvents, "7", null, null, null)
+        awaitMain("the conversation") { !state(model).isInitialLoading }
+        val gone = File(context.cacheDir, "gone.jpg")
+        model.onAttachmentsSelected(listOf(PickedChatAttachment(Uri.fromFile(gone), "gone.jpg", "image/jpeg", 2048L, null)))
+        model.sendMessage()
+
+        awaitMain("the send error") { !state(model).isSending && state(model).sendErrorKind != null }
+        assertEquals(UploadStatus.UploadFailed, (state(model).attachmentDrafts.single() as AttachmentDraft).state)
+        assertTrue(state(model).localMessages.isEmpty())
+    }
+
     private fun state(model: ConversationViewModel) = model.state.value as ChatDetailUiState
 
     /** Runs the main looper (the view model's scope) until [done] holds. */

@@ -73,6 +73,7 @@ class ChatRouteTest {
                 method == "GET" && path == "conversations/7/messages" -> MESSAGES
                 method == "GET" && path == "message_templates" -> TEMPLATES
                 method == "POST" && path == "conversations/7/messages" -> SENT
+                method == "PATCH" && path == "conversations/7/ai_mode" -> """{"data":{"operator_mode":"auto","ai_enabled":true}}"""
                 else -> "{}"
             }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -138,7 +139,7 @@ class ChatRouteTest {
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains(failed) })
 
         // The AI chip shows the header's AI state (buildHeaderState: ai_visual_state first): "paused"
-        // is off even in mode "auto"; switching it on clears the server's state and follows the mode.
+        // is off even in mode "auto"; switching it on sends the mode and follows the server's answer.
         val aiLabel = activity.getString(R.string.ai_settings_module_toggle)
         val isAiChip = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == aiLabel } == true }
         assertEquals(false, nodes(activity).single(isAiChip).config.getOrNull(SemanticsProperties.Selected))

@@ -106,14 +106,14 @@ class ConversationLocalMessagesTest {
     fun aSendThatCannotBeQueuedKeepsTheComposerAndItsKey() {
         val state = state(emptyList())
         val picked = PickedChatAttachment(Uri.parse("content://media/1"), "1.jpg", "image/jpeg", 10L, null)
-        state.value = ChatStateEdit(state.value).apply { draft = "Photo"; attachmentDrafts = listOf(picked) }.build()
+        state.value = ChatStateEdit(state.value).apply { draft = "Photo"; attachmentDrafts = listOf(AttachmentDraft(picked, null, UploadStatus.Selected)) }.build()
         // No pending queue (no project database): queueing fails.
         ConversationLocalMessages.queueMessage(messages(state), "key-1", "Photo", listOf(picked), null, null)
 
         waitFor("the send to fail") { !state.value.isSending && state.value.sendErrorKind != null }
         assertEquals("key-1", state.value.pendingSendKey)
         assertEquals("Photo", state.value.draft)
-        assertEquals(listOf(picked), state.value.attachmentDrafts)
+        assertEquals(listOf(AttachmentDraft(picked, null, UploadStatus.UploadFailed)), state.value.attachmentDrafts)
         assertFalse(state.value.isSending)
         assertTrue(state.value.localMessages.isEmpty())
     }

@@ -146,6 +146,17 @@ class OutboxSyncWorkerTest {
         assertEquals("acked" to "2026-12-15T03:00:00Z", row(database))
     }
 
+    @Test
+    fun workQueuedForAProjectSyncsThatProjectAfterAnotherIsSelected() = runBlocking {
+        val database = queueOperation()
+        // The user moves on to project 9 before the work for project 7 runs.
+        AppContainerLocator.get(RuntimeEnvironment.getApplication()).contextHolder.setProjectId(9L)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(1, batches.size)
+        assertEquals("acked" to "2026-12-15T03:00:00Z", row(database))
+    }
+
     private suspend fun queueOperation(
         id: String = "op-1",
         type: String = "order.create",

@@ -165,7 +165,10 @@ class OwnerSectionsRoutesTest {
         await("the module switch saved") { get("ai/settings").contains("\"module_enabled\":true") }
     }
 
-    /** brand_wallpapers: the phone wallpapers show, and one is downloaded and set as the home-screen wallpaper. */
+    /**
+     * brand_wallpapers: the phone wallpapers show with their pixel size, and one is downloaded and set
+     * as the home-screen wallpaper.
+     */
     private fun brandWallpapers(activity: ComponentActivity) {
         val image = ByteArrayOutputStream().also {
             Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -178,10 +181,12 @@ class OwnerSectionsRoutesTest {
         files.start()
         try {
             val url = "http://127.0.0.1:${files.address.port}/w1.png"
-            server.put("brand/wallpapers/w1", """{"id":"w1","title":"Осень","form_factor":"mobile","preview_url":"$url","download_url":"$url"}""")
+            server.put("brand/wallpapers/w1", """{"id":"w1","title":"Осень","form_factor":"mobile","width":40,"height":80,
+                "preview_url":"$url","download_url":"$url"}""")
             navController.navigate("brand_wallpapers")
             awaitText(activity, "Осень")
             awaitText(activity, "Для телефона")
+            awaitText(activity, "40x80")
 
             click(activity, "Установить")
             awaitText(activity, "Обои установлены")

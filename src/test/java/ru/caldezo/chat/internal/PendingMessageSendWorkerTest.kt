@@ -84,7 +84,17 @@ class PendingMessageSendWorkerTest {
         val database = container().databaseRegistry.getDatabase(7L)
         assertNull(database.pendingMessageDao().getByIdempotencyKey("key-1"))
         assertEquals(501L, database.messageDao().newestMessageId("7"))
-        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "pending_attachments").list()!!.isEmpty())
+        assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "chat_pending_uploads/p7").list()!!.isEmpty())
+    }
+
+    @Test
+    fun aQueuedFileGoesWithTheSignOutWipe() = runBlocking {
+        queueMessage()
+        val file = File(container().databaseRegistry.getDatabase(7L).pendingMessageDao().getByIdempotencyKey("key-1")!!.attachmentPath!!)
+        assertTrue(file.path, file.exists())
+
+        SignOutDataWipe(RuntimeEnvironment.getApplication(), container().cleanupWorker, container().databaseRegistry, 7L)()
+        assertTrue(file.path, !file.exists())
     }
 
     @Test

@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The orders screen's printer panel: what is saved is kept per project and read back, forgetting a
  * printer keeps its assignments without it, the cash drawer command reaches the printer's raw port
- * and reports "cash_drawer_open_sent", a saved printer that does not answer is Offline, and a printer
- * serves one assignment.
+ * and reports "cash_drawer_open_sent" (until a scan starts), a saved printer that does not answer is
+ * Offline (and a forgotten one loses that status), and a printer serves one assignment.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrinterSettingsViewModelTest {
@@ -76,7 +76,7 @@ class PrinterSettingsViewModelTest {
     }
 
     @Test
-    fun theCashDrawerPulseReachesThePrinterAndASilentPrinterIsOffline() {
+    fun theCashDrawerPulseReachesThePrinterAndASilentPrinterIsOfflineUntilForgotten() {
         ServerSocket(9100, 1, InetAddress.getLoopbackAddress()).use { printerPort ->
             val received = ArrayList<Byte>()
             val reader = Thread {
@@ -88,6 +88,8 @@ class PrinterSettingsViewModelTest {
             reader.join(5000)
             assertEquals("cash_drawer_open_sent", viewModel.state.value.feedbackCode)
             assertArrayEquals(byteArrayOf(0x1B, 0x70, 0x00, 0x19, 0xFA.toByte()), received.toByteArray())
+            viewModel.scan()
+            assertEquals(null, viewModel.state.value.feedbackCode)
         }
         // Nothing listens on the port any more: saving the printer checks it at once.
         val viewModel = PrinterSettingsViewModel(store, null)
@@ -95,5 +97,7 @@ class PrinterSettingsViewModelTest {
         viewModel.saveDevice(silent)
         awaitUntil("the health check") { viewModel.state.value.deviceHealth[silent.id] != null }
         assertEquals(PresenceStatus.Offline, viewModel.state.value.deviceHealth[silent.id])
+        viewModel.forgetDevice(silent)
+        assertFalse(viewModel.state.value.deviceHealth.containsKey(silent.id))
     }
 }

@@ -134,6 +134,24 @@ class RealtimeChannelTest {
         assertEquals(listOf(SUBSCRIBE_CHATS, SUBSCRIBE_ORDERS), received.toList())
     }
 
+    @Test
+    fun anUnauthorizedCloseRenewsTheSessionBeforeTheReconnect() {
+        server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
+                webSocket.send("""{"type":"disconnect","reason":"unauthorized","reconnect":false}""")
+            }
+        }))
+        server.enqueue(MockResponse().setBody("""{"data":{"access_token":"access-2","refresh_token":"refresh-2"}}"""))
+        server.enqueue(MockResponse().withWebSocketUpgrade(serverSocket))
+
+        RealtimeProjectConnector.follow(container.realTimeClient, 7L)
+
+        assertEquals("c-1", awaitEvent().row.id)
+        val paths = List(3) { server.takeRequest(1, TimeUnit.SECONDS)!!.path }
+        assertEquals(listOf("/cable?token=access-1", "/api/mobile/v1/auth/refresh", "/cable?token=access-2"), paths)
+        assertEquals("access-2", container.clock.getTokens()!!.accessToken)
+    }
+
     private companion object {
         const val SUBSCRIBE_CHATS =
             """{"command":"subscribe","identifier":"{\"channel\":\"Communication::RealTimeChannel\",\"project_id\":7}"}"""

@@ -31,6 +31,8 @@ class TasksViewModelTest {
     private val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val bodies: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val answers = LinkedHashMap<String, String>()
+    /** Paths the server refuses with 409 (a stale lock version). */
+    private val refused: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     @Before
     fun startServer() {
@@ -46,7 +48,7 @@ class TasksViewModelTest {
             val answer = synchronized(answers) { answers.entries.firstOrNull { path.contains(it.key) }?.value } ?: "{}"
             val bytes = answer.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.sendResponseHeaders(if (refused.any { path.contains(it) }) 409 else 200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -98,6 +100,20 @@ class TasksViewModelTest {
         awaitUntil("the completed list") { requests.contains("GET /api/mobile/v1/tasks?status=completed&page=1&per_page=100") }
         // The answer's pending task is not a completed one, so the Completed list keeps none.
         awaitUntil("the completed list to drop other statuses") { !viewModel.ui.loading && viewModel.ui.tasks.isEmpty() }
+    }
+
+    @Test
+    fun aRefusedChecklistTickShowsTheStaleMessageAndReloadsTheList() {
+        refused += "tasks/t1/checklist_toggle"
+        val viewModel = viewModel()
+        awaitUntil("the list") { !viewModel.ui.loading && viewModel.ui.tasks.isNotEmpty() }
+        val loads = requests.count { it.startsWith("GET /api/mobile/v1/tasks?") }
+
+        viewModel.toggleSubtask(viewModel.ui.tasks.single() as TaskDto, 0, true)
+        awaitUntil("the refusal") { viewModel.ui.tasksFeedback != null }
+        assertTrue(requests.contains("POST /api/mobile/v1/tasks/t1/checklist_toggle"))
+        assertEquals(R.string.tasks_error_stale, (viewModel.ui.tasksFeedback!!.message as ResourceRef).resourceId)
+        awaitUntil("the reload") { requests.count { it.startsWith("GET /api/mobile/v1/tasks?") } > loads }
     }
 
     @Test
