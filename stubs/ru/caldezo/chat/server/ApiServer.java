@@ -4,10 +4,11 @@ package ru.caldezo.chat.server;
  * Stands in for the app's backend (its HTTP API), which is outside and can't be reached here.
  * A small working server on this machine: it reads the endpoints from the app's Retrofit *Api
  * interfaces (method and path of their retrofit2.http annotations) and keeps JSON resources in
- * memory by path. POST/PUT store the body (with a new id when it has none), PATCH merges, DELETE
- * removes, GET answers an item or the items of a collection; each answer takes the shape of the
- * endpoint's response type (see ResponseShape). Sign-in is a plain stand-in: an endpoint whose
- * answer carries tokens gets a fresh random token pair, whatever was posted.
+ * memory by path. POST/PUT store the body (with a new id when it has none), PATCH merges (one field
+ * sent to an item's sub-path named after it is set on the item), DELETE removes, GET answers an
+ * item or the items of a collection; each answer takes the shape of the endpoint's response type
+ * (see ResponseShape). Sign-in is a plain stand-in: an endpoint whose answer carries tokens gets a
+ * fresh random token pair, whatever was posted.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -196,6 +197,12 @@ public final class ApiServer {
                 resources.remove(path);
                 return shape.answer(stored != null ? stored : EMPTY, false);
             case "PATCH":
+                String field = lastSegment(path);
+                JsonObject owner = path.contains("/") ? resources.get(path.substring(0, path.lastIndexOf('/'))) : null;
+                if (!endpoint.namesItem() && owner != null && body.size() == 1 && body.containsKey(field)) {
+                    // One field sent to the item's sub-path named after it (catalog/{id}/availability) sets it on the item.
+                    return store(path.substring(0, path.lastIndexOf('/')), shape.with(owner, field, body.get(field)), shape);
+                }
                 Map<String, JsonElement> merged = new LinkedHashMap<>(stored != null ? stored : withId(body, lastSegment(path)));
                 merged.putAll(body);
                 return store(path, new JsonObject(merged), shape);
@@ -251,11 +258,21 @@ public final class ApiServer {
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (contentType.startsWith("application/x-www-form-urlencoded")) {
             Map<String, JsonElement> fields = new LinkedHashMap<>();
-            parseForm(text).forEach((name, value) -> fields.put(name, JsonElementKt.JsonPrimitive(value)));
+            parseForm(text).forEach((name, value) -> fields.put(name, formValue(name, value)));
             return new JsonObject(fields);
         }
         JsonElement parsed = contentType.contains("json") && !text.isBlank() ? Json.Default.parseToJsonElement(text) : EMPTY;
         return parsed instanceof JsonObject ? (JsonObject) parsed : EMPTY;
+    }
+
+    /**
+     * A form field as the value it sets. The catalog's stop-list actions (availability=stop, taken
+     * back with availability=restore) set the item's availability object; any other field is text.
+     */
+    private static JsonElement formValue(String name, String value) {
+        boolean stopList = name.equals("availability") && (value.equals("stop") || value.equals("restore"));
+        return stopList ? new JsonObject(Map.of("available", JsonElementKt.JsonPrimitive(value.equals("restore"))))
+                : JsonElementKt.JsonPrimitive(value);
     }
 
     private static Map<String, String> parseForm(String form) {

@@ -56,6 +56,34 @@ final class ResponseShape {
         return !answer(EMPTY, true).equals(answer(EMPTY, false));
     }
 
+    /**
+     * The stored item with field set on the object that holds it in the response type: the item
+     * itself, or an object one of its elements holds (an ApiPayload's catalog_item).
+     */
+    JsonObject with(JsonObject item, String field, JsonElement value) {
+        SerialDescriptor d = descriptor;
+        try {
+            int holder = d == null ? -1 : holder(d, type, false);
+            d = holder < 0 ? d : d.getElementDescriptor(holder);
+            for (int i = 0; d != null && d.getElementIndex(field) < 0 && i < d.getElementsCount(); i++) {
+                SerialDescriptor element = d.getElementDescriptor(i);
+                if (element.getKind() == StructureKind.CLASS.INSTANCE && element.getElementIndex(field) >= 0) {
+                    JsonElement held = item.get(d.getElementName(i));
+                    return put(item, d.getElementName(i), put(held instanceof JsonObject ? (JsonObject) held : EMPTY, field, value));
+                }
+            }
+        } catch (RuntimeException e) {
+            // A descriptor that can't be read: the field goes on the item itself.
+        }
+        return put(item, field, value);
+    }
+
+    private static JsonObject put(JsonObject item, String name, JsonElement value) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>(item);
+        fields.put(name, value);
+        return new JsonObject(fields);
+    }
+
     private static JsonElement shape(SerialDescriptor d, Type type, JsonElement payload, boolean tokens) {
         boolean many = payload instanceof JsonArray;
         if (d == null) {

@@ -21,6 +21,8 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
     private final Long projectId;
     /** The realtime socket's state the conversation reloads on when it connects again; null for none. */
     public StateFlow<RealtimeState> realtimeStates;
+    /** The realtime socket the conversation is marked read on when it connects; null for none. */
+    public RealTimeChannelClient realtimeClient;
 
     public ChatDetailFactory(ConversationRepository conversationRepository, ChatSyncManager2 chatSyncManager,
             CatalogRepository catalogRepository, TrackLabelHolder trackLabelHolder, ChatSessionRepository remoteApi,
@@ -44,7 +46,7 @@ public final class ChatDetailFactory implements ViewModelProvider.Factory {
                 this.catalogRepository, this.trackLabelHolder, this.remoteApi, this.chatEvents, this.conversationId,
                 this.enabledFlow, this.syncScheduler, this.projectId);
         if (this.realtimeStates != null) {
-            viewModel.syncManager.followRealtime(this.realtimeStates);
+            viewModel.syncManager.followRealtime(this.realtimeStates, this.realtimeClient);
         }
         return modelClass.cast(viewModel);
     }

@@ -107,6 +107,7 @@ public final class ChatRoute implements QuadFunction {
         ChatDetailFactory factory = new ChatDetailFactory(conversationRepository, chatSyncManager,
                 catalogRepository, trackLabelHolder, remoteApi, chatEvents, strOrEmpty, deps.holder.flow, scheduler, projectId);
         factory.realtimeStates = deps.realTimeClient.stateReader;
+        factory.realtimeClient = deps.realTimeClient;
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         if (owner != null) {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.collections.List
 
 /**
@@ -200,16 +202,43 @@ internal class ConversationMessages(
      * Follows the realtime socket's state (RealTimeChannelClient.stateReader): on Connected after
      * the state first read, the conversation is reloaded, so messages that came while the socket
      * was down join the list (the first commit's presenter refreshes on Connected; its refresh is
-     * dropped while the first load runs).
+     * dropped while the first load runs). With the socket's [client], each Connected, the one the
+     * chat opens on included, also marks the conversation read on the channel ([markReadOnChannel]).
      */
-    fun followRealtime(states: StateFlow<RealtimeState>) {
+    fun followRealtime(states: StateFlow<RealtimeState>, client: RealTimeChannelClient?) {
         scope.launch {
             var first = true
             states.collect { now ->
+                if (now == RealtimeState.Connected) client?.let { markReadOnChannel(it) }
                 if (now == RealtimeState.Connected && !first) load()
                 first = false
             }
         }
+    }
+
+    /**
+     * Tells the realtime channel the conversation is read (the first commit's markAsRead): the
+     * "mark_as_read" action for the numeric conversation id, sent as a message command on the chat
+     * channel of the project the client follows. Nothing is sent for a key that is no number, while
+     * the client follows no project, or without an open socket.
+     */
+    fun markReadOnChannel(client: RealTimeChannelClient) {
+        val trimmed = conversationId.trim()
+        val stripped = trimmed.removePrefix("conv_")
+        val conversationNumber = (if (trimmed.startsWith("conv_") && stripped.isNotBlank() && stripped.all { it.isDigit() }) stripped else trimmed)
+            .toLongOrNull() ?: return
+        val projectId = synchronized(client.lock) { client.pingTimeoutId } ?: return
+        val data = buildJsonObject {
+            put("action", "mark_as_read")
+            put("conversation_id", conversationNumber)
+        }
+        val envelope = buildJsonObject {
+            put("command", "message")
+            put("identifier", RealTimeChannelClient.buildIdentifier(projectId))
+            // The channel takes the data as a JSON string, not as a nested object.
+            put("data", data.toString())
+        }
+        client.socket?.send(envelope.toString())
     }
 
     /** Tells the server the conversation is read up to the newest message shown, each time it changes. */

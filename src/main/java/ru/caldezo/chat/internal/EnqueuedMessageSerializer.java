@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 @SynthesizedDeclaration
-public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2> {
+public final class EnqueuedMessageSerializer implements GeneratedSerializer<FinanceSyncNowResponse> {
 
     public static final EnqueuedMessageSerializer INSTANCE = new EnqueuedMessageSerializer();
     public static final int fieldCount;
@@ -35,7 +35,7 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
     }
 
     @Override
-    public final void serialize(Encoder encoder, lk2 value) {
+    public final void serialize(Encoder encoder, FinanceSyncNowResponse value) {
         String message = value.message;
         boolean enqueued = value.enqueued;
         SerialDescriptor serialDescriptor = descriptor;
@@ -69,7 +69,7 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
     }
 
     @Override
-    public final lk2 deserialize(Decoder decoder) {
+    public final FinanceSyncNowResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String message = null;
@@ -97,8 +97,8 @@ public final class EnqueuedMessageSerializer implements GeneratedSerializer<lk2>
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // A field that never arrived keeps false or null. The mask tells lk2 which fields were
+        // A field that never arrived keeps false or null. The mask tells FinanceSyncNowResponse which fields were
         // read; note the argument order is mask, message, enqueued.
-        return new lk2(mask, message, enqueued);
+        return new FinanceSyncNowResponse(mask, message, enqueued);
     }
 }

@@ -110,8 +110,8 @@ fun draftOf(item: CatalogItem): CatalogEditDraft {
         price?.comparePrice?.let { plainNumber(it) } ?: "",
         item.discountType ?: "",
         item.discountValue?.let { plainNumber(it) } ?: "",
-        item.saleStartsAt ?: "",
-        item.saleEndsAt ?: "",
+        editorSaleDate(item.saleStartsAt),
+        editorSaleDate(item.saleEndsAt),
         price?.currency ?: "RUB",
         item.availability?.quantity?.toString() ?: "",
         item.article ?: "",
@@ -132,6 +132,18 @@ fun draftOf(item: CatalogItem): CatalogEditDraft {
         flag("vegetarian"),
         feature("popularity"),
     )
+}
+
+/**
+ * A sale date in the form the editor checks and sends (FormInputUtils.parseDate reads yyyy-MM-dd or
+ * dd.MM.yyyy[ HH:mm]): an ISO date-time becomes dd.MM.yyyy HH:mm at its own offset; other text stays.
+ */
+private fun editorSaleDate(value: String?): String {
+    val text = value?.trim().orEmpty()
+    val dateTime = DateFormats.parseDateTime(text)?.toLocalDateTime()
+        ?: runCatching { java.time.LocalDateTime.parse(text) }.getOrNull()
+        ?: return text
+    return dateTime.format(FormInputUtils.dateTimeFormat)
 }
 
 private fun plainNumber(value: Double): String =
@@ -423,12 +435,14 @@ internal class ImageImproveController(
         job?.cancel()
         state.update { it.copy(imageImprove = it.imageImprove.copy(isOpen = true, isLoading = true, error = null)) }
         job = scope.launch {
-            val presets = runCatching { parsePresets(repository.fetchCover(item.id).json) }
+            val answer = runCatching { repository.fetchCover(item.id).json }
+            val presets = answer.map { parsePresets(it) }
             state.update {
                 it.copy(
                     imageImprovePresets = presets.getOrDefault(it.imageImprovePresets),
                     imageImprove = it.imageImprove.copy(
                         isLoading = false,
+                        remainingImages = answer.getOrNull()?.let { json -> remainingImagesOf(json) } ?: it.imageImprove.remainingImages,
                         error = presets.exceptionOrNull()?.let { error -> MenuErrors.toUiError(error) },
                     ),
                 )
@@ -509,6 +523,13 @@ internal class ImageImproveController(
     }
 
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    /** media_limits.remaining_images of the presets answer (the first commit's EditPresets / ImageLimits keys). */
+    private fun remainingImagesOf(json: JsonElement): Int? {
+        val answer = json as? JsonObject ?: return null
+        val limits = (answer["media_limits"] ?: (answer["data"] as? JsonObject)?.get("media_limits")) as? JsonObject
+        return (limits?.get("remaining_images") as? JsonPrimitive)?.intOrNull
+    }
 
     // INFERRED key names: the tree holds the presets only as raw JSON.
     private fun parsePresets(json: JsonElement): List<ImagePreset> = objectsOf(json, "presets").mapNotNull { preset ->

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -44,8 +45,13 @@ interface SyncApi {
     @PATCH("orders/{id}/notes")
     suspend fun putNotes(@Path("id") orderId: String, @Body body: JsonObject): DataEnvelope<JsonElement>
 
+    /** Seats the order at a table: the body is the first commit's {table_id, allow_sharing} (TableId). */
     @POST("orders/{id}/table")
-    suspend fun putTable(@Path("id") orderId: String, @Body body: JsonObject): DataEnvelope<JsonElement>
+    suspend fun assign(@Path("id") orderId: String, @Body request: TableId): DataEnvelope<JsonElement>
+
+    /** Frees the order's table; the first commit sends no body. */
+    @DELETE("orders/{id}/table")
+    suspend fun release(@Path("id") orderId: String): DataEnvelope<JsonElement>
 
     @POST("orders/{id}/checkout")
     suspend fun checkout(@Path("id") orderId: String, @Body request: CheckoutRequest): DataEnvelope<JsonElement>
@@ -106,14 +112,15 @@ interface SyncApi {
         })
     }
 
-    /** Replays the draft's table choice (the table picked or released offline), when it made one. */
+    /**
+     * Replays the draft's table choice as the first commit records it: "assign" seats the order at
+     * desired_table_id, "release" frees its table; no intent (or another one) sends nothing.
+     */
     suspend fun updateOrderFromDraft(orderId: String, draft: LocalOrderDraft) {
-        val intent = draft.tableIntent ?: return
-        putTable(orderId, buildJsonObject {
-            put("intent", intent)
-            put("table_id", draft.desiredTableId)
-            put("allow_sharing", draft.tableAllowSharing)
-        })
+        when (draft.tableIntent) {
+            "assign" -> assign(orderId, TableId(3, draft.desiredTableId ?: return, draft.tableAllowSharing))
+            "release" -> release(orderId)
+        }
     }
 
     /** Starts the checkout; the key is the same on every retry of this order's checkout. */

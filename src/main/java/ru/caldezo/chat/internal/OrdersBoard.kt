@@ -114,6 +114,8 @@ object OrdersBoard {
                 }
                 return@Column
             }
+            // A failed reload (offline, a refused refresh) keeps the orders shown and says so over them.
+            if (error != null) Text(errorText(error), Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error)
             if (funnel.isEmpty()) return@Column
             val selected = selectedStage.value.coerceIn(0, funnel.size - 1)
             ScrollableTabRow(selectedTabIndex = selected, edgePadding = 8.dp) {

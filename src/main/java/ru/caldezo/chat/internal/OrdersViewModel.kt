@@ -205,14 +205,22 @@ class OrdersViewModel(
         }
     }
 
+    // A refusal's code is the server's problem type (as ScheduleViewModel reads it), so the codes the
+    // screen words (terminal_not_bound_to_store, delivery_requires_address ...) come through.
     private fun errorOf(failure: Throwable): ChatState = when {
-        failure is HttpException && failure.code() == 404 -> ChatState(ErrorKind3.NotFound, null, failure.message())
-        failure is HttpException && (failure.code() == 401) -> ChatState(ErrorKind3.SessionExpired, null, failure.message())
-        failure is HttpException && (failure.code() == 403) -> ChatState(ErrorKind3.AccessDenied, null, failure.message())
-        failure is HttpException && failure.code() == 422 -> ChatState(ErrorKind3.Validation, null, failure.message())
-        failure is HttpException -> ChatState(ErrorKind3.Server, null, failure.message())
+        failure is HttpException && failure.code() == 404 -> ChatState(ErrorKind3.NotFound, problemTypeOf(failure), failure.message())
+        failure is HttpException && (failure.code() == 401) -> ChatState(ErrorKind3.SessionExpired, problemTypeOf(failure), failure.message())
+        failure is HttpException && (failure.code() == 403) -> ChatState(ErrorKind3.AccessDenied, problemTypeOf(failure), failure.message())
+        failure is HttpException && failure.code() == 422 -> ChatState(ErrorKind3.Validation, problemTypeOf(failure), failure.message())
+        failure is HttpException -> ChatState(ErrorKind3.Server, problemTypeOf(failure), failure.message())
         failure is java.io.IOException -> ChatState(ErrorKind3.Network, null, failure.message)
         else -> ChatState(ErrorKind3.Unknown, null, failure.message)
+    }
+
+    /** The server's problem type, or null when there is no body or it does not parse. */
+    private fun problemTypeOf(error: HttpException): String? {
+        val text = error.response()?.errorBody()?.string() ?: return null
+        return runCatching { JsonProvider.json.decodeFromString(ApiErrorBody.Companion.serializer(), text) }.getOrNull()?.type
     }
 }
 

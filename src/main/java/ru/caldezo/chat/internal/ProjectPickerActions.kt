@@ -37,7 +37,7 @@ fun profileRefreshEffect(setProfile: (Any?) -> Any?, container: AppContainer): s
  * The picker's select callback, called with the project tapped (its id, or the ProjectUi): the
  * current project opens the chats at once; another one switches the session to it, reloads the
  * profile and then opens the chats. A failed switch shows [switchError] in the picker (through
- * [setError], which the picker's error text reads) and the picker stays.
+ * [setError], which the picker's error text reads) and the picker stays, until the next choice.
  */
 class ProjectSwitchAction(
     private val setError: (Any?) -> Any?,
@@ -54,12 +54,14 @@ class ProjectSwitchAction(
             is Number -> selected.toLong()
             else -> return
         }
+        // A new choice clears the error of an earlier failed switch, which the picker would
+        // otherwise still show when it opens again.
+        setError(null)
         val current = (readProfile() as ProfileResponse?)?.currentProject?.projectId
         if (current == projectId) {
             openChats()
             return
         }
-        setError(null)
         scope.launch {
             val switched = runCatching {
                 container.authApi.switchProject(SwitchProjectRequest(projectId))

@@ -29,6 +29,9 @@ object ScheduleLoads {
                 }
                 viewModel.onScheduleLoaded(envelope.data)
             } catch (cancelled: CancellationException) {
+                // Closing the event detail cancels this load (ScheduleViewModel.closeEventDetail): while it is
+                // still the model's load, its progress ends with it; a load that replaced it owns the progress.
+                if (viewModel.loadJob === coroutineContext[Job]) viewModel.onScheduleLoadCancelled()
                 throw cancelled
             } catch (error: Throwable) {
                 viewModel.onScheduleFailed(error.asApiException())

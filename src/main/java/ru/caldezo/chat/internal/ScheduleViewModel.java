@@ -385,6 +385,11 @@ public final class ScheduleViewModel extends CloseableViewModel {
         updateState(ScheduleUiState.copy(current(), null, null, null, null, schedule, false, null, null, null, false, null, null, null, null, null, null, null, 130959));
     }
 
+    /** The running load was cancelled and no other replaced it: the progress ends, the answer shown stays. */
+    final void onScheduleLoadCancelled() {
+        updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 131039));
+    }
+
     final void onScheduleFailed(Throwable error) {
         updateState(ScheduleUiState.copy(current(), null, null, null, null, null, false, mapError(this, error), null, null, false, null, null, null, null, null, null, null, 130975));
     }

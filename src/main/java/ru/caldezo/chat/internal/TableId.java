@@ -1,10 +1,14 @@
 package ru.caldezo.chat.internal;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Table reference {table_id (required), allow_sharing (default false)} read and written by TableIdSerializer (serial name lq). */
+@Serializable
 public final class TableId {
+    /** The serializer lookup's companion: QueryCompanion hands out TableIdSerializer. */
+    public static final QueryCompanion Companion = new QueryCompanion();
     public final String tableId;
     public final boolean allowSharing;
 

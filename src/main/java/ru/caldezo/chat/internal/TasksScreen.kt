@@ -1,9 +1,13 @@
 package ru.caldezo.chat.internal
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Build
 import android.os.SystemClock
+import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -166,7 +170,9 @@ object TasksScreen {
         state.selectedTask?.let { TaskDetailSheet(it, state, viewModel) }
         state.taskEditor?.let { TaskEditorSheet(it, state, viewModel) }
         state.customerPicker?.let { CustomerPickerDialog(it, viewModel) }
-        state.pollState?.let { VoiceTaskDialog(it, state.blocked, viewModel) }
+        // While a recording is transcribed (blocked) the voice dialog shows the progress with no text yet; the
+        // transcript fills it in (the first commit's transcribing row).
+        (state.pollState ?: PollState("", false).takeIf { state.blocked })?.let { VoiceTaskDialog(it, state.blocked, viewModel) }
         if (recorderShown.value) {
             VoiceRecorderDialog(
                 onDismiss = { recorderShown.value = false },
@@ -486,7 +492,16 @@ object TasksScreen {
                 val hidden = task.hiddenAttachments.filterIsInstance<RawAttachment>()
                 if (files.isNotEmpty() || hidden.isNotEmpty()) {
                     SectionTitle(R.string.tasks_detail_section_files)
-                    for (file in files) Text(file.name ?: stringResource(R.string.tasks_attachment_fallback_name))
+                    // A tapped file opens in an app for its address; without one the user is told (TaskDetailContent's
+                    // file gallery).
+                    val context = LocalContext.current
+                    val noApp = stringResource(R.string.tasks_file_no_app)
+                    val fallbackName = stringResource(R.string.tasks_attachment_fallback_name)
+                    val colors = MaterialTheme.colorScheme
+                    TaskAttachmentViews.gallery(
+                        files.map { TaskFileUi(it.fileId, "att-${it.id}", it.name ?: fallbackName, it.contentType, it.url, it.thumbnailUrl) },
+                        colors.primary.value.toLong(), colors.onSurfaceVariant.value.toLong(), colors.onSurface.value.toLong(), Modifier, null,
+                    ) { file -> openFile(context, file.url, noApp) }
                     if (hidden.isNotEmpty()) {
                         Text(stringResource(R.string.tasks_detail_hidden_files, hidden.size), style = MaterialTheme.typography.bodySmall)
                         for (file in hidden) {
@@ -745,7 +760,7 @@ object TasksScreen {
                         value = poll.text,
                         onValueChange = viewModel::updateVoiceText,
                         label = { Text(stringResource(R.string.tasks_voice_field_label)) },
-                        enabled = !poll.sending,
+                        enabled = !poll.sending && !transcribing,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
@@ -795,6 +810,18 @@ object TasksScreen {
             Text(body ?: event.eventKind?.takeIf { it.isNotBlank() } ?: event.eventType)
             val line = listOfNotNull(author, time).joinToString(" · ")
             if (line.isNotEmpty()) Text(line, style = MaterialTheme.typography.bodySmall, color = colors.onSurfaceVariant)
+        }
+    }
+
+    /** Opens a file's address with ACTION_VIEW; a blank one opens nothing, and no app for it is told in a toast. */
+    private fun openFile(context: Context, url: String?, noApp: String) {
+        if (url.isNullOrBlank()) return
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (failure: ActivityNotFoundException) {
+            Toast.makeText(context, noApp, Toast.LENGTH_SHORT).show()
+        } catch (failure: SecurityException) {
+            Toast.makeText(context, noApp, Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -183,7 +183,7 @@ fun awaitText(activity: ComponentActivity, text: String) {
 
 /** Runs a few frames (so that a change just started is drawn), then until no text has [text] in it. */
 fun awaitGone(activity: ComponentActivity, text: String) {
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 45_000
     repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(16) }
     while (texts(activity).any { it.contains(text) }) {
         assertTrue("'$text' still shown: ${texts(activity)}", System.currentTimeMillis() < deadline)

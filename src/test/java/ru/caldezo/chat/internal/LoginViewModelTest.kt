@@ -19,7 +19,8 @@ import ru.caldezo.chat.server.ApiServer
 /**
  * The login view model against the stand-in API server: a sign-in stores the token pair and the
  * profile and tells the route (LoginEvent); kept tokens restore the session; a server that
- * cannot be reached shows the network error and keeps what was typed.
+ * cannot be reached shows the network error and keeps what was typed; a refused sign-in tells
+ * why (wrong email or password, too many attempts, a server failure) with the request id.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
@@ -104,5 +105,28 @@ class LoginViewModelTest {
         assertEquals(LoginError.Network, state.errorKind)
         assertEquals("secret", state.password)
         assertNull(viewModel.events.value)
+    }
+
+    @Test
+    fun refusedSignInsTellWhy() {
+        server.stop()
+        var status = 401
+        val refusing = startJsonServer(status = { status }) { """{"error":{"code":"refused","request_id":"req-$status"}}""" }
+        try {
+            val viewModel = LoginViewModel(deps())
+            viewModel.onEmailChanged("owner@example.com")
+            viewModel.onPasswordChanged("wrong")
+            for ((code, error) in listOf(401 to LoginError.InvalidCredentials, 429 to LoginError.RateLimited,
+                    503 to LoginError.Server)) {
+                status = code
+                viewModel.submit()
+                idleUntil { !uiState(viewModel).isLoading }
+                assertEquals(error, uiState(viewModel).errorKind)
+                assertEquals("req-$code", uiState(viewModel).requestId)
+            }
+            assertNull(deps().tokenStore.tokens)
+        } finally {
+            stopJsonServer(refusing)
+        }
     }
 }

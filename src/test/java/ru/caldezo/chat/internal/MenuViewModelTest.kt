@@ -448,4 +448,49 @@ class MenuViewModelTest {
         assertEquals(ErrorKind.Validation, state.editSaveError?.kind)
         assertEquals("Артикул уже занят", state.editSaveError?.message)
     }
+
+    /** The presets answer's media_limits.remaining_images bounds the improve sheet: none left refuses to generate. */
+    @Test
+    fun anItemWithNoImageRoomLeftRefusesToGenerate() {
+        val viewModel = newViewModel()
+        viewModel.openEditorById("1")
+        awaitUntil(viewModel) { !it.isEditLoading }
+        answers["getImageImprovementPresets"] = {
+            val presets = kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"presets":[{"id":"studio","label":"Студийный свет"}],"media_limits":{"max_images":10,"remaining_images":0}}""",
+            )
+            ApiEnvelope<ImageImprovementPresets>(1, ImageImprovementPresets(presets), null)
+        }
+        viewModel.openImageImproveSheet()
+        val state = awaitUntil(viewModel) { it.imageImprove.isOpen && !it.imageImprove.isLoading }
+        assertEquals(0, state.imageImprove.remainingImages)
+
+        viewModel.updateImageImprovePrompt("Студийный свет на белом фоне")
+        viewModel.startImageImproveGeneration()
+        assertEquals(R.string.menu_image_limit_full_delete_one, viewModel.state.value.imageImprove.error?.messageRes?.resourceId)
+        assertTrue(callsOf("improvePhoto").isEmpty())
+    }
+
+    /** An item whose sale dates come as ISO date-times opens in the editor's date form, so it can be saved. */
+    @Test
+    fun anItemsIsoSaleDatesOpenInTheEditorsFormAndItSaves() {
+        val viewModel = newViewModel()
+        val onSale = CatalogItem(
+            "1", "Coca-Cola", null, null, null, null, null, emptyList<String>(), null, null, emptyList<Any>(), drinks, null,
+            CatalogAvailability(true, null, 5, null), null, null, "2026-12-20T00:00:00+03:00", "2026-12-31T23:59:00+03:00",
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, null, null, emptyList<Any>(), emptyList<Any>(), null,
+            emptyList<Any>(), null, "2026-12-01T10:00:00Z", null,
+        )
+        answers["getProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, onSale, null, null), null) }
+        answers["updateProduct"] = { ApiEnvelope<ApiPayload>(1, ApiPayload(1, onSale, null, null), null) }
+        viewModel.openEditorById("1")
+        val opened = awaitUntil(viewModel) { !it.isEditLoading }
+        assertEquals("20.12.2026 00:00", opened.editDraft.saleStartsAt)
+
+        viewModel.saveEditor()
+        val saved = awaitUntil(viewModel) { it.editingItem == null && !it.isEditSaving }
+        assertNull(saved.editSaveError)
+        val request = callsOf("updateProduct").single()[1] as CatalogProductRequest
+        assertTrue(request.json.toString(), request.json.toString().contains("\"sale_ends_at\":\"31.12.2026 23:59\""))
+    }
 }

@@ -116,7 +116,19 @@ class PendingOrderSyncWorkerTest {
         assertEquals("http_422", draft.errorKind)
     }
 
-    private suspend fun queueDraft(): MonkeyChatDatabase {
+    @Test
+    fun tableChoicesAreReplayedWithTheTableIdBody() = runBlocking {
+        // As the first commit records them: an assign with its table and sharing flag, a release bare.
+        queueDraft("local-1", "assign", "t-4", 1)
+        queueDraft("local-2", "release", null, 0)
+        runWorker()
+
+        assertEquals(listOf("""POST orders/srv-9/table {"table_id":"t-4","allow_sharing":true}""",
+            "DELETE orders/srv-9/table "), requests.filter { it.contains("/table") })
+    }
+
+    private suspend fun queueDraft(localId: String = "local-1", tableIntent: String? = null, tableId: String? = null,
+                                   allowSharing: Int = 0): MonkeyChatDatabase {
         val database = AppContainerLocator.get(RuntimeEnvironment.getApplication()).databaseRegistry.getDatabase(7L)
         val order = """{"id":"local-1","status":{"code":"confirmed"},"notes":{"customer":"Без лука"},""" +
             """"items":[{"id":"line-1","product_id":"p-1","quantity":2}]}"""
@@ -124,10 +136,14 @@ class PendingOrderSyncWorkerTest {
             connection.prepare(
                 "INSERT INTO local_order_drafts (local_order_id, create_request_json, order_json, synced_items_json, " +
                     "checkout_requested, checkout_synced, state, attempt_count, created_at_epoch_ms, updated_at_epoch_ms, " +
-                    "table_allow_sharing) VALUES ('local-1', ?, ?, '[]', 1, 0, 'queued', 0, 1, 1, 0)",
+                    "table_allow_sharing, table_intent, desired_table_id) VALUES (?, ?, ?, '[]', 1, 0, 'queued', 0, 1, 1, ?, ?, ?)",
             ).use { statement ->
-                statement.bindText(1, """{"store_id":"s-1","customer":{"name":"Анна"}}""")
-                statement.bindText(2, order)
+                statement.bindText(1, localId)
+                statement.bindText(2, """{"store_id":"s-1","customer":{"name":"Анна"}}""")
+                statement.bindText(3, order)
+                statement.bindLong(4, allowSharing.toLong())
+                if (tableIntent != null) statement.bindText(5, tableIntent) else statement.bindNull(5)
+                if (tableId != null) statement.bindText(6, tableId) else statement.bindNull(6)
                 statement.step()
             }
         }
