@@ -766,7 +766,7 @@ object TasksScreen {
                 }
             },
             confirmButton = {
-                Button(onClick = viewModel::submitVoice, enabled = !poll.sending && !transcribing) {
+                Button(onClick = viewModel::submitVoice, enabled = !poll.sending && !transcribing && poll.text.isNotBlank()) {
                     Text(stringResource(if (poll.sending) R.string.tasks_voice_submitting else R.string.tasks_voice_submit))
                 }
             },
